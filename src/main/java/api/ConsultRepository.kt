@@ -1,0 +1,242 @@
+package api
+
+import android.util.ArrayMap
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.solvotec.taluo.dto.PayDataDto
+import com.solvotec.taluo.function.multi.eval.PublishTagDto
+import com.solvotec.taluo.function.user.question.dto.TarotDTO
+import com.solvotec.taluo.function.user.question.release.AddQuestionReleaseBean
+import com.solvotec.taluo.network.net.BaseResDto
+import com.solvotec.taluo.network.net.HttpHelper
+import com.uber.autodispose.v_2
+
+import io.reactivex.Observable
+
+import o4.requestWithLifecycle
+import o4.requestWithoutLifecycle
+
+import t1.StringUtils
+
+import z1.removeTrailingSeparator
+import z1.toJson
+
+object ConsultRepository {
+
+    /**
+     * The service interface is registered once when the object is first used, before any method
+     * below looks it up through getInterfaceObject.
+     */
+    init {
+        //在使用之前一定要做这些操作
+        HttpHelper.onBindingInterface(QuestionApiService::class.java)
+    }
+
+    //创建问题
+    fun createQuestion(owner: LifecycleOwner, addQuestionReleaseBean: AddQuestionReleaseBean?): v_2 {
+        // Null fields on the bean, or a null bean, are sent as empty strings, so every key is
+        // always present in the request.
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["cateid"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.type, "")
+        arrayMap["title"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.content, "")
+        arrayMap["pid"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.pid, "")
+        arrayMap["adminid"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.masterId, "")
+        arrayMap["payment"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.payment, "")
+        arrayMap["isshow"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.anonymity, "")
+        val arrayDesc = arrayListOf<TarotDTO.ImgDescDTO>()
+        addQuestionReleaseBean?.img?.forEach {
+            arrayDesc.add(TarotDTO.ImgDescDTO(it.id, it.face))
+        }
+        // Only each card's id and face are copied into the JSON; a null bean or null img list
+        // sends an empty JSON array rather than leaving the field out.
+        arrayMap["imgdesc"] = toJson(arrayDesc)
+        arrayMap["couponval"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.couponId, "")
+        return questionApiService.createQuestion(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //创建问题
+    fun createQuestionWithFields(
+        owner: LifecycleOwner,
+        cateId: String?,
+        title: String?,
+        pid: String?,
+        adminId: String?,
+        payment: String?,
+        isShow: String,
+        imgDesc: String?,
+        couponId: String?,
+    ): v_2 {
+        // Null arguments are sent as empty strings so every key is present.
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
+        arrayMap["title"] = StringUtils.valueOrDefault(title, "")
+        arrayMap["pid"] = StringUtils.valueOrDefault(pid, "")
+        arrayMap["adminid"] = StringUtils.valueOrDefault(adminId, "")
+        arrayMap["payment"] = StringUtils.valueOrDefault(payment, "")
+        // isShow is non-null, so the default here never applies.
+        arrayMap["isshow"] = StringUtils.valueOrDefault(isShow, "")
+        // Unlike createQuestion, the caller must pass imgdesc already encoded as JSON, because it
+        // is sent as given.
+        arrayMap["imgdesc"] = StringUtils.valueOrDefault(imgDesc, "")
+        arrayMap["couponval"] = StringUtils.valueOrDefault(couponId, "")
+        return questionApiService.createQuestion(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //获取订单信息
+    fun getOrderInfo(owner: LifecycleOwner, orderId: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        // The order number is also passed as it is, with no empty-string default.
+        arrayMap["orderno"] = orderId
+        return questionApiService.getOrderInfo(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //获取大师和用户之间的聊天信息  不传某个分类就是所有信息
+    fun getMasterChatInfoPage(owner: LifecycleOwner, pageNum: Int): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["nowpage"] = pageNum
+        // The page size is fixed at 20, so the caller's pageNum only selects which page of 20 is
+        // fetched.
+        arrayMap["pagenum"] = 20
+        return questionApiService.getMasterChatInfoPage(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //获取大师和用户之间的聊天信息  传入分类
+    fun getMasterChatInfoByCate(owner: LifecycleOwner, pageNum: Int, cateId: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["nowpage"] = pageNum
+        // The same fixed page size of 20 applies when filtering by category.
+        arrayMap["pagenum"] = 20
+        arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
+        return questionApiService.getMasterChatInfoByCate(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //查询订单状态，返回Observable便于链式请求
+    fun getOrderStatus(orderNo: String?): Observable<BaseResDto<PayDataDto>> {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        // The order number goes under the key "id", not "orderno" as in payOrder.
+        arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
+        // This call is not tied to a lifecycle, so the caller owns the subscription and must
+        // dispose of it; it returns the Observable so it can be chained, for example while polling
+        // payment status.
+        return questionApiService.getOrderStatus(arrayMap).requestWithoutLifecycle()
+    }
+
+    //支付订单
+    fun payOrder(owner: LifecycleOwner, orderNo: String?, payment: String, model: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["orderno"] = StringUtils.valueOrDefault(orderNo, "")
+        // payment is non-null and is sent unchanged.
+        arrayMap["payment"] = payment
+        arrayMap["model"] = StringUtils.valueOrDefault(model, "")
+        return questionApiService.payOrder(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //根据分类查询大师列表
+    fun getQuestionListByCate(owner: LifecycleOwner, cateId: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
+        return questionApiService.getQuestionListByCate(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //查询所有分类
+    fun getSettingList(owner: LifecycleOwner): v_2 {
+        val arrayMap = ArrayMap<String, Any?>()
+        // An empty map still goes in, because every endpoint takes a parameter map.
+        return HttpHelper.getInterfaceObject(QuestionApiService::class.java).getSettingList(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //删除订单
+    fun deleteConsultOrder(owner: LifecycleOwner, orderNo: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        // The key here is also "id" rather than "orderno".
+        arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
+        return questionApiService.deleteConsultOrder(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //更新订单回复状态
+    fun updateOrderModel(owner: LifecycleOwner, orderNo: String?, model: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["model"] = StringUtils.valueOrDefault(model, "")
+        arrayMap["orderno"] = StringUtils.valueOrDefault(orderNo, "")
+        return questionApiService.updateOrderModel(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //获取服务回复方式
+    fun getReplyTypes(owner: LifecycleOwner): v_2 {
+        val arrayMap = ArrayMap<String, Any?>()
+        // The request is sent with an empty parameter map.
+        return HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+            .getReplyTypes(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //评价接口  order 订单号   fine 准确度   star 星级   list 标签   text 文本
+    fun submitEvaluation(
+        owner: LifecycleOwner,
+        orderNo: String?,
+        fine: String?,
+        star: String?,
+        tags: MutableList<PublishTagDto.StarTagDto>?,
+        text: String?,
+        isCollected: Boolean,
+    ): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
+        arrayMap["star"] = StringUtils.valueOrDefault(star, "")
+        var tagStr = ""
+        tags?.forEach {
+            tagStr += StringUtils.valueOrDefault(it.title, "") + ","
+        }
+        // Each tag title is followed by a comma, so the trailing one is stripped here; two tags
+        // "a" and "b" give "a,b", no tags give an empty string, and a null title adds an empty
+        // entry such as "a,,b".
+        tagStr = removeTrailingSeparator(tagStr, ',')
+        arrayMap["comment"] = tagStr
+        arrayMap["content"] = StringUtils.valueOrDefault(text, "")
+        arrayMap["accuracy"] = StringUtils.valueOrDefault(fine, "")
+        // The flag is sent as "1" when collected and "2" otherwise, never as a boolean.
+        arrayMap["collect"] = if (isCollected) "1" else "2"
+        return questionApiService.submitEvaluation(arrayMap).requestWithLifecycle(owner)
+
+    }
+
+    //获取第三方绑定信息
+    fun fetchSocialBindInfo(owner: LifecycleOwner) {
+        val arrayMap = ArrayMap<String, Any?>()
+        // Both callbacks are empty, so the result and any error are dropped; the request runs only
+        // for its effect and stops when the owner's lifecycle ends.
+        HttpHelper.getInterfaceObject(QuestionApiService::class.java).fetchSocialBindInfo(arrayMap).requestWithLifecycle(owner).subscribe({
+        }, {
+        })
+    }
+
+    //获取大师和用户之间的聊天信息  不传某个分类就是所有信息
+    fun getConsultOrderList(owner: LifecycleOwner): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        // The request has no paging or filter parameters, so the server decides what is returned.
+        return questionApiService.getConsultOrderList(arrayMap).requestWithLifecycle(owner)
+    }
+
+    //获取指定大师分类下的优惠卷
+    fun getUserCouponByAdmin(owner: LifecycleOwner, masterId: String?, cateId: String?): v_2 {
+        val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
+        val arrayMap = ArrayMap<String, Any?>()
+        // These two values go in without a default, so a null id is sent as null, not as an empty
+        // string as elsewhere in this object.
+        arrayMap["adminid"] = masterId
+        arrayMap["cateid"] = cateId
+        return questionApiService.getUserCouponByAdmin(arrayMap).requestWithLifecycle(owner)
+    }
+}

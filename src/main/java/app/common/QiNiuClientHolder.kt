@@ -1,0 +1,29 @@
+package app.common
+
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
+
+object QiNiuClientHolder {
+    /**
+     * The client is built once on first use and shared by all uploaders; lazy defaults to
+     * synchronized.
+     */
+    private val clientLazy = lazy(ClientFactory)
+
+    private object ClientFactory : () -> UploadManager {
+        override fun invoke(): UploadManager {
+            // Builder options are passed as given; their meaning depends on the Qiniu
+            // Configuration.Builder.
+            return UploadManager(Configuration.Builder()
+                .s(3)
+                .t(10)
+                .v(true)
+                .u(60)
+                .r())
+        }
+    }
+
+    fun getClient(): UploadManager {
+        return clientLazy.value
+    }
+}

@@ -1,0 +1,63 @@
+package app.dialog6
+
+import android.text.TextUtils
+import androidx.appcompat.app.AppCompatActivity
+import callback.BooleanConsumer
+import com.solvotec.taluo.R
+import com.solvotec.taluo.databinding.UDialogSaveImageBinding
+import com.solvotec.taluo.utils.UploadUtils
+import com.solvotec.taluo.utils.loadImage
+import ui.dialog.BaseBottomDialog
+import util.ToastUtil
+import util.setThrottledClickListener
+
+class ImageSaver(val activity: AppCompatActivity) :
+    BaseBottomDialog<UDialogSaveImageBinding>(activity, R.layout.u_dialog_save_image) {
+    private var imageUrl: String? = null
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        binding.saveButton.setThrottledClickListener {
+            dismiss()
+        }
+        binding.cancelButton.setThrottledClickListener {
+            // An empty url is reported before any permission-gated upload begins.
+            if (imageUrl.isNullOrEmpty()) {
+                ToastUtil.showShort("未检测到图片链接")
+            } else {
+                UploadUtils.uploadWithPermissionCheck(
+                    activity,
+                    imageUrl,
+                    SaveResultCallback()
+                )
+            }
+        }
+    }
+
+    /**
+     * The url is stored even when null or empty, but only a non-empty one loads the preview and
+     * shows the dialog.
+     */
+    fun showImage(q: String?) {
+        imageUrl = q
+        if (!q.isNullOrEmpty()) {
+            binding.saveIcon.loadImage(q)
+            show()
+        }
+    }
+
+    /**
+     * An empty path is reported as failure and any other path as success.
+     */
+    internal class SaveResultCallback : BooleanConsumer<String> {
+        override fun accept(toUploadFilePath: String) {
+            if (TextUtils.isEmpty(toUploadFilePath)) {
+                ToastUtil.showShort("保存失败")
+            } else {
+                ToastUtil.showShort("保存成功")
+            }
+        }
+    }
+}

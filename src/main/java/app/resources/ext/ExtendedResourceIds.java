@@ -1,0 +1,7 @@
+package app.resources.ext;
+
+/**
+ * Declares no members of its own; everything comes from BaseResourceIds.
+ */
+public interface ExtendedResourceIds extends BaseResourceIds {
+}

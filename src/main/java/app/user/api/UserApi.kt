@@ -1,0 +1,41 @@
+package app.user.api
+
+import android.util.ArrayMap
+import com.solvotec.taluo.dto.LocalUserInfoDto
+import com.solvotec.taluo.function.main.login.dto.AreaCodeDto
+import com.solvotec.taluo.function.main.login.dto.BindMobileDto
+import com.solvotec.taluo.network.net.BaseResDto
+import ig.o
+import ig.u_2
+import io.reactivex.Observable
+
+/**
+ * API interface for the user endpoints.
+ */
+interface UserApi {
+
+    //检查手机号是否已经绑定 或注册过  参数1：type  1微信，2QQ ,然后为对应类型登录后返回的 token
+    @o("xingluo/v1.user/isBindMobile")
+    fun isBindMobile(@u_2 params: ArrayMap<String, Any>): Observable<BaseResDto<BindMobileDto>>
+
+    // 手机号+验证码登录注册
+    @o("xingluo/v1.user/mobileLogin")
+    fun mobileLogin(@u_2 params: ArrayMap<String, Any>): Observable<BaseResDto<LocalUserInfoDto>>
+
+    // 发送短信验证码
+    @o("xingluo/v1.user/sendCode")
+    fun sendCode(@u_2 params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
+
+    // 三方授权手机号登录注册  qq + 微信
+    @o("xingluo/v1.user/socialLogin")
+    fun socialLogin(@u_2 options: ArrayMap<String, Any>): Observable<BaseResDto<LocalUserInfoDto>>
+
+    // 获取聊天token
+    @o("xingluo/v1.chat/getToken")
+    fun getChatToken(@u_2 params: ArrayMap<String, Any>): Observable<BaseResDto<String>>
+
+    // 获取国家区号列表
+    @o("xingluo/v1.user/countryCodeList")
+    fun countryCodeList(@u_2 params: ArrayMap<String, Any>): Observable<BaseResDto<List<AreaCodeDto>>>
+
+}

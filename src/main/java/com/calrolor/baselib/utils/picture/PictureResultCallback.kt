@@ -1,0 +1,31 @@
+package com.calrolor.baselib.utils.picture
+
+import com.luck.picture.lib.entity.LocalMedia
+import k8.n_2
+
+/**
+ * 图片选取返回
+ */
+internal class PictureResultCallback(private val listener: PictureSelectListener) : n_2 {
+    override fun a(result: ArrayList<LocalMedia>?) {
+        // A null or empty list is reported only through onNoResult; onResult and onMediaResult run
+        // only when the list is non-empty.
+        if (result.isNullOrEmpty()) listener.onNoResult()
+        else {
+            listener.onResult(
+                ArrayList<AlbumResultBean>().apply{
+                    result.forEach{ localMedia->
+                        add(AlbumResultBean(localMedia.d()))
+                    }
+                }
+            )
+            // onMediaResult is called after onResult and gets the raw LocalMedia list, in the same
+            // order.
+            listener.onMediaResult(result)
+        }
+    }
+
+    override fun onCancel() {
+        listener.onCancel()
+    }
+}

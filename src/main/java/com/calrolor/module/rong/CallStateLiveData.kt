@@ -1,0 +1,15 @@
+package com.calrolor.module.rong
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Shared singleton holding the current call state as a nullable string.
+ */
+class CallStateLiveData : MutableLiveData<String?>() {
+    companion object {
+        private val instance: CallStateLiveData by lazy { CallStateLiveData() }
+        fun getInstance(): CallStateLiveData {
+            return instance
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvotec.taluo.function.master.my.info
+
+import com.jalriren.libx.adapter.binding.XRvBindingHolder
+import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
+import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
+import common.orT
+import common.setOnThrottleClickListener
+
+/**
+ * 占卜方式adapter
+ */
+class MethodAdapter(
+    private val fragment: EditMasterInfoHomepageFragment
+) : XRvBindingPureDataAdapter<EditMasterInfoDto.DivinationDto>(2131493069) {
+    /**
+     * Each chip opens the divination selector; a null title shows as an empty string.
+     */
+    override fun onBindData(
+        holder: XRvBindingHolder,
+        position: Int,
+        data: EditMasterInfoDto.DivinationDto
+    ) {
+        (holder.binding as MItemEditMasterInfoHomepageTxtBinding).let {
+            it.homepageText.text = data.title.orT("")
+        }
+        holder.itemView.setOnThrottleClickListener(block = MethodClickListener(fragment))
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.solvotec.taluo.function.master.my.info
+
+import com.jalriren.libx.adapter.binding.XRvBindingHolder
+import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
+import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
+import common.orT
+import common.setOnThrottleClickListener
+
+/**
+ * 擅长标签adapter
+ *
+ */
+class TagAdapter(private val fragment: EditMasterInfoHomepageFragment) :
+    XRvBindingPureDataAdapter<EditMasterInfoDto.TaluoLabelDto>(2131493069) {
+    /**
+     * Each chip opens the label selector; a null title shows as an empty string.
+     */
+    override fun onBindData(holder: XRvBindingHolder, position: Int, data: EditMasterInfoDto.TaluoLabelDto) {
+        (holder.binding as MItemEditMasterInfoHomepageTxtBinding).let {
+            it.homepageText.text = data.title.orT("")
+        }
+        holder.itemView.setOnThrottleClickListener(block = TagClickListener(fragment))
+    }
+
+}

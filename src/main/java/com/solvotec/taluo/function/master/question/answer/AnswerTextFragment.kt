@@ -1,0 +1,117 @@
+package com.solvotec.taluo.function.master.question.answer
+
+import android.text.Editable
+import android.text.TextWatcher
+import master.api.MasterApi
+import com.solvotec.taluo.R
+import com.solvotec.taluo.base.AppBaseFragment
+import com.solvotec.taluo.databinding.MFragmentAnswerTextBinding
+import error.ApiException
+import error.ErrorConsumer
+import error.ErrorHandler
+import app.reply.ReplySucceedDialog
+import util.ToastUtil
+import util.ifNull
+import util.onSingleClick
+
+class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.m_fragment_answer_text) {
+
+    companion object {
+    }
+
+    /**
+     * Built lazily and null when the fragment has no context at first use; every later use goes
+     * through ?. so a missing dialog is skipped silently.
+     */
+    private val exitDialog: ReplySucceedDialog? by lazy {
+        context?.let { ReplySucceedDialog(it, object : ReplySucceedDialog.ReplySucceedListener {
+            override fun onConfirm() {
+                activity?.finish()
+            }
+
+            override fun onCancel() {
+                (activity as? MasterQuestionAnswerActivity)?.loadDetail()
+            }
+
+            override fun close() {
+                (activity as? MasterQuestionAnswerActivity)?.loadDetail()
+            }
+        }) }
+    }
+
+    private fun submitAnswer() {
+        val answer = views.answerEt.text.toString()
+        // Only the answer field is length-checked; the recommendation may be empty and still be
+        // submitted.
+        if (answer.length < 80) {
+            ToastUtil.show("问题解答内容至少80个字")
+            return
+        }
+
+        val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
+        val orderNo = masterQuestionAnswerActivity?.orderNo2
+        val question = masterQuestionAnswerActivity?.detail?.startContent.ifNull("")
+        val note = views.recommendationEt.text.toString()
+        // A missing startContent or endContent becomes an empty string, so the joined content
+        // still has all four parts.
+        val do_ = masterQuestionAnswerActivity?.detail?.endContent.ifNull("")
+
+        // The four parts are joined with " \n" in a fixed order: question, answer, note, then do_.
+        // With an empty question the text starts with " \n".
+        val content = question + " \n" + answer + " \n" + note  + " \n" + do_
+
+        showLoading()
+        // The final 0 is the duration argument; text answers send 0, while the voice answer sends
+        // the recording length.
+        MasterApi.sendOrderMessage(this, orderNo, content, 0).subscribe({
+            hideLoading()
+            //提交成功后弹框
+            ToastUtil.show("回答成功")
+            exitDialog?.show()
+        }, ErrorConsumer(object : ErrorHandler {
+            // Returning false leaves the error to ErrorConsumer's default handling once the
+            // loading view is hidden.
+            override fun onError(throwable: ApiException): Boolean {
+                hideLoading()
+                return false
+            }
+        }))
+    }
+
+    override fun initViews() {
+        views.submitButton.onSingleClick { submitAnswer() }
+
+        views.answerEt.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // Shows the live character count against a 1000 limit; s may be null, so the count
+                // falls back to 0.
+                views.titleText.text = "${s?.length.ifNull(0)}/1000字"
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
+        })
+
+        views.recommendationEt.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                views.actionText.text = "${s?.length.ifNull(0)}/1000字"
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
+        })
+    }
+
+    override fun initData() {
+        val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
+        val dto = masterQuestionAnswerActivity?.detail
+        dto?.let {
+            views.statusText.text = it.startContent.ifNull("")
+            views.countText.text = it.endContent.ifNull("")
+
+            // Sets the coin text before the dialog is first shown; if detail or money is null, the
+            // text is empty.
+            exitDialog?.showCoinText(dto.detail?.money.ifNull(""))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.solvotec.taluo.function.user.consult.detail
+
+import com.jalriren.libx.adapter.binding.XRvBindingHolder
+import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
+import com.solvotec.taluo.databinding.UItemMasterDetailFieldListBinding
+import com.solvotec.taluo.utils.loadImage
+import ktx.orDefault
+
+class MasterDetailFieldAdapter() : XRvBindingPureDataAdapter<MasterDetailDto.ExpeitiseDto>(2131493462) {
+    /**
+     * A null title shows as empty text, and the icon is loaded at 40 by 40.
+     */
+    override fun onBindData(
+        holder: XRvBindingHolder,
+        position: Int,
+        data: MasterDetailDto.ExpeitiseDto
+    ) {
+        val binding = holder.binding<UItemMasterDetailFieldListBinding>()
+        binding.icon.loadImage(data.imgurl, 40f, 40f)
+        binding.label.text = data.title.orDefault("")
+    }
+}

@@ -1,0 +1,196 @@
+package com.solvotec.taluo.function.user.consult.detail.eval
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import api.ConsultService
+import clicklistener.ItemClickListener
+import com.jalriren.libx.adapter.binding.XRvBindingHolder
+import com.calrolor.baselib.utils.addDivider
+import com.calrolor.baselib.utils.bindAdapter
+import com.calrolor.baselib.utils.setGridLayoutManager
+import com.calrolor.baselib.utils.setLinearLayoutManager
+import com.calrolor.baselib.utils.setVisibleOrGone
+import com.solvotec.taluo.R
+import com.solvotec.taluo.base.AppBaseActivity
+import com.solvotec.taluo.databinding.UActivityMasterAllEvalBinding
+import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
+import com.solvotec.taluo.function.user.consult.detail.MasterDetailEvalTagAdapter
+import com.solvotec.taluo.network.net.BaseResDto
+import com.solvotec.taluo.widget.LoadView
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import io.reactivex.disposables.Disposable
+import ktx.copyList
+import ktx.orDefault
+import ktx.setThrottledClickListener
+import ktx.sliceList
+import ktx.toIntOrDefault
+
+class MasterAllEvalActivity :
+    AppBaseActivity<UActivityMasterAllEvalBinding>(layoutId = R.layout.u_activity_master_all_eval) {
+    private val masterId: String by lazy { intent.getStringExtra("id").orDefault("") }
+
+    private val tagAdapter: MasterDetailEvalTagAdapter by lazy { MasterDetailEvalTagAdapter(0) }
+    private val evalAdapter: MasterAllEvalAdapter by lazy { MasterAllEvalAdapter() }
+    private val evalList: MutableList<MasterDetailDto.CommentTagDto> by lazy { mutableListOf() }
+    private var selectedTitle: String? = null
+    private var requestDisposable: Disposable? = null
+
+    override fun initData() {
+        requestTags()
+    }
+
+    private fun requestEvalPage() {
+        requestDisposable = ConsultService.queryMasterComments(
+            context = this, masterId = masterId,
+            currentPage = binding.smartLayout.pageIndex, top = "0", tips = selectedTitle
+        ).subscribe({ onEvalPageLoaded(it) },
+            ErrorConsumer(
+                binding.contentLoadView, binding.smartLayout,
+                object : ErrorHandler {
+                    // Returning false lets ErrorConsumer still handle the error after the
+                    // whole-screen error state is shown.
+                    override fun onError(exception: ApiException): Boolean {
+                        binding.allLoadView.showError()
+                        return false
+                    }
+                })
+        )
+    }
+
+    private fun onEvalPageLoaded(
+        baseDto: BaseResDto,
+    ) {
+        // Page count comes from maxPage; the fold entry below is only added when the current page
+        // index equals maxPage, i.e. on the last page.
+        binding.smartLayout.setPageCount(pageCount = (baseDto.dataDto as MasterAllEvalPageDto).maxPage)
+        evalAdapter.updateDatas(isRefresh = binding.smartLayout.isRefresh,
+            dataList = mutableListOf<Any>().apply {
+                this.addAll((baseDto.dataDto as MasterAllEvalPageDto).listDto)
+                // on the last page, append an entry for the folded evaluations
+                if ((baseDto.dataDto as MasterAllEvalPageDto).maxPage
+                    == binding.smartLayout.pageIndex && (baseDto.dataDto as MasterAllEvalPageDto).bottom_num
+                        .toIntOrDefault(0) > 0
+                ) {
+                    this.add(
+                        MasterAllEvalBean.FoldEvalItemBean(
+                            number = (baseDto.dataDto as MasterAllEvalPageDto).bottom_num
+                        )
+                    )
+                }
+            })
+        binding.smartLayout.onLoadSuccess(
+            adapter = evalAdapter, stateView = binding.contentLoadView
+        )
+        // The empty view shows only when some evaluations are folded but no visible ones exist,
+        // e.g. bottom_num "3" with an empty list; with no folded items a plain empty list leaves
+        // it hidden.
+        binding.emptyView.setVisibleOrGone(
+            isVisible = (baseDto.dataDto as MasterAllEvalPageDto).bottom_num
+                .toIntOrDefault(0) > 0 && evalAdapter.datas.size == 0
+        )
+        binding.foldHint.text =
+            "已折叠${(baseDto.dataDto as MasterAllEvalPageDto).bottom_num}条默认评价内容"
+        binding.allLoadView.showContent()
+    }
+
+    private fun requestTags() {
+        ConsultService.queryMasterLabels(context = this, masterId = masterId)
+            .subscribe({ onTagsLoaded(it) }, ErrorConsumer(binding.allLoadView))
+    }
+
+    private fun onTagsLoaded(baseDto: BaseResDto) {
+        // The first tag becomes the initial filter, matching tagAdapter's initial selected
+        // position 0; an empty tag list leaves the filter null.
+        selectedTitle = (baseDto.dataDto as List<MasterDetailDto.CommentTagDto>).getOrNull(
+            index = 0
+        )?.title
+        // evalList keeps every tag, while the adapter shows at most the first eight until the
+        // expand switch is on.
+        evalList.addAll(baseDto.dataDto as List<MasterDetailDto.CommentTagDto>)
+        tagAdapter.setDatas2(
+            datas = evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
+        )
+        // Evaluations are requested only after tags arrive, so the first page is already filtered
+        // by the first tag.
+        requestEvalPage()
+    }
+
+    override fun initView() {
+        binding.tagRecyclerView.setGridLayoutManager(spanCount = 4).bindAdapter(adapter = tagAdapter)
+
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter = evalAdapter)
+            .addDivider(decorationWidth = 20f)
+
+        binding.smartLayout.setOnRefreshLoadMore {
+            requestEvalPage()
+        }
+        tagAdapter.setOnItemClickListener(listener = object : ItemClickListener {
+            override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
+                // Cancels any in-flight page request so a late response for the previous tag
+                // cannot overwrite the list for the new one.
+                requestDisposable?.dispose()
+                tagAdapter.selectedPosition = position
+                selectedTitle = tagAdapter.getItemOrNull(
+                    position = position
+                )?.title
+                binding.contentLoadView.showLoading()
+                // Starting a refresh resets paging through setOnRefreshLoadMore, which reissues
+                // requestEvalPage with the new selectedTitle.
+                binding.smartLayout.startRefresh()
+            }
+        })
+        evalAdapter.setOnItemClickListener(listener = object : ItemClickListener {
+            override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
+                if (evalAdapter.getItemOrNull(position = position) is MasterAllEvalBean.FoldEvalItemBean) {
+                    MasterFoldEvalActivity.start(
+                        context = this@MasterAllEvalActivity, masterId = masterId,
+                    )
+                }
+            }
+        })
+        binding.expandButton.setThrottledClickListener {
+            // The switch state drives both the label and the tag list, so the label and the list
+            // always follow the same state.
+            binding.expandSwitch.setChecked(!binding.expandSwitch.isOn)
+            binding.expandButton.text = if (binding.expandSwitch.isOn) "收起" else "展开"
+            if (binding.expandSwitch.isOn) {
+                tagAdapter.setDatas2(datas = evalList)
+            } else {
+                tagAdapter.setDatas2(
+                    datas = evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
+                )
+            }
+        }
+        binding.allLoadView.setOnStateListener(object : LoadView.OnStateListener {
+            override fun onRetry() {
+                // A failure of the whole screen retries from the tags, because the evaluation
+                // request depends on the selected tag.
+                requestTags()
+            }
+        })
+        binding.contentLoadView.setOnStateListener(object : LoadView.OnStateListener {
+            override fun onRetry() {
+                // Retrying only the content area reuses the current tag filter and page index.
+                requestEvalPage()
+            }
+        })
+        binding.foldHint.setThrottledClickListener(listener = {
+            MasterFoldEvalActivity.start(context = this, masterId = masterId)
+        })
+    }
+
+    companion object {
+        fun launch(context: Context, id: String?) {
+            // A null id starts nothing; masterId later defaults to an empty string only if the
+            // extra is absent.
+            id?.let {
+                context.startActivity(Intent(context, MasterAllEvalActivity::class.java).apply {
+                    putExtra("id", id)
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.solvotec.taluo.function.user.home
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.calrolor.baselib.utils.bindAdapter
+import com.calrolor.baselib.utils.scrollToPositionSmart
+import com.calrolor.baselib.utils.setLinearLayoutManager
+import com.calrolor.baselib.utils.setVisibleOrGone
+import com.solvotec.taluo.R
+import com.solvotec.taluo.base.AppBaseFragment
+import com.solvotec.taluo.databinding.UFragmentHomeBinding
+import com.solvotec.taluo.livedata.IndependentChangeSettingLiveData
+import com.solvotec.taluo.livedata.LoginStateLiveData
+import com.solvotec.taluo.livedata.RefreshHomeDataLiveData
+import com.solvotec.taluo.widget.LoadView
+
+import livedata.bind
+
+import rx.ErrorConsumer
+
+import api.ConsultRepository
+
+import utils.ScreenUtil
+import utils.setThrottledClickListener
+import utils.toIntOrDefault
+
+import callback.BooleanConsumer
+
+import app.common.Logger
+
+import tools.DimenUtils
+
+class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_home) {
+
+    private var questionId: String? = null
+
+    private var scrollOffset = 0
+
+    private var scrollListener: BooleanConsumer? = null
+
+    companion object {
+        fun newInstance(): HomeFragment {
+            return HomeFragment()
+        }
+    }
+
+    private val adapter by lazy {
+        HomeAdapter(this)
+    }
+
+    private val loginObserver = LoginStateLiveData.instance.bind(this) {
+        it?.let {
+            mBinding.loadView.showLoading()
+            mBinding.recyclerView.scrollToPositionSmart(0)
+            mBinding.smartLayout.resetPage()
+        }
+    }
+
+    private val refreshObserver = RefreshHomeDataLiveData.instance.bind(this) {
+        it?.let {
+            // Clears the stored id so polling stops until the refreshed first page provides a new
+            // one.
+            questionId = null
+            mBinding.loadView.showLoading()
+            mBinding.recyclerView.scrollToPositionSmart(0)
+            mBinding.smartLayout.resetPage()
+        }
+    }
+
+    init {
+        IndependentChangeSettingLiveData.instance.observe(this) {
+            // Position 0 holds the settings header, so only that row is redrawn, and only when the
+            // list is non-empty.
+            if (adapter.datas.size > 0) {
+                adapter.notifyItemChanged(0)
+            }
+        }
+    }
+
+    private val maxScroll by lazy {
+        ScreenUtil.statusBarHeight(context)
+    }
+
+    fun canLoadMore(): Boolean {
+        if (!isViewReady) {
+            return false
+        }
+        // Returns false until the view exists, because the offset is meaningless before then.
+        return scrollOffset > maxScroll
+    }
+
+    fun setScrollListener(listener: BooleanConsumer?) {
+        scrollListener = listener
+    }
+
+    fun refreshToTop() {
+        if (!isViewReady) {
+            return
+        }
+        // Skips scrolling when the list has no children, then always triggers a refresh.
+        if (mBinding.recyclerView.childCount > 0) {
+            mBinding.recyclerView.scrollToPosition(0)
+        }
+        mBinding.smartLayout.autoRefresh()
+    }
+
+    private fun loadHomeList() {
+        ConsultRepository.getMasterChatInfoPage(
+            this, mBinding.smartLayout.pageIndex
+        )
+            .subscribe({ t ->
+                mBinding.smartLayout.pageCount = t.dataDto.maxPage
+                // Only a refresh records the first question's id; later pages leave it alone so
+                // the new-question count is measured against the newest item shown.
+                if (mBinding.smartLayout.isRefresh) {
+                    questionId = t.dataDto.listDto.getOrNull(0)?.id
+                }
+                adapter.addDatas(t.dataDto.listDto.toMutableList())
+                mBinding.smartLayout.finishLoadPage(adapter, mBinding.loadView)
+            }, ErrorConsumer(mBinding.loadView, mBinding.smartLayout))
+    }
+
+    private fun loadFortune() {
+        // Both buttons stay hidden until a poll reports new questions.
+        mBinding.actionButton.setVisibleOrGone(false)
+        mBinding.backButton.setVisibleOrGone(false)
+        // The settings must load before the list: setData replaces the header data first, then
+        // loadHomeList appends the page items after it.
+        ConsultRepository.getSettingList(this).subscribe({ t ->
+            t.dataDto?.today?.onInitFraction()
+            adapter.setData(t.dataDto)
+            loadHomeList()
+        }, ErrorConsumer(mBinding.loadView, mBinding.smartLayout))
+    }
+
+    private fun loadQuestionCount() {
+        // No count is requested until a refresh has stored a question id.
+        if (questionId.isNullOrEmpty()) {
+            return
+        }
+        ConsultRepository.deleteConsultOrder(this, questionId!!).subscribe { t ->
+            mBinding.actionButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
+            mBinding.backButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
+            if (t.dataDto.toIntOrDefault(0) > 0)
+                mBinding.actionButton.text = "有" + t.dataDto + "条新提问"
+        }
+    }
+
+    override fun onPreInit() {
+    }
+
+    override fun initView() {
+        mBinding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
+        // Both pull-to-refresh and load-more share this callback; isRefresh picks the path.
+        mBinding.smartLayout.setOnRefreshLoadMore {
+            // 如果是下拉刷新，则加载主页数据，否则加载下一页数据
+            if (mBinding.smartLayout.isRefresh) {
+                loadFortune()
+            } else {
+                loadHomeList()
+            }
+        }
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // While idle with the first item visible, the offset is reset to zero before
+                // adding dy, so drift from earlier deltas cannot keep the state true at the top.
+                if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                    (recyclerView.layoutManager as? LinearLayoutManager)?.let {
+                        //第一项可见
+                        if (it.findFirstVisibleItemPosition() == 0) {
+                            scrollOffset = 0
+                        }
+                    }
+                }
+                // Accumulated vertical scroll in pixels, clamped at zero; crossing maxScroll (the
+                // status bar height) switches the listener to true, e.g. 0 + 30 + 40 = 70 > 60
+                // gives true.
+                scrollOffset += dy
+                if (scrollOffset < 0) {
+                    scrollOffset = 0
+                }
+                if (scrollOffset > maxScroll) {
+                    scrollListener?.accept(true)
+                } else {
+                    scrollListener?.accept(false)
+                }
+            }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Resets the offset once scrolling stops at the top, because a fling may end
+                // without a final onScrolled at idle.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    (recyclerView.layoutManager as? LinearLayoutManager)?.let {
+                        Logger.log("onScrolled-1","${it.findFirstVisibleItemPosition()}")
+                        if (it.findFirstVisibleItemPosition() == 0) {
+                            scrollOffset = 0
+                        }
+                    }
+                }
+            }
+        })
+        mBinding.actionButton.setThrottledClickListener {
+            refreshToTop()
+        }
+        mBinding.loadView.bindOwner(this).setOnStateListener(object : LoadView.OnStateListener {
+            override fun onRetry() {
+                loadFortune()
+            }
+        })
+    }
+
+    override fun initData() {
+        mBinding.loadView.showLoading()
+        loadFortune()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        //1秒轮询一次提问数量
+        DimenUtils.tick(this, {
+            loadQuestionCount()
+        }, 1000)
+    }
+
+}

@@ -1,0 +1,308 @@
+package com.solvotec.taluo.function.user.my
+
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import api.UserApi
+import com.calrolor.baselib.utils.bindBannerLifecycle
+import com.calrolor.baselib.utils.bindLottieAnimation
+import com.calrolor.baselib.utils.getColorSafe
+import com.calrolor.baselib.utils.setImageTintResIfSet
+import com.calrolor.baselib.utils.setTextColorRes
+import com.calrolor.baselib.utils.setTextOrGone
+import com.calrolor.baselib.utils.setVisibleOrGone
+import com.calrolor.baselib.utils.setVisibleOrInvisible
+import com.solvotec.taluo.R
+import com.solvotec.taluo.base.AppBaseFragment
+import com.solvotec.taluo.databinding.UFragmentUserMyBinding
+import com.solvotec.taluo.dto.LocalUserInfoDto
+import com.solvotec.taluo.function.main.web.WebActivity
+import com.solvotec.taluo.function.user.my.archives.ArchivesCenterActivity
+import com.solvotec.taluo.function.user.my.consult.UserMyConsultActivity
+import com.solvotec.taluo.function.user.my.coupon.CouponListActivity
+import com.solvotec.taluo.function.user.my.dto.UserHomeDto
+import com.solvotec.taluo.function.user.my.fans.MyFansActivity
+import com.solvotec.taluo.function.user.my.follow.MyFollowActivity
+import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
+import com.solvotec.taluo.function.user.my.look.LookOnActivity
+import com.solvotec.taluo.function.user.my.question.MyQuestionActivity
+import com.solvotec.taluo.function.user.my.setting.SettingActivity
+import com.solvotec.taluo.function.user.my.sign.SignActivity
+import com.solvotec.taluo.function.user.my.xb.MyXbActivity
+import com.solvotec.taluo.livedata.LoginStateLiveData
+import com.solvotec.taluo.livedata.UpdateInfoLiveData
+import com.solvotec.taluo.utils.SpanUtils
+import com.solvotec.taluo.utils.UserInfoViewUtils
+import com.solvotec.taluo.utils.loadImage
+import com.solvotec.taluo.utils.loadImageRes
+import com.solvotec.taluo.utils.loadImageSized
+import com.solvotec.taluo.widget.IndexBannerAdapter
+import com.solvotec.taluo.widget.LoadView
+import com.youth.banner.indicator.RectangleIndicator
+import consumer.ErrorConsumer
+import h6.h
+import ktx.onSingleClick
+import ktx.orDefault
+import ktx.orEmptyList
+import observer.observeWith
+
+class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragment_user_my) {
+
+    companion object {
+    }
+
+    private var userInfo: UserHomeDto? = null
+    /**
+     * Both observers are registered when the fragment is constructed, tied to this fragment's
+     * lifecycle.
+     */
+    private val loginObserver = LoginStateLiveData.liveData().observeWith(this, LoginStateObserver())
+    private val updateObserver = UpdateInfoLiveData.liveData().observeWith(this, UpdateInfoObserver())
+
+    /**
+     * The adapter starts empty and is filled on each logged-in bind.
+     */
+    private val bannerAdapter by lazy {
+        IndexBannerAdapter(arrayListOf())
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        // The refresh state is reset before the refresh callback is attached.
+        binding.smartLayout.resetState()
+        binding.smartLayout.setOnRefreshLoadMore {
+            requestUserInfo()
+        }
+        binding.qrIcon.onSingleClick {
+            SettingActivity.start(context)
+        }
+        binding.logoutButton.onSingleClick {
+            EditUserInfoActivity.start(context)
+        }
+        binding.confirmButton.onSingleClick {
+            MyXbActivity.start(context)
+        }
+        binding.editButton.onSingleClick {
+            CouponListActivity.start(context)
+        }
+        binding.lottieView.onSingleClick {
+            SignActivity.start(context)
+        }
+        binding.hintText.onSingleClick {
+            MyFollowActivity.start(context)
+        }
+        binding.captionText.onSingleClick {
+            MyFansActivity.start(context)
+        }
+        binding.titleButton.onSingleClick {
+            UserMyConsultActivity.start(context)
+        }
+        binding.questionLayout.onSingleClick {
+            MyQuestionActivity.start(context)
+        }
+        binding.lineTop.onSingleClick {
+            ArchivesCenterActivity.start(context)
+        }
+        binding.lineMiddle.onSingleClick {
+            LookOnActivity.start(context)
+        }
+        binding.lineBottom.onSingleClick {
+            if (LocalUserInfoDto.isLoginOrPrompt(context)) {
+                // If the profile has not loaded yet, the share URL passed here is null.
+                WebActivity.start(context, userInfo?.share_url)
+            }
+        }
+        binding.cardView.onSingleClick {
+            if (LocalUserInfoDto.isLoginOrPrompt(context)) {
+                WebActivity.start(context, userInfo?.join_url)
+            }
+        }
+        binding.loginTipView.onSingleClick {
+            LocalUserInfoDto.isLoginOrPrompt(context)
+        }
+        // Switch the top bar colors once the content scrolls past the header background
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            if (((binding.controlBgView.visibility == View.VISIBLE) != (binding.controlBgView.height in 1..<scrollY))) {
+                // The bar is recolored only when the header background's current visibility
+                // differs from the target state, so the tints change once per crossing and not on
+                // every scroll event. The range 1..<scrollY is true only when height ≥ 1 and
+                // height < scrollY. A header that has not been laid out yet (height 0) therefore
+                // never counts as scrolled past. Example: height 300 gives false at scrollY 300
+                // and true at 301.
+                binding.qrIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.logoutButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.logoutButton.setTextColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_fff else R.color.color_txt_title_dark)
+                binding.confirmButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.pink_button_bg_with_alpha else R.color.color_efe4fa)
+                binding.confirmButton.setTextColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.helpIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.editButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.pink_button_bg_with_alpha else R.color.color_efe4fa)
+                binding.editButton.setTextColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.settingsIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+            }
+            // This runs after the recoloring check, so the next scroll event compares against the
+            // visibility set here. Moving it above the check would stop the colors from ever
+            // switching.
+            binding.controlBgView.setVisibleOrInvisible(binding.controlBgView.height in 1..<scrollY)
+        })
+        binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
+            override fun onRetry() {
+                requestUserInfo()
+            }
+        })
+    }
+
+    private inner class LoginStateObserver : (Boolean?) -> Unit {
+        override fun invoke(p1: Boolean?) {
+            // A null value carries no login change and is ignored. Master-account sessions never
+            // trigger a reload from here.
+            if (p1 == null || LocalUserInfoDto.isMasterAccount()) {
+                return
+            }
+            // On logout the cached profile is dropped, so the share and join links and the next
+            // bind stop using the previous user's data.
+            if (!p1) {
+                userInfo = null
+            }
+            binding.loadView.showLoading()
+            requestUserInfo()
+        }
+    }
+
+    private inner class UpdateInfoObserver : (Boolean?) -> Unit {
+        /**
+         * Only true asks for a reload. Null and false are both ignored.
+         */
+        override fun invoke(p1: Boolean?) {
+            if (p1 == null) {
+                return
+            }
+            if (p1) {
+                requestUserInfo()
+            }
+        }
+    }
+
+    override fun initView() {
+        // If the fragment has no activity at this point, the animation is not started.
+        activity?.runOnUiThread {
+            playAnimation()
+        }
+        binding.qrIcon.setImageTintResIfSet(R.color.color_txt_title_dark)
+        // When logged out, this binds synchronously, so infoGroup is hidden after the first bind
+        // has run.
+        requestUserInfo()
+        binding.infoGroup.setVisibleOrGone(false)
+    }
+
+    private fun bindUserInfo() {
+        binding.qrIcon.setImageTintResIfSet(R.color.color_fff)
+        binding.contentLayout.setVisibleOrGone(true)
+        binding.ageTv.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.sexIv.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.emptyImage.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.hintText.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.captionText.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.submitButton.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.backIcon.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.banner.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        if (LocalUserInfoDto.isLoggedIn()) {
+            // A null or empty background URL uses the bundled default image directly, without
+            // going through the loader.
+            if ((userInfo?.background).isNullOrEmpty()) {
+                binding.closeIcon.setImageResource(R.drawable.default_user_my_bg)
+            } else {
+                // The same default drawable is passed into the loader configuration, so the header
+                // shows it instead of staying blank.
+                binding.closeIcon.loadImage(userInfo?.background, -1f, 0f, false, true, h().apply {
+                    k(R.drawable.default_user_my_bg)
+                    Y(R.drawable.default_user_my_bg)
+                })
+            }
+            binding.logoutButton.setVisibleOrGone(true)
+            binding.photoImage.loadImageSized(userInfo?.headpic, 72f, 72f, true)
+            // A missing nickname shows as empty text, not "null".
+            binding.countText.text = orDefault(userInfo?.nickname, "")
+            UserInfoViewUtils.setAgeAndSexBadge(binding.ageTv, binding.sexIv, userInfo?.sex, userInfo?.age_info)
+            UserInfoViewUtils.setZodiacIcon(binding.emptyImage, userInfo?.starid)
+            // Each count label pairs a smaller, regular-weight caption with a larger bold number.
+            // A missing count shows as "0".
+            SpanUtils.with(binding.hintText)
+                .append("关注  ")
+                .setFontSize(14, true)
+                .setBold(false)
+                .setForegroundColor(getColorSafe(binding.hintText.context, R.color.color_txt_caption_dark))
+                .append(orDefault(userInfo?.collectnum, "0"))
+                .setFontSize(16, true)
+                .setBold(true)
+                .setForegroundColor(getColorSafe(binding.hintText.context, R.color.color_fff))
+                .create()
+            SpanUtils.with(binding.captionText)
+                .append("粉丝  ")
+                .setFontSize(14, true)
+                .setBold(false)
+                .setForegroundColor(getColorSafe(binding.captionText.context, R.color.color_txt_caption_dark))
+                .append(orDefault(userInfo?.fansnum, "0"))
+                .setFontSize(16, true)
+                .setBold(true)
+                .setForegroundColor(getColorSafe(binding.captionText.context, R.color.color_fff))
+                .create()
+            SpanUtils.with(binding.subtitleText)
+                .append("获赞  ")
+                .setFontSize(14, true)
+                .setBold(false)
+                .setForegroundColor(getColorSafe(binding.subtitleText.context, R.color.color_txt_caption_dark))
+                .append(orDefault(userInfo?.likenum, "0"))
+                .setFontSize(16, true)
+                .setBold(true)
+                .setForegroundColor(getColorSafe(binding.subtitleText.context, R.color.color_fff))
+                .create()
+            binding.submitButton.setTextOrGone(userInfo?.introduction)
+            // This runs after the blanket login-based visibility above. When logged in, the icon
+            // is shown only if there is an introduction.
+            binding.backIcon.setVisibleOrGone(!userInfo?.introduction.isNullOrEmpty())
+            binding.nameText.text = orDefault(userInfo?.`order`, "0")
+            binding.remarkText.text = orDefault(userInfo?.answer, "0")
+            // The adapter is null only on the first logged-in bind. The indicator, lifecycle
+            // binding and adapter are attached once, and later binds only replace the data.
+            if (binding.banner.adapter == null) {
+                binding.banner.setIndicator(RectangleIndicator(binding.banner.context))
+                binding.banner.bindBannerLifecycle(this)
+                binding.banner.setAdapter(bannerAdapter)
+            }
+            // A missing banner list becomes an empty one, so the adapter never receives null.
+            bannerAdapter.setDatas(orEmptyList(userInfo?.banner))
+        } else {
+            binding.closeIcon.loadImageRes(R.drawable.default_user_my_bg)
+            binding.photoImage.loadImageRes(R.drawable.icon_default_avatar)
+            binding.logoutButton.setVisibleOrGone(false)
+            binding.countText.text = "立即登录"
+            binding.nameText.text = "0"
+            binding.remarkText.text = "0"
+        }
+        // Loading is finished in both branches, so the refresh layout and load view stop spinning
+        // whether the user is logged in or not.
+        binding.smartLayout.finishLoading(null, binding.loadView, false)
+    }
+
+    private fun playAnimation() {
+        binding.lottieView.bindLottieAnimation(this, "anim/my_tata.json")
+    }
+
+    private fun requestUserInfo() {
+        // When logged out there is nothing to fetch. The screen is bound right away with the
+        // placeholder avatar, background and zero counts.
+        if (!LocalUserInfoDto.isLoggedIn()) {
+            bindUserInfo()
+            return
+        }
+        // On success the profile is stored on the fragment and in the local user info before
+        // binding, so bindUserInfo reads the new values. Failures go to ErrorConsumer with the
+        // load view, and the load view's retry calls this method again.
+        UserApi.fetchList(this).subscribe({
+            userInfo = it.dataDto
+            LocalUserInfoDto.updateUserInfo(it.dataDto)
+            bindUserInfo()
+        }, ErrorConsumer(binding.loadView))
+    }
+}

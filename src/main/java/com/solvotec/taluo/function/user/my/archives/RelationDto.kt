@@ -1,0 +1,16 @@
+package com.solvotec.taluo.function.user.my.archives
+
+import com.contrarywind.interfaces.IPickerViewData
+import t1.orDefault
+
+data class RelationDto(
+    var id: String? = null,
+    var name: String? = null
+) : IPickerViewData {
+    /**
+     * The picker shows this text; a null name becomes an empty entry instead of throwing.
+     */
+    override fun getPickerViewText(): String {
+        return name.orDefault("")
+    }
+}

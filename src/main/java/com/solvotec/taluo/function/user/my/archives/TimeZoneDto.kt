@@ -1,0 +1,16 @@
+package com.solvotec.taluo.function.user.my.archives
+
+import com.contrarywind.interfaces.IPickerViewData
+import t1.orDefault
+
+data class TimeZoneDto(
+    var id: String? = null,
+    var value: String? = null
+) : IPickerViewData {
+    /**
+     * The picker lists value as the label; a null value shows as an empty string.
+     */
+    override fun getPickerViewText(): String {
+        return value.orDefault("")
+    }
+}

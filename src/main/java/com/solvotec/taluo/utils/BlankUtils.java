@@ -1,0 +1,7 @@
+package com.solvotec.taluo.utils;
+
+/**
+ * Declares no members.
+ */
+public abstract class BlankUtils {
+}

@@ -1,0 +1,93 @@
+package com.solvotec.taluo.utils
+
+import android.content.Context
+import com.solvotec.taluo.dto.CacheUserDto
+import com.solvotec.taluo.dto.LocalUserInfoDto
+import com.tencent.mmkv.MMKV
+import t1.ModuleInit
+import t1.orDefault
+import z1.JsonUtil
+
+object KvCache {
+
+    /**
+     * Null until init runs; every put before that is dropped and every get returns the default or
+     * null.
+     */
+    private var store: MMKV? = null
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        store?.k(key, value)
+    }
+
+    @JvmStatic
+    fun getBoolean(key: String, default: Boolean = false): Boolean {
+        return store?.getBoolean(key, default).orDefault(default)
+    }
+
+    @JvmStatic
+    fun putString(key: String, value: String?) {
+        store?.i(key, value)
+    }
+
+    @JvmStatic
+    fun getString(key: String, default: String? = null): String? {
+        return store?.getString(key, default)
+    }
+
+    @JvmStatic
+    fun putUserData(key: String, value: String?) {
+        // Wraps the value with the current user id so getCachedUserData can reject it after an
+        // account switch.
+        store?.i(key, JsonUtil.toJsonString(CacheUserDto(value, LocalUserInfoDto.currentUserId())))
+    }
+
+    /**
+     * 读取与当前用户绑定的缓存数据，用户不一致时返回 null。
+     */
+    @JvmStatic
+    fun getCachedUserData(key: String, default: String? = null): String? {
+        val json = store?.getString(key, default)
+        // An empty stored string or unparsable JSON is treated as no cache instead of throwing.
+        val cacheUserDto = json?.takeIf { it.isNotEmpty() }?.let {
+            try {
+                JsonUtil.parser().fromJson(it, CacheUserDto::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+        var result: String? = null
+        // Data is returned only when the stored userId equals the current one, so another user's
+        // cached value reads as null.
+        if (cacheUserDto?.userId == LocalUserInfoDto.currentUserId() && cacheUserDto != null) {
+            result = cacheUserDto.data
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun putObject(key: String, value: Any?) {
+        store?.i(key, JsonUtil.toJson(value))
+    }
+
+    @JvmStatic
+    fun <T : Any> getObject(key: String, clazz: Class<T>): T? {
+        val json = store?.getString(key, "")
+        // An absent key or missing store gives null rather than parsing an empty string.
+        return if (json.isNullOrEmpty()) null else JsonUtil.parse(json, clazz) as? T
+    }
+
+    @JvmStatic
+    fun remove(key: String) {
+        store?.remove(key)
+    }
+
+    fun init(context: Context) {
+        // Storage must be initialized before defaultMMKV is taken, otherwise MMKV has no root
+        // directory.
+        MMKV.initialize(context, "${ModuleInit.storagePathBuilder(context)}cache/")
+        store = MMKV.defaultMMKV()
+    }
+}

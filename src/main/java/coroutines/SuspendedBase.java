@@ -1,0 +1,12 @@
+package coroutines;
+
+abstract class SuspendedBase extends ContinuationBase
+{
+	/**
+	 * Always returns the same CoroutineSingletons constant.
+	 */
+	public static Object getCoroutineSuspended()
+	{
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
+	}
+}

@@ -1,0 +1,17 @@
+package reflect.scope
+
+import ee.ClassDefaultType
+import md.ClassId
+
+interface TypeRefiner {
+    fun refineType(classId: ClassId, computedType: ClassDefaultType): ClassDefaultType
+
+    object IdentityTypeRefiner : TypeRefiner {
+        /**
+         * Returns the computed type unchanged; classId is ignored.
+         */
+        override fun refineType(classId: ClassId, computedType: ClassDefaultType): ClassDefaultType {
+            return computedType
+        }
+    }
+}

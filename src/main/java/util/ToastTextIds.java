@@ -1,0 +1,9 @@
+package util;
+
+public abstract class ToastTextIds {
+
+    /**
+     * Id of the message TextView inside the toast layout.
+     */
+    public static final int textViewId = R.id.toast_message;
+}
