@@ -1,29 +1,13 @@
 package com.solvotec.taluo.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Base binding for the folded evaluation item; it holds only an icon and a title.
- */
+/** Views of the u_item_master_all_eval_fold layout. */
 public abstract class UItemMasterAllEvalFoldBinding extends ViewDataBinding {
-    @NonNull
-    public final AppCompatImageView ivIcon;
-    @NonNull
-    public final TextView tvTitle;
 
-    /**
-     * Subclasses must pass the icon first and then the title; both fields are final and set only
-     * here.
-     */
-    protected UItemMasterAllEvalFoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView ivIcon, TextView tvTitle) {
+    protected UItemMasterAllEvalFoldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.tvTitle = tvTitle;
     }
 }

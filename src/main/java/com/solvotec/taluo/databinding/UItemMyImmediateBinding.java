@@ -4,55 +4,40 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Exposes twelve views of the immediate item: titles, three action buttons, a spacer, icons and
- * status texts. Each is assigned once in the constructor.
- */
+/** Views of the u_item_my_immediate layout. */
 public abstract class UItemMyImmediateBinding extends ViewDataBinding {
-    public final android.widget.TextView textTitle;
-    public final com.jalriren.libx.widget.shape.ShapeTextView buttonFirst;
-    public final com.jalriren.libx.widget.shape.ShapeTextView buttonSecond;
-    public final android.widget.Space spaceGap;
-    public final com.jalriren.libx.widget.shape.ShapeTextView buttonThird;
-    public final android.widget.ImageView imageIcon;
-    public final android.widget.TextView textCount;
-    public final android.widget.ImageView imageArrow;
-    public final android.widget.TextView textStatus;
-    public final android.widget.TextView textDesc;
-    public final com.jalriren.libx.widget.shape.ShapeTextView buttonAction;
-    public final android.widget.TextView textExtra;
+    public final com.jalriren.libx.widget.shape.ShapeTextView addTime;
+    public final com.jalriren.libx.widget.shape.ShapeTextView adminButton;
+    public final com.jalriren.libx.widget.shape.ShapeTextView commentButton;
+    public final com.jalriren.libx.widget.shape.ShapeTextView durationText;
+    public final com.jalriren.libx.widget.shape.ShapeTextView finishLabel;
+    public final com.jalriren.libx.widget.shape.ShapeImageView headPic;
+    public final com.jalriren.libx.widget.shape.ShapeTextView nickName;
+    public final com.jalriren.libx.widget.shape.ShapeTextView payFee;
+    public final com.jalriren.libx.widget.shape.ShapeTextView refundLabel;
+    public final com.jalriren.libx.widget.shape.ShapeTextView waitLabel;
 
-    /**
-     * The parameter order fixes which view lands in which field. Any caller must pass the views in
-     * exactly this order, since same-typed views swapped in the call compile without error.
-     */
-    protected UItemMyImmediateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView textTitle
-        , com.jalriren.libx.widget.shape.ShapeTextView buttonFirst
-        , com.jalriren.libx.widget.shape.ShapeTextView buttonSecond
-        , android.widget.Space spaceGap
-        , com.jalriren.libx.widget.shape.ShapeTextView buttonThird
-        , android.widget.ImageView imageIcon
-        , android.widget.TextView textCount
-        , android.widget.ImageView imageArrow
-        , android.widget.TextView textStatus
-        , android.widget.TextView textDesc
-        , com.jalriren.libx.widget.shape.ShapeTextView buttonAction
-        , android.widget.TextView textExtra
-    ) {
-        // The fields are assigned after super, one per parameter and in the same order.
+    protected UItemMyImmediateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.jalriren.libx.widget.shape.ShapeTextView addTime,
+            com.jalriren.libx.widget.shape.ShapeTextView adminButton,
+            com.jalriren.libx.widget.shape.ShapeTextView commentButton,
+            com.jalriren.libx.widget.shape.ShapeTextView durationText,
+            com.jalriren.libx.widget.shape.ShapeTextView finishLabel,
+            com.jalriren.libx.widget.shape.ShapeImageView headPic,
+            com.jalriren.libx.widget.shape.ShapeTextView nickName,
+            com.jalriren.libx.widget.shape.ShapeTextView payFee,
+            com.jalriren.libx.widget.shape.ShapeTextView refundLabel,
+            com.jalriren.libx.widget.shape.ShapeTextView waitLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textTitle = textTitle;
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
-        this.spaceGap = spaceGap;
-        this.buttonThird = buttonThird;
-        this.imageIcon = imageIcon;
-        this.textCount = textCount;
-        this.imageArrow = imageArrow;
-        this.textStatus = textStatus;
-        this.textDesc = textDesc;
-        this.buttonAction = buttonAction;
-        this.textExtra = textExtra;
+        this.addTime = addTime;
+        this.adminButton = adminButton;
+        this.commentButton = commentButton;
+        this.durationText = durationText;
+        this.finishLabel = finishLabel;
+        this.headPic = headPic;
+        this.nickName = nickName;
+        this.payFee = payFee;
+        this.refundLabel = refundLabel;
+        this.waitLabel = waitLabel;
     }
 }

@@ -1,0 +1,66 @@
+package com.solvotec.taluo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvotec.taluo.R;
+
+/** Binding for adapter_u_my_coupon_list. It binds no expressions: every view is found by its id. */
+public class AdapterUMyCouponListBindingImpl extends AdapterUMyCouponListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rules_view, 1);
+        sViewsWithIds.put(R.id.use_button, 2);
+    }
+    private long mDirtyFlags = -1L;
+
+    public AdapterUMyCouponListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AdapterUMyCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setData(java.lang.Object data) {
+        mData = data;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

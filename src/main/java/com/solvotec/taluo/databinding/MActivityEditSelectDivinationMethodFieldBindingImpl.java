@@ -1,0 +1,65 @@
+package com.solvotec.taluo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvotec.taluo.R;
+
+/** Binding for m_activity_edit_select_divination_method_field. It binds no expressions: every view is found by its id. */
+public class MActivityEditSelectDivinationMethodFieldBindingImpl extends MActivityEditSelectDivinationMethodFieldBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.confirm_button, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.smart_layout, 3);
+        sViewsWithIds.put(R.id.title_bar, 4);
+    }
+    private long mDirtyFlags = -1L;
+
+    public MActivityEditSelectDivinationMethodFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private MActivityEditSelectDivinationMethodFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[3]
+                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

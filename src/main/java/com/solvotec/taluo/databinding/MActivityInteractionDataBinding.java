@@ -1,0 +1,19 @@
+package com.solvotec.taluo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the m_activity_interaction_data layout. */
+public abstract class MActivityInteractionDataBinding extends ViewDataBinding {
+    public final com.angcyo.tablayout.DslTabLayout tabLayout;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    protected MActivityInteractionDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.angcyo.tablayout.DslTabLayout tabLayout,
+            androidx.viewpager2.widget.ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

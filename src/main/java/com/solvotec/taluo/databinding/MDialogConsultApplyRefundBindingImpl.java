@@ -1,0 +1,71 @@
+package com.solvotec.taluo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvotec.taluo.R;
+
+/** Binding for m_dialog_consult_apply_refund. It binds no expressions: every view is found by its id. */
+public class MDialogConsultApplyRefundBindingImpl extends MDialogConsultApplyRefundBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cancel_button, 1);
+        sViewsWithIds.put(R.id.check_box, 2);
+        sViewsWithIds.put(R.id.label_view, 3);
+        sViewsWithIds.put(R.id.load_view, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.smart_layout, 6);
+        sViewsWithIds.put(R.id.submit_button, 7);
+    }
+    private long mDirtyFlags = -1L;
+
+    public MDialogConsultApplyRefundBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private MDialogConsultApplyRefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
+                , (android.widget.CheckBox) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.solvotec.taluo.widget.LoadView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[6]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.solvotec.taluo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvotec.taluo.R;
+
+/** Binding for m_fragment_appointment. It binds no expressions: every view is found by its id. */
+public class MFragmentAppointmentBindingImpl extends MFragmentAppointmentBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.load_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.smart_layout, 3);
+        sViewsWithIds.put(R.id.tv_all, 4);
+        sViewsWithIds.put(R.id.tv_subscribe, 5);
+        sViewsWithIds.put(R.id.tv_underway, 6);
+    }
+    private long mDirtyFlags = -1L;
+
+    public MFragmentAppointmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private MFragmentAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.solvotec.taluo.widget.LoadView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

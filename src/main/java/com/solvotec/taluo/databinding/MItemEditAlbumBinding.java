@@ -1,0 +1,19 @@
+package com.solvotec.taluo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the m_item_edit_album layout. */
+public abstract class MItemEditAlbumBinding extends ViewDataBinding {
+    public final com.jalriren.libx.widget.shape.ShapeView albumCheck;
+    public final com.jalriren.libx.widget.shape.ShapeImageView albumCover;
+
+    protected MItemEditAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.jalriren.libx.widget.shape.ShapeView albumCheck,
+            com.jalriren.libx.widget.shape.ShapeImageView albumCover) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.albumCheck = albumCheck;
+        this.albumCover = albumCover;
+    }
+}

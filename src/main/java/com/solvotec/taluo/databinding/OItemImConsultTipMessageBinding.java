@@ -1,0 +1,13 @@
+package com.solvotec.taluo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the o_item_im_consult_tip_message layout. */
+public abstract class OItemImConsultTipMessageBinding extends ViewDataBinding {
+
+    protected OItemImConsultTipMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

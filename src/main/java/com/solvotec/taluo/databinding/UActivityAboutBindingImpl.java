@@ -1,0 +1,69 @@
+package com.solvotec.taluo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvotec.taluo.R;
+
+/** Binding for u_activity_about. It binds no expressions: every view is found by its id. */
+public class UActivityAboutBindingImpl extends UActivityAboutBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.app_logo, 1);
+        sViewsWithIds.put(R.id.desc_tv, 2);
+        sViewsWithIds.put(R.id.load_view, 3);
+        sViewsWithIds.put(R.id.privacy_text, 4);
+        sViewsWithIds.put(R.id.update_content_tv, 5);
+        sViewsWithIds.put(R.id.update_tv, 6);
+    }
+    private long mDirtyFlags = -1L;
+
+    public UActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private UActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
+                , (com.solvotec.taluo.widget.LoadView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

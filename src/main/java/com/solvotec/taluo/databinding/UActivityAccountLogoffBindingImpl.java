@@ -1,0 +1,71 @@
+package com.solvotec.taluo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvotec.taluo.R;
+
+/** Binding for u_activity_account_logoff. It binds no expressions: every view is found by its id. */
+public class UActivityAccountLogoffBindingImpl extends UActivityAccountLogoffBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.back_iv, 1);
+        sViewsWithIds.put(R.id.content_tv, 2);
+        sViewsWithIds.put(R.id.count_tv, 3);
+        sViewsWithIds.put(R.id.load_view, 4);
+        sViewsWithIds.put(R.id.reason_tv, 5);
+        sViewsWithIds.put(R.id.smart_layout, 6);
+        sViewsWithIds.put(R.id.submit_tv, 7);
+    }
+    private long mDirtyFlags = -1L;
+
+    public UActivityAccountLogoffBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private UActivityAccountLogoffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.solvotec.taluo.widget.LoadView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[6]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.solvotec.taluo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the u_dialog_teenagers_password layout. */
+public abstract class UDialogTeenagersPasswordBinding extends ViewDataBinding {
+    public final com.jalriren.libx.widget.shape.ShapeView a;
+    public final com.jalriren.libx.widget.shape.ShapeView b;
+    public final com.jalriren.libx.widget.shape.ShapeTextView c;
+    public final com.jalriren.libx.widget.shape.ShapeTextView d;
+
+    protected UDialogTeenagersPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.jalriren.libx.widget.shape.ShapeView a,
+            com.jalriren.libx.widget.shape.ShapeView b,
+            com.jalriren.libx.widget.shape.ShapeTextView c,
+            com.jalriren.libx.widget.shape.ShapeTextView d) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
