@@ -12,7 +12,7 @@ import java.util.zip.*;
  * copies each AAR's res/ for aapt (mending what aapt v1 can't read), copies src/main/java less the
  * files named in build/skip.txt to target/filtered-src, and runs aapt, which writes the R classes
  * and the resources apk that Robolectric reads.
- * Args: project dir, build dir, framework-res.apk.
+ * Args: project dir, build dir, framework-res.apk, skip list.
  */
 public class Prep {
     static final List<String> EXTRA = List.of("io.rong.callkit", "io.rong.imkit", "cn.jpush.client.android",
@@ -58,7 +58,7 @@ public class Prep {
             Files.writeString(stamp, want);
         }
 
-        filterSources(base, target);
+        filterSources(base, target, Paths.get(args[3]));
         runAapt(base, target, framework, resDirs, packages);
     }
 
@@ -110,10 +110,9 @@ public class Prep {
     }
 
     /** src/main/java less the files (or folders, ending in /) that build/skip.txt names. */
-    static void filterSources(Path base, Path target) throws IOException {
+    static void filterSources(Path base, Path target, Path list) throws IOException {
         Path src = base.resolve("src/main/java"), out = target.resolve("filtered-src");
         List<String> skip = new ArrayList<>();
-        Path list = base.resolve("build/skip.txt");
         if (Files.exists(list)) {
             for (String line : Files.readAllLines(list)) {
                 line = line.replaceAll("#.*", "").trim();

@@ -50,6 +50,21 @@ object AppInfoUtil {
 
     fun copyToClipboard(context: Context, label: String?, text: String?) {
         val cpm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        cpm.primaryClip = ClipData.newPlainText(label, text)
+        cpm.setPrimaryClip(ClipData.newPlainText(label, text))
     }
+
+    fun copyText(context: Context, label: String?, text: String?) = copyToClipboard(context, label, text)
+
+    fun runOnUiThread(r: Runnable) = postToMainThread(r)
+
+    @JvmStatic
+    fun getNavigationBarHeight(context: Context): Int {
+        val resourceId = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+        return if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
+    }
+
+    /** Height of the status bar plus the app's 44 dp title bar, in px. */
+    @JvmStatic
+    fun getTitleHeight(context: Context): Float =
+        getStatusBarHeight(context) + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44f, context.resources.displayMetrics)
 }

@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -101,6 +102,13 @@ fun <T> ArrayList<T>?.orEmptyList(): ArrayList<T> {
     return this ?: ArrayList()
 }
 
+fun <T> List<T>?.orEmptyList(): List<T> = this ?: emptyList()
+
+@JvmName("orEmptyListOf")
+fun <T> orEmptyList(list: List<T>?): List<T> = list ?: emptyList()
+
+fun Context.dp(dpVal: Float): Int = dpToPx(this, dpVal)
+
 /**
  * px 转换成 dp
  * @param pxVal px值
@@ -159,6 +167,9 @@ fun String?.substringRange(start: Int, end: Int = start): String {
     return substring(startTmp, endTmp + 1)
 }
 
+/** 连击：3 秒内连点 5 次后执行（见 [setDebouncedClickListener]）。 */
+fun View?.onMultiClick(block: () -> Unit) = setDebouncedClickListener(block = block)
+
 /**
  * 在 value 的起始位置若长度达不到 length，则按长度补齐
  * @param length 最小长度
@@ -188,6 +199,15 @@ fun String?.parseFloatOr(defaultValue: Float): Float {
     else defaultValue
 }
 
+fun String?.toFloatOr(defaultValue: Float): Float = parseFloatOr(defaultValue)
+
+fun String?.toFloatOrDefault(defaultValue: Float): Float = parseFloatOr(defaultValue)
+
+@JvmName("toFloatOrDefaultOf")
+fun toFloatOrDefault(value: String?, defaultValue: Float): Float = value.parseFloatOr(defaultValue)
+
+fun String?.parseFloat(defaultValue: Float): Float = parseFloatOr(defaultValue)
+
 
 fun LifecycleOwner.delaySubscribe(
     consumer: Consumer<Long>,
@@ -199,4 +219,92 @@ fun LifecycleOwner.delaySubscribe(
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDisposeHelper.bindLifecycle(this))
         .subscribe(consumer)
+}
+
+/**
+ * The helpers above for callers that name them as members of DimenUtils (Java callers too).
+ */
+object DimenUtils {
+    @JvmStatic
+    fun dpToPx(context: Context?, dpVal: Float): Int = androidutil.dpToPx(context, dpVal)
+
+    @JvmStatic
+    fun dp2px(context: Context?, dpVal: Float): Int = androidutil.dpToPx(context, dpVal)
+
+    @JvmStatic
+    fun dp(context: Context?, dpVal: Float): Int = androidutil.dpToPx(context, dpVal)
+
+    @JvmStatic
+    fun px2dp(context: Context?, pxVal: Float): Float = pxToDp(context, pxVal).toFloat()
+
+    @JvmStatic
+    fun getScreenHeight(context: Context?): Int = context.screenHeight
+
+    @JvmStatic
+    fun parseFloat(value: String?, defaultValue: Float): Float = value.parseFloatOr(defaultValue)
+
+    @JvmStatic
+    fun padStart(value: Int, length: Int, default: String): String = value.padStart(length, default)
+
+    @JvmStatic
+    fun padNumber(value: Int, length: Int, default: String): String = value.padStart(length, default)
+
+    @JvmStatic
+    fun padLeft(value: Int, length: Int, default: String): String = value.padStart(length, default)
+
+    @JvmStatic
+    fun trimTrailing(value: String, c: Char): String = value.removeTrailingChar(c)
+
+    @JvmStatic
+    fun stripChar(value: String, c: Char): String = value.removeTrailingChar(c)
+
+    @JvmStatic
+    fun subText(value: String?, start: Int): String = value.substringRange(start)
+
+    @JvmStatic
+    fun getFileName(path: String?): String = path.fileName
+
+    @JvmStatic
+    fun getActivity(context: Context?): AppCompatActivity? = context.findActivity
+
+    /** The path when a file exists there, else null. */
+    @JvmStatic
+    fun getValidImagePath(path: String?): String? = if (path != null && File(path).exists()) path else null
+
+    @JvmStatic
+    fun <T> toArrayList(list: ArrayList<T>?): ArrayList<T> = list.orEmptyList()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <B : ViewDataBinding> inflateBinding(context: Context, @LayoutRes layoutResId: Int): B =
+        context.inflateLayout(layoutResId) as B
+
+    /** Runs [consumer] once on the main thread after [milliSeconds], unless [owner] ends first. */
+    @JvmStatic
+    fun delay(owner: LifecycleOwner, consumer: Consumer<Long>, milliSeconds: Int): Disposable =
+        owner.delaySubscribe(consumer, milliSeconds)
+
+    @JvmStatic
+    fun runDelayed(owner: LifecycleOwner, consumer: Consumer<Long>, milliSeconds: Int): Disposable =
+        owner.delaySubscribe(consumer, milliSeconds)
+
+    @JvmStatic
+    fun timer(owner: LifecycleOwner, consumer: Consumer<Long>, milliSeconds: Int): Disposable =
+        owner.delaySubscribe(consumer, milliSeconds)
+
+    /** Changes the view's layout params in [block] and applies them. */
+    @JvmStatic
+    fun resize(view: View?, block: ViewGroup.LayoutParams.() -> Unit) {
+        val params = view?.layoutParams ?: return
+        params.block()
+        view.layoutParams = params
+    }
+
+    /** Runs [consumer] on the main thread every [milliSeconds] until [owner] is destroyed. */
+    @JvmStatic
+    fun tick(owner: LifecycleOwner, consumer: Consumer<Long>, milliSeconds: Int): Disposable =
+        Observable.interval(milliSeconds.toLong(), TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDisposeHelper.bindLifecycle<Long>(owner))
+            .subscribe(consumer)
 }

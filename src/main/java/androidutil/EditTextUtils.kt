@@ -24,4 +24,6 @@ object EditTextUtils {
         }
         return false
     }
+
+    fun isScrollable(editText: EditText): Boolean = canScroll(editText)
 }

@@ -1,6 +1,6 @@
 package animation;
 
-import keyframes.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Supplies a value for a keyframe animation; subclasses may compute it from the keyframe values.
@@ -39,9 +39,9 @@ public class AnimatableValue<T> {
     
     private final KeyframeValues<T> valueHolder = new KeyframeValues<>();
     
-    private KeyframeAnimation animation;
+    private BaseKeyframeAnimation animation;
     
-    public final void setAnimation(KeyframeAnimation animation) {
+    public final void setAnimation(BaseKeyframeAnimation animation) {
         this.animation = animation;
     }
 }

@@ -19,7 +19,7 @@ public class Keyframe
      * Keyframe的结束帧
      */
     public Float endFrame;
-    private final com.airbnb.lottie.j_2 composition;
+    private final com.airbnb.lottie.LottieComposition composition;
     /**
      * Float.MIN_VALUE means "not computed yet". It is the smallest positive float, so a computed 0
      * does not collide with it.
@@ -52,7 +52,7 @@ public class Keyframe
      */
     public final Interpolator yInterpolator;
     
-    public Keyframe(com.airbnb.lottie.j_2 c, Object startValue, Object endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition c, Object startValue, Object endValue,
                     Interpolator interpolator,
                     float startFrame, Float endFrame)
     {
@@ -66,7 +66,7 @@ public class Keyframe
         this.endFrame = endFrame;
     }
     
-    public Keyframe(com.airbnb.lottie.j_2 c, Object startValue, Object endValue,
+    public Keyframe(com.airbnb.lottie.LottieComposition c, Object startValue, Object endValue,
                     Interpolator xInterpolator, Interpolator yInterpolator,
                     float startFrame, Float endFrame)
     {
@@ -80,7 +80,7 @@ public class Keyframe
         this.endFrame = endFrame;
     }
     
-    protected Keyframe(com.airbnb.lottie.j_2 c, Object startValue, Object endValue,
+    protected Keyframe(com.airbnb.lottie.LottieComposition c, Object startValue, Object endValue,
                        Interpolator interpolator,
                        Interpolator xInterpolator, Interpolator yInterpolator,
                        float startFrame, Float endFrame)
@@ -144,7 +144,7 @@ public class Keyframe
     
     /**
      * 结束进度：没有结束帧时为1，否则为
-     * 开始进度 + (结束帧 - 开始帧) / composition.e()
+     * 开始进度 + (结束帧 - 开始帧) / composition.getDurationFrames()
      */
     public float getEndProgress()
     {
@@ -163,7 +163,7 @@ public class Keyframe
                 float endProgress = getStartProgress() +
                         (endFrame - startFrame)
                                 /
-                                composition.e();
+                                composition.getDurationFrames();
                 this.endProgress = endProgress;
             }
         }
@@ -193,7 +193,7 @@ public class Keyframe
     //</editor-fold>
     
     /**
-     * 开始进度：(开始帧 - composition.p()) / composition.e()
+     * 开始进度：(开始帧 - composition.getStartFrame()) / composition.getDurationFrames()
      */
     public float getStartProgress()
     {
@@ -202,8 +202,8 @@ public class Keyframe
         if (startProgress == Float.MIN_VALUE)
         {
             // For example, startFrame 30, p() 20 and e() 40 give (30 - 20) / 40 = 0.25.
-            float startProgress = (startFrame - composition.p()) /
-                            composition.e();
+            float startProgress = (startFrame - composition.getStartFrame()) /
+                            composition.getDurationFrames();
             this.startProgress = startProgress;
         }
         return startProgress;

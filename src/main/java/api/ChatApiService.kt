@@ -10,8 +10,8 @@ import com.solvotec.taluo.function.user.message.ChatOrderInfoDto
 import com.solvotec.taluo.function.user.message.UserConversationInfoDto
 import com.solvotec.taluo.network.net.BaseResDto
 
-import ig.o
-import ig.u_2
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 
 import io.reactivex.Observable
 
@@ -23,35 +23,35 @@ import io.reactivex.Observable
 interface ChatApiService {
 
     //用户聊天内容初始化
-    @o("xingluo/v1_7.member/getChatInfo")
-    fun getUserChatInfo(@u_2 map: ArrayMap<String, Any?>): Observable<BaseResDto<UserConversationInfoDto>>
+    @POST("xingluo/v1_7.member/getChatInfo")
+    fun getUserChatInfo(@QueryMap map: ArrayMap<String, Any?>): Observable<BaseResDto<UserConversationInfoDto>>
 
     //用户档案列表
-    @o("xingluo/v1_7.master/recordList")
-    fun getArchivesList(@u_2 arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<List<ArchivesInfoListDto>>>
+    @POST("xingluo/v1_7.master/recordList")
+    fun getArchivesList(@QueryMap arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<List<ArchivesInfoListDto>>>
 
     //大师推送回复语音给指定用户
-    @o("xingluo/v1_9.voice/masterVoiceToUser")
-    fun sendVoiceToUser(@u_2 arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<Any>>
+    @POST("xingluo/v1_9.voice/masterVoiceToUser")
+    fun sendVoiceToUser(@QueryMap arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<Any>>
 
     //用户设置聊天的回复类型
-    @o("xingluo/v1_9.master/setChatTypeForUser")
-    fun setChatTypeForUser(@u_2 arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<Any>>
+    @POST("xingluo/v1_9.master/setChatTypeForUser")
+    fun setChatTypeForUser(@QueryMap arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<Any>>
 
     //语音结束信息
-    @o("xingluo/v1_9.voice/voiceEndInfo")
-    fun getVoiceEndInfo(@u_2 arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<CallEndOrderInfoDto>>
+    @POST("xingluo/v1_9.voice/voiceEndInfo")
+    fun getVoiceEndInfo(@QueryMap arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<CallEndOrderInfoDto>>
 
     //大师聊天内容初始化
-    @o("xingluo/v1_7.master/getChatInfo")
-    fun getMasterChatInfo(@u_2 map: ArrayMap<String, Any?>): Observable<BaseResDto<MasterConversationInfoDto>>
+    @POST("xingluo/v1_7.master/getChatInfo")
+    fun getMasterChatInfo(@QueryMap map: ArrayMap<String, Any?>): Observable<BaseResDto<MasterConversationInfoDto>>
 
     //聊天获取订单信息
-    @o("xingluo/v1_7.member/orderDetail")
-    fun getChatOrderDetail(@u_2 arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<ChatOrderInfoDto>>
+    @POST("xingluo/v1_7.member/orderDetail")
+    fun getChatOrderDetail(@QueryMap arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<ChatOrderInfoDto>>
 
     //咨询订单支付状况
-    @o("xingluo/v1.chat/consultOrderStatus")
-    fun getConsultOrderStatus(@u_2 arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<PayDataDto>>
+    @POST("xingluo/v1.chat/consultOrderStatus")
+    fun getConsultOrderStatus(@QueryMap arrayMap: ArrayMap<String, Any?>): Observable<BaseResDto<PayDataDto>>
 
 }

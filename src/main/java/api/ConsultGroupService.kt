@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvotec.taluo.network.net.HttpHelper
 import o4.bindLifecycle
 import o4.retryOnError
-import t1.orDefault
+import util.orDefault
 
 /**
  * Facade over ChatApiService for consult group and order chat calls. Every call sends its own form

@@ -5,22 +5,32 @@ import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 
 import com.solvotec.taluo.dto.PayDataDto
+import com.solvotec.taluo.dto.PaymentDataDto
+import com.solvotec.taluo.function.user.home.HomeFortuneDto
+import com.solvotec.taluo.function.user.question.detail.QuestionDetailDto
+import com.solvotec.taluo.function.user.question.dto.AskQuestionPriceDto
+import com.solvotec.taluo.function.user.question.dto.AskQuestionsDto
+import com.solvotec.taluo.function.user.question.dto.QuestionListDto
+import com.solvotec.taluo.function.user.question.release.AskExampleTabDto
+import com.solvotec.taluo.function.user.question.release.QuestionSelectMasterDto
+import com.solvotec.taluo.function.user.question.release.SelectMasterAnswerCouponDto
 import com.solvotec.taluo.function.multi.eval.PublishTagDto
 import com.solvotec.taluo.function.user.question.dto.TarotDTO
 import com.solvotec.taluo.function.user.question.release.AddQuestionReleaseBean
 import com.solvotec.taluo.network.net.BaseResDto
+import com.solvotec.taluo.network.net.BaseResPageDto
 import com.solvotec.taluo.network.net.HttpHelper
-import com.uber.autodispose.v_2
+import com.uber.autodispose.ObservableSubscribeProxy
 
 import io.reactivex.Observable
 
-import o4.requestWithLifecycle
+import o4.bindLifecycle
 import o4.requestWithoutLifecycle
 
-import t1.StringUtils
+import util.StringUtils
 
-import z1.removeTrailingSeparator
-import z1.toJson
+import util.removeTrailingSeparator
+import json.toJson
 
 object ConsultRepository {
 
@@ -33,8 +43,11 @@ object ConsultRepository {
         HttpHelper.onBindingInterface(QuestionApiService::class.java)
     }
 
+    val instance: ConsultRepository
+        get() = this
+
     //创建问题
-    fun createQuestion(owner: LifecycleOwner, addQuestionReleaseBean: AddQuestionReleaseBean?): v_2 {
+    fun createQuestion(owner: LifecycleOwner, addQuestionReleaseBean: AddQuestionReleaseBean?): ObservableSubscribeProxy<BaseResDto<PayDataDto>> {
         // Null fields on the bean, or a null bean, are sent as empty strings, so every key is
         // always present in the request.
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
@@ -53,7 +66,7 @@ object ConsultRepository {
         // sends an empty JSON array rather than leaving the field out.
         arrayMap["imgdesc"] = toJson(arrayDesc)
         arrayMap["couponval"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.couponId, "")
-        return questionApiService.createQuestion(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.createQuestion(arrayMap).bindLifecycle(owner)
     }
 
     //创建问题
@@ -67,7 +80,7 @@ object ConsultRepository {
         isShow: String,
         imgDesc: String?,
         couponId: String?,
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<PayDataDto>> {
         // Null arguments are sent as empty strings so every key is present.
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
@@ -82,38 +95,38 @@ object ConsultRepository {
         // is sent as given.
         arrayMap["imgdesc"] = StringUtils.valueOrDefault(imgDesc, "")
         arrayMap["couponval"] = StringUtils.valueOrDefault(couponId, "")
-        return questionApiService.createQuestion(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.createQuestion(arrayMap).bindLifecycle(owner)
     }
 
     //获取订单信息
-    fun getOrderInfo(owner: LifecycleOwner, orderId: String?): v_2 {
+    fun getOrderInfo(owner: LifecycleOwner, orderId: String?): ObservableSubscribeProxy<BaseResDto<QuestionDetailDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         // The order number is also passed as it is, with no empty-string default.
         arrayMap["orderno"] = orderId
-        return questionApiService.getOrderInfo(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.getOrderInfo(arrayMap).bindLifecycle(owner)
     }
 
     //获取大师和用户之间的聊天信息  不传某个分类就是所有信息
-    fun getMasterChatInfoPage(owner: LifecycleOwner, pageNum: Int): v_2 {
+    fun getMasterChatInfoPage(owner: LifecycleOwner, pageNum: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<QuestionListDto>>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["nowpage"] = pageNum
         // The page size is fixed at 20, so the caller's pageNum only selects which page of 20 is
         // fetched.
         arrayMap["pagenum"] = 20
-        return questionApiService.getMasterChatInfoPage(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.getMasterChatInfoPage(arrayMap).bindLifecycle(owner)
     }
 
     //获取大师和用户之间的聊天信息  传入分类
-    fun getMasterChatInfoByCate(owner: LifecycleOwner, pageNum: Int, cateId: String?): v_2 {
+    fun getMasterChatInfoByCate(owner: LifecycleOwner, pageNum: Int, cateId: String?): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<QuestionSelectMasterDto>>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["nowpage"] = pageNum
         // The same fixed page size of 20 applies when filtering by category.
         arrayMap["pagenum"] = 20
         arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
-        return questionApiService.getMasterChatInfoByCate(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.getMasterChatInfoByCate(arrayMap).bindLifecycle(owner)
     }
 
     //查询订单状态，返回Observable便于链式请求
@@ -129,55 +142,55 @@ object ConsultRepository {
     }
 
     //支付订单
-    fun payOrder(owner: LifecycleOwner, orderNo: String?, payment: String, model: String?): v_2 {
+    fun payOrder(owner: LifecycleOwner, orderNo: String?, payment: String, model: String?): ObservableSubscribeProxy<BaseResDto<PaymentDataDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["orderno"] = StringUtils.valueOrDefault(orderNo, "")
         // payment is non-null and is sent unchanged.
         arrayMap["payment"] = payment
         arrayMap["model"] = StringUtils.valueOrDefault(model, "")
-        return questionApiService.payOrder(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.payOrder(arrayMap).bindLifecycle(owner)
     }
 
     //根据分类查询大师列表
-    fun getQuestionListByCate(owner: LifecycleOwner, cateId: String?): v_2 {
+    fun getQuestionListByCate(owner: LifecycleOwner, cateId: String?): ObservableSubscribeProxy<BaseResDto<AskQuestionPriceDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
-        return questionApiService.getQuestionListByCate(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.getQuestionListByCate(arrayMap).bindLifecycle(owner)
     }
 
     //查询所有分类
-    fun getSettingList(owner: LifecycleOwner): v_2 {
+    fun getSettingList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<HomeFortuneDto>> {
         val arrayMap = ArrayMap<String, Any?>()
         // An empty map still goes in, because every endpoint takes a parameter map.
-        return HttpHelper.getInterfaceObject(QuestionApiService::class.java).getSettingList(arrayMap).requestWithLifecycle(owner)
+        return HttpHelper.getInterfaceObject(QuestionApiService::class.java).getSettingList(arrayMap).bindLifecycle(owner)
     }
 
     //删除订单
-    fun deleteConsultOrder(owner: LifecycleOwner, orderNo: String?): v_2 {
+    fun deleteConsultOrder(owner: LifecycleOwner, orderNo: String?): ObservableSubscribeProxy<BaseResDto<String>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         // The key here is also "id" rather than "orderno".
         arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
-        return questionApiService.deleteConsultOrder(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.deleteConsultOrder(arrayMap).bindLifecycle(owner)
     }
 
     //更新订单回复状态
-    fun updateOrderModel(owner: LifecycleOwner, orderNo: String?, model: String?): v_2 {
+    fun updateOrderModel(owner: LifecycleOwner, orderNo: String?, model: String?): ObservableSubscribeProxy<BaseResDto<PayDataDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["model"] = StringUtils.valueOrDefault(model, "")
         arrayMap["orderno"] = StringUtils.valueOrDefault(orderNo, "")
-        return questionApiService.updateOrderModel(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.updateOrderModel(arrayMap).bindLifecycle(owner)
     }
 
     //获取服务回复方式
-    fun getReplyTypes(owner: LifecycleOwner): v_2 {
+    fun getReplyTypes(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AskQuestionsDto>> {
         val arrayMap = ArrayMap<String, Any?>()
         // The request is sent with an empty parameter map.
         return HttpHelper.getInterfaceObject(QuestionApiService::class.java)
-            .getReplyTypes(arrayMap).requestWithLifecycle(owner)
+            .getReplyTypes(arrayMap).bindLifecycle(owner)
     }
 
     //评价接口  order 订单号   fine 准确度   star 星级   list 标签   text 文本
@@ -189,7 +202,7 @@ object ConsultRepository {
         tags: MutableList<PublishTagDto.StarTagDto>?,
         text: String?,
         isCollected: Boolean,
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
@@ -207,7 +220,7 @@ object ConsultRepository {
         arrayMap["accuracy"] = StringUtils.valueOrDefault(fine, "")
         // The flag is sent as "1" when collected and "2" otherwise, never as a boolean.
         arrayMap["collect"] = if (isCollected) "1" else "2"
-        return questionApiService.submitEvaluation(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.submitEvaluation(arrayMap).bindLifecycle(owner)
 
     }
 
@@ -216,27 +229,27 @@ object ConsultRepository {
         val arrayMap = ArrayMap<String, Any?>()
         // Both callbacks are empty, so the result and any error are dropped; the request runs only
         // for its effect and stops when the owner's lifecycle ends.
-        HttpHelper.getInterfaceObject(QuestionApiService::class.java).fetchSocialBindInfo(arrayMap).requestWithLifecycle(owner).subscribe({
+        HttpHelper.getInterfaceObject(QuestionApiService::class.java).fetchSocialBindInfo(arrayMap).bindLifecycle(owner).subscribe({
         }, {
         })
     }
 
     //获取大师和用户之间的聊天信息  不传某个分类就是所有信息
-    fun getConsultOrderList(owner: LifecycleOwner): v_2 {
+    fun getConsultOrderList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<AskExampleTabDto.AskExampleTabListDto>>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         // The request has no paging or filter parameters, so the server decides what is returned.
-        return questionApiService.getConsultOrderList(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.getConsultOrderList(arrayMap).bindLifecycle(owner)
     }
 
     //获取指定大师分类下的优惠卷
-    fun getUserCouponByAdmin(owner: LifecycleOwner, masterId: String?, cateId: String?): v_2 {
+    fun getUserCouponByAdmin(owner: LifecycleOwner, masterId: String?, cateId: String?): ObservableSubscribeProxy<BaseResDto<SelectMasterAnswerCouponDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         // These two values go in without a default, so a null id is sent as null, not as an empty
         // string as elsewhere in this object.
         arrayMap["adminid"] = masterId
         arrayMap["cateid"] = cateId
-        return questionApiService.getUserCouponByAdmin(arrayMap).requestWithLifecycle(owner)
+        return questionApiService.getUserCouponByAdmin(arrayMap).bindLifecycle(owner)
     }
 }

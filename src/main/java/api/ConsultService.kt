@@ -11,7 +11,7 @@ import com.solvotec.taluo.network.net.HttpHelper
 import com.uber.autodispose.ObservableSubscribeProxy
 import o4.bindLifecycle
 import o4.retryOnError
-import t1.orDefault
+import util.orDefault
 
 /**
  * Facade over ConsultApi. Each call builds a fresh form map, fills absent string arguments through

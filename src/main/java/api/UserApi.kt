@@ -7,16 +7,42 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvotec.taluo.function.main.login.SocialInfoBean
 import com.solvotec.taluo.function.user.my.archives.ArchivesDetailDto
 import com.solvotec.taluo.function.user.my.archives.EditArchivesUploadBean
+import com.solvotec.taluo.function.user.my.archives.RelationDto
+import com.solvotec.taluo.dto.PaymentDataDto
+import com.solvotec.taluo.dto.UpdateInfoResDto
+import com.solvotec.taluo.function.master.my.black.BlackListDto
+import com.solvotec.taluo.function.master.my.ordersetting.chat.AutoReplyDataDto
+import com.solvotec.taluo.function.master.my.ordersetting.chat.EditAutoReplyDataDto
+import com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareDto
+import com.solvotec.taluo.function.user.my.archives.TimeZoneDto
+import com.solvotec.taluo.function.user.my.consult.UserMyConsultListDto
+import com.solvotec.taluo.function.user.my.dto.CouponDto
+import com.solvotec.taluo.function.user.my.dto.MyXbHistoryDto
+import com.solvotec.taluo.function.user.my.dto.MyXbInfoListDto
+import com.solvotec.taluo.function.user.my.dto.QuestionDTO
+import com.solvotec.taluo.function.user.my.dto.UserHomeDto
+import com.solvotec.taluo.function.user.my.fans.FansListDto
+import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffDataDto
+import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffNoDataDto
+import com.solvotec.taluo.function.user.my.setting.account.UserAccountDataDto
+import com.solvotec.taluo.function.user.my.setting.authentication.RealNameAuthenticationDto
+import com.solvotec.taluo.function.user.my.sign.SignDto
+import com.solvotec.taluo.function.user.my.sign.SignRankingListDto
+import com.solvotec.taluo.function.user.question.dto.QuestionListDto
+import com.solvotec.taluo.function.user.question.dto.UserCouponDto
+import com.solvotec.taluo.network.net.BaseResDto
+import com.solvotec.taluo.network.net.BaseResPageDto
 import com.solvotec.taluo.network.net.HttpHelper
+import com.solvotec.taluo.widget.follow.FollowResDto
 import com.solvotec.taluo.utils.PrefsUtils
 import com.uber.autodispose.ObservableSubscribeProxy
 
 import io.reactivex.Observable
 
-import rxhelper.bindLifecycle
-import rxhelper.schedule
+import o4.bindLifecycle
+import o4.requestWithoutLifecycle
 
-import ext.orDefault
+import util.orDefault
 
 /**
  * Every other call binds to the given owner through bindLifecycle, which ties the subscription to
@@ -28,21 +54,24 @@ object UserApi {
         HttpHelper.onBindingInterface(UserApiService::class.java)
     }
 
+    val instance: UserApi
+        get() = this
+
     /**
      * This is the only call here with no lifecycle binding. It applies schedule() and returns a
      * plain Observable, so the caller has to manage its own disposal.
      */
     fun fetchObservable(): Observable<*> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getUserMoney(ArrayMap())
-            .schedule()
+            .requestWithoutLifecycle()
     }
 
     fun listPagedModel(
         owner: LifecycleOwner,
         nowPage: Int
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<UserMyConsultListDto>>> {
         // Same endpoint as listPagedByTypeModel, but with type fixed to the Int 3 and model to 2.
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getRelationList(
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getConsultOrderList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
                 it["pagenum"] = 20
@@ -52,8 +81,8 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchList(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getAutoReply(ArrayMap())
+    fun fetchList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UserHomeDto>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getUserHome(ArrayMap())
             .bindLifecycle(owner)
     }
 
@@ -65,8 +94,8 @@ object UserApi {
         owner: LifecycleOwner,
         nowPage: Int,
         type: Int
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getSignRanking(
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<QuestionDTO>>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getAnswerOrderList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
                 it["pagenum"] = 20
@@ -75,7 +104,7 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchSummary(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchSummary(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<MyXbInfoListDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .getRechargeList(ArrayMap<String, Any?>()).bindLifecycle(owner)
     }
@@ -88,7 +117,7 @@ object UserApi {
     fun updateArchives(
         owner: LifecycleOwner,
         editDto: EditArchivesUploadBean
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).addArchives(
             ArrayMap<String, Any?>().also {
                 it["nickname"] = editDto.nickname.orDefault("")
@@ -112,7 +141,7 @@ object UserApi {
      * Sends the given recordid to deleteArchives. recordId is put in as is, so a null id stays
      * null in the map instead of becoming "".
      */
-    fun getRecordInfo(owner: LifecycleOwner, recordId: String?): ObservableSubscribeProxy<*> {
+    fun getRecordInfo(owner: LifecycleOwner, recordId: String?): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).deleteArchives(
             ArrayMap<String, Any?>().also {
                 it["recordid"] = recordId
@@ -129,7 +158,7 @@ object UserApi {
         owner: LifecycleOwner,
         detailDto: ArchivesDetailDto,
         editDto: EditArchivesUploadBean
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).editArchives(
             ArrayMap<String, Any?>().also {
                 // A null detail id becomes "", so recordid is always present in the map.
@@ -157,7 +186,7 @@ object UserApi {
         owner: LifecycleOwner,
         nowPage: Int,
         dataId: String? = null
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<ArchivesDetailDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getArchivesPage(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
@@ -169,7 +198,7 @@ object UserApi {
     fun getRecordDetail(
         owner: LifecycleOwner,
         recordId: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<ArchivesDetailDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getArchivesDetail(
             ArrayMap<String, Any?>().also {
                 // recordId is not defaulted; a null id is sent as a null value.
@@ -178,7 +207,7 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun submitSignIn(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun submitSignIn(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<SignDto.CardDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .signIn(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
@@ -191,7 +220,7 @@ object UserApi {
         owner: LifecycleOwner,
         id: String?,
         content: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).setAutoReply(
             ArrayMap<String, Any?>().also {
                 it["id"] = id.orDefault("")
@@ -201,10 +230,10 @@ object UserApi {
     }
 
     /**
-     * A null type becomes "", and the request goes to checkDeleteAccount.
+     * A null type becomes "", and the request goes to setChatType.
      */
-    fun fetchByTypeKey(owner: LifecycleOwner, type: String?): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).checkDeleteAccount(
+    fun fetchByTypeKey(owner: LifecycleOwner, type: String?): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).setChatType(
             ArrayMap<String, Any?>().also {
                 it["type"] = type.orDefault("")
             }
@@ -222,7 +251,7 @@ object UserApi {
         birthday: String?,
         area: String?,
         introduction: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<UpdateInfoResDto?>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).setMemberInfo(
             ArrayMap<String, Any?>().also {
                 // Only non-empty arguments are put in the map, so a null or "" leaves that field
@@ -263,7 +292,7 @@ object UserApi {
      * Sends the token read from PrefsUtils at call time under jiguang_token, so it must be stored
      * before this runs.
      */
-    fun uploadPushToken(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun uploadPushToken(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).setToken(
             ArrayMap<String, Any?>().also {
                 it["jiguang_token"] = PrefsUtils.getToken()
@@ -278,7 +307,7 @@ object UserApi {
     fun registerUser(owner: LifecycleOwner, nickName: String, headPic: String,  sex: Int,
         birthday: String,
         area: String,
-        inviteCode: String):ObservableSubscribeProxy<*>{
+        inviteCode: String):ObservableSubscribeProxy<BaseResDto<UpdateInfoResDto?>>{
         return HttpHelper.getInterfaceObject(UserApiService::class.java).setUserInfo(
             ArrayMap<String, Any?>().also {
                 it["nickname"] = nickName
@@ -292,38 +321,38 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchUserData(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchUserData(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UserAccountDataDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getUserData(ArrayMap<String, Any?>())
+            .getUserAccount(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchUnblockList(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchUnblockList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<QuestionListDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .getUnblockList(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchBlackList(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchBlackList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<BlackListDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .getBlackList(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchCouponInfo(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchCouponInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UserCouponDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getCouponInfo(ArrayMap<String, Any?>())
+            .getUserCoupons(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchConsultOrderList(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchConsultOrderList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<UserMyConsultListDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .getConsultOrderList(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun loginWithSocial(owner: LifecycleOwner, bean: SocialInfoBean?): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).loginWithSocial(
+    fun loginWithSocial(owner: LifecycleOwner, bean: SocialInfoBean?): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).bindSocialUser(
             ArrayMap<String, Any?>().also {
                 // Null bean or null fields become "" here, so social_token and type are always
                 // present, even when bean is null.
@@ -353,8 +382,8 @@ object UserApi {
     fun listByCategory(
         owner: LifecycleOwner,
         type: String?
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getCategoryList(
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).unbindSocial(
             ArrayMap<String, Any?>().also {
                 it["type"] = type.orDefault("")
             }
@@ -362,13 +391,13 @@ object UserApi {
     }
 
     /**
-     * Page size is fixed at 20 for getSignIndex.
+     * Page size is fixed at 20 for getUnblockList.
      */
     fun listPagedNowpage(
         owner: LifecycleOwner,
         nowPage: Int
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getSignIndex(
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<QuestionListDto>>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getUnblockList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
                 it["pagenum"] = 20
@@ -383,8 +412,8 @@ object UserApi {
         owner: LifecycleOwner,
         adminId: String?,
         cateId: String?
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getAdminCategory(
+    ): ObservableSubscribeProxy<BaseResDto<UserCouponDto>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getUserCoupons(
             ArrayMap<String, Any?>().also {
                 it["adminid"] = adminId
                 it["cateid"] = cateId
@@ -403,8 +432,8 @@ object UserApi {
         orderNo: String?,
         fileKey: String?,
         contact: String?
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).sendFeedback(
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).addAfterSale(
             ArrayMap<String, Any?>().also {
                 it["cateid"] = cateId.orDefault("")
                 it["content"] = content.orDefault("")
@@ -422,7 +451,7 @@ object UserApi {
         owner: LifecycleOwner,
         pid: String?,
         payment: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<PaymentDataDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).addPayment(
             ArrayMap<String, Any?>().also {
                 it["action"] = "1"
@@ -438,7 +467,7 @@ object UserApi {
     fun queryOrderStatus(
         owner: LifecycleOwner,
         orderNo: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<ApplyAftercareDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getAfterSaleData(
             ArrayMap<String, Any?>().also {
                 it["orderno"] = orderNo.orDefault("")
@@ -453,7 +482,7 @@ object UserApi {
         owner: LifecycleOwner,
         name: String?,
         card: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).authRealName(
             ArrayMap<String, Any?>().also {
                 it["name"] = name.orDefault("")
@@ -463,13 +492,13 @@ object UserApi {
     }
 
     /**
-     * Page size is fixed at 20 for getBlackListPage.
+     * Page size is fixed at 20 for getBlackList.
      */
     fun listPagedDefault(
         owner: LifecycleOwner,
         nowPage: Int
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getBlackListPage(
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<BlackListDto>>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getBlackList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
                 it["pagenum"] = 20
@@ -483,7 +512,7 @@ object UserApi {
     fun cancelOrder(
         owner: LifecycleOwner,
         orderNo: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).cancelConsultOrder(
             ArrayMap<String, Any?>().also {
                 it["orderno"] = orderNo.orDefault("")
@@ -492,10 +521,10 @@ object UserApi {
     }
 
     /**
-     * Calls getDefaultHeadPics with a content entry; content is non-null so no default is applied.
+     * Calls checkContent with a content entry; content is non-null so no default is applied.
      */
-    fun submitComment(owner: LifecycleOwner, content: String): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getDefaultHeadPics(
+    fun submitComment(owner: LifecycleOwner, content: String): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).checkContent(
             ArrayMap<String, Any?>().also {
                 it["content"] = content
             }
@@ -508,7 +537,7 @@ object UserApi {
     fun fetchDataById(
         owner: LifecycleOwner,
         dataId: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<FollowResDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).collectContent(
             ArrayMap<String, Any?>().also {
                 it["dataid"] = dataId.orDefault("")
@@ -520,10 +549,10 @@ object UserApi {
         owner: LifecycleOwner,
         nowPage: Int,
         type: String
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<UserMyConsultListDto>>> {
         // type goes in as a String here, while listPagedModel puts an Int under the same key;
         // model is 1 here.
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getRelationList(
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getConsultOrderList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
                 it["pagenum"] = 20
@@ -540,7 +569,7 @@ object UserApi {
         owner: LifecycleOwner,
         nowPage: Int,
         type: Int
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<CouponDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getCouponList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
@@ -550,9 +579,9 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchUserInfo(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchUserInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<String>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getAnswerOrderList(ArrayMap<String, Any?>())
+            .getDefaultHeadPics(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
@@ -565,7 +594,7 @@ object UserApi {
         yzm: String?,
         reason: String?,
         remark: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).deleteAccount(
             ArrayMap<String, Any?>().also {
                 it["mobile"] = mobile.orDefault("")
@@ -576,16 +605,16 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchSettings(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchSettings(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AccountLogOffDataDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getMoneyHistory(ArrayMap<String, Any?>())
+            .getAccountLogOffData(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
     /**
      * Calls removeFromBlackList; a null dataId becomes "".
      */
-    fun deleteData(owner: LifecycleOwner, dataId: String?): ObservableSubscribeProxy<*> {
+    fun deleteData(owner: LifecycleOwner, dataId: String?): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).removeFromBlackList(
             ArrayMap<String, Any?>().also {
                 it["dataid"] = dataId.orDefault("")
@@ -593,9 +622,9 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchConfig(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchConfig(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AccountLogOffNoDataDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getAccountLogOffData(ArrayMap<String, Any?>())
+            .checkDeleteAccount(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
@@ -605,7 +634,7 @@ object UserApi {
     fun fetchDataDetail(
         owner: LifecycleOwner,
         dataId: String?
-    ): ObservableSubscribeProxy<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).cancelCollect(
             ArrayMap<String, Any?>().also {
                 it["dataid"] = dataId.orDefault("")
@@ -614,13 +643,13 @@ object UserApi {
     }
 
     /**
-     * Calls getPersonalityTestDetail; a null id becomes "".
+     * Calls deleteConsultOrder; a null id becomes "".
      */
     fun fetchById(
         owner: LifecycleOwner,
         id: String?
-    ): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getPersonalityTestDetail(
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).deleteConsultOrder(
             ArrayMap<String, Any?>().also {
                 it["id"] = id.orDefault("")
             }
@@ -630,7 +659,7 @@ object UserApi {
     /**
      * type is fixed to "2" for getFansList.
      */
-    fun listPagedTypeTwo(owner: LifecycleOwner, nowPage: Int, dataId: String?): ObservableSubscribeProxy<*> {
+    fun listPagedTypeTwo(owner: LifecycleOwner, nowPage: Int, dataId: String?): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FansListDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getFansList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
@@ -648,8 +677,8 @@ object UserApi {
     /**
      * All values are sent as given. cateId goes in as an Int and the others as strings.
      */
-    fun uploadFile(owner: LifecycleOwner, address: String, fileUrl: String, cateId: Int, model: String, content: String): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).uploadFileInfo(
+    fun uploadFile(owner: LifecycleOwner, address: String, fileUrl: String, cateId: Int, model: String, content: String): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).sendFeedback(
             ArrayMap<String, Any?>().also {
                 it["address"] = address
                 it["fileurl"] = fileUrl
@@ -663,7 +692,7 @@ object UserApi {
     /**
      * type is fixed to "1" for getFansList.
      */
-    fun listPagedTypeOne(owner: LifecycleOwner, nowPage: Int, dataId: String?): ObservableSubscribeProxy<*> {
+    fun listPagedTypeOne(owner: LifecycleOwner, nowPage: Int, dataId: String?): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FansListDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java).getFansList(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
@@ -679,10 +708,10 @@ object UserApi {
     }
 
     /**
-     * Calls getRealNameAuth; a null id becomes "".
+     * Calls getAutoReply; a null id becomes "".
      */
-    fun fetchMeta(owner: LifecycleOwner, id: String?): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getRealNameAuth(
+    fun fetchMeta(owner: LifecycleOwner, id: String?): ObservableSubscribeProxy<BaseResDto<EditAutoReplyDataDto>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getAutoReply(
             ArrayMap<String, Any?>().also {
                 it["id"] = id.orDefault("")
             }
@@ -690,10 +719,10 @@ object UserApi {
     }
 
     /**
-     * Page size is fixed at 20 for getRelationPage.
+     * Page size is fixed at 20 for getMoneyHistory.
      */
-    fun listPagedFixed(owner: LifecycleOwner, nowPage: Int): ObservableSubscribeProxy<*> {
-        return HttpHelper.getInterfaceObject(UserApiService::class.java).getRelationPage(
+    fun listPagedFixed(owner: LifecycleOwner, nowPage: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<MyXbHistoryDto>>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java).getMoneyHistory(
             ArrayMap<String, Any?>().also {
                 it["nowpage"] = nowPage
                 it["pagenum"] = 20
@@ -701,28 +730,51 @@ object UserApi {
         ).bindLifecycle(owner)
     }
 
-    fun fetchUserHome(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchUserHome(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UserHomeDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .getUserHome(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchChatType(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchChatType(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AutoReplyDataDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getChatType(ArrayMap<String, Any?>())
+            .getReplyTypes(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchMyRanking(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchMyRanking(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<SignRankingListDto>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
-            .getMyRanking(ArrayMap<String, Any?>())
+            .getSignRanking(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
-    fun fetchTimeZones(owner: LifecycleOwner): ObservableSubscribeProxy<*> {
+    fun fetchTimeZones(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<TimeZoneDto>>> {
         return HttpHelper.getInterfaceObject(UserApiService::class.java)
             .getTimeZones(ArrayMap<String, Any?>())
             .bindLifecycle(owner)
     }
 
+    fun getSignInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<SignDto>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java)
+            .getSignIndex(ArrayMap<String, Any?>())
+            .bindLifecycle(owner)
+    }
+
+    fun signShare(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<Any>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java)
+            .shareSign(ArrayMap<String, Any?>())
+            .bindLifecycle(owner)
+    }
+
+    fun getRealNameInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<RealNameAuthenticationDto>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java)
+            .getRealNameAuth(ArrayMap<String, Any?>())
+            .bindLifecycle(owner)
+    }
+
+    fun fetchRelationList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<RelationDto>>> {
+        return HttpHelper.getInterfaceObject(UserApiService::class.java)
+            .getRelationList(ArrayMap<String, Any?>())
+            .bindLifecycle(owner)
+    }
 }

@@ -1,7 +1,7 @@
 package coroutines;
 
-import coroutinecore.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static entry points that only forward to ContinuationBase and SuspendedBase.

@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 abstract class SuspendedBase extends ContinuationBase
 {
 	/**

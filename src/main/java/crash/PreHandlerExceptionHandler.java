@@ -5,16 +5,17 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import coroutinecore.ContextElementBase;
-import coroutinecore.CoroutineContext;
+import app.util2.ThrowablesKtKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutinehandlers.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
 	public PreHandlerExceptionHandler()
 	{
-		super(CoroutineExceptionHandler.KEY);
+		super(CoroutineExceptionHandler.Key);
 	}
 	
 	/**
@@ -51,7 +52,7 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
 	 * @param exception the caught exception
 	 */
 	@Override
-	public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException
+	public void handleException(CoroutineContext context, Throwable exception)
 	{
 		// Acts only on API levels 26 and 27; on any other level this does nothing.
 		if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28)
@@ -61,7 +62,8 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
 			if (method != null)
 			{
 				// Exceptions thrown by the invocation reach the caller.
-				handler = method.invoke(null);
+				try { handler = method.invoke(null); }
+				catch (ReflectiveOperationException e) { throw ThrowablesKtKt.throwUnchecked(e); }
 			}
 			Thread.UncaughtExceptionHandler preHandler = (handler instanceof Thread.UncaughtExceptionHandler) ? (Thread.UncaughtExceptionHandler) handler : null;
 			if (preHandler != null)

@@ -13,12 +13,12 @@ import com.solvotec.taluo.function.main.dialog.FavoursDto
 import com.solvotec.taluo.utils.AppUtils
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.utils.loadImage
-import ext.setClickListener
-import image.ImageOptions
-import net.ApiException
-import net.ErrorConsumer
-import net.ErrorHandler
-import router.AppRouter
+import com.calrolor.baselib.utils.setClickListener
+import image.GlideOptions as ImageOptions
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import app.router.AppRouter
 
 class FavoursDialog(private val activity: AppCompatActivity) : BaseBottomDialog<UDialogFavoursBinding>(activity, R.layout.u_dialog_favours), ChainHandler {
 

@@ -13,12 +13,12 @@ import com.solvotec.taluo.function.main.dialog.FreeQuestionDto
 import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
-import ext.ScreenUtil
-import ext.setClickListener
-import net.ApiException
-import net.ErrorConsumer
-import net.ErrorHandler
-import router.AppRouter
+import util.ScreenUtil
+import com.calrolor.baselib.utils.setClickListener
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import app.router.AppRouter
 
 class FreeQuestionDialog(private val activity: AppCompatActivity) : BaseBottomDialog<DialogFreeQuestionBinding>(activity, R.layout.dialog_free_question), ChainHandler {
 

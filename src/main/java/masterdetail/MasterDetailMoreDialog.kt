@@ -9,7 +9,7 @@ import com.solvotec.taluo.databinding.UDialogMasterDetailMoreBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import com.solvotec.taluo.function.user.my.setting.ReportActivity
 import com.solvotec.taluo.widget.follow.FollowView
-import common.setSingleClickListener
+import com.calrolor.baselib.utils.setSingleClickListener
 import listener.UnfollowListener
 import ui.dialog.BaseBottomDialog
 
@@ -17,7 +17,7 @@ import ui.dialog.BaseBottomDialog
  * Bottom "more" sheet on a master's detail page with close, report, unfollow and follow actions.
  */
 class MasterDetailMoreDialog(context: AppCompatActivity) :
-    BaseBottomDialog(context, R.layout.u_dialog_master_detail_more) {
+    BaseBottomDialog<UDialogMasterDetailMoreBinding>(context, R.layout.u_dialog_master_detail_more) {
 
     val activity: AppCompatActivity = context
 

@@ -3,7 +3,7 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import textutil.StringUtil;
+import util.StringUtils;
 
 public class SharedPrefsStore {
     
@@ -41,7 +41,7 @@ public class SharedPrefsStore {
         if (preferences != null) {
             // 没有key=str对应的字段，返回""
             str = preferences.getString(key, str);
-            if (StringUtil.isEmpty(str)) {
+            if (StringUtils.isEmpty(str)) {
                 str = "";
             }
         }
@@ -51,7 +51,7 @@ public class SharedPrefsStore {
     public void putString(String key, String value) {
         // Key "t" is kept for the commit timestamp, so it cannot be written or removed through
         // here.
-        if (!StringUtil.isEmpty(key) && !key.equals("t")) {
+        if (!StringUtils.isEmpty(key) && !key.equals("t")) {
             ensureEditor();
             if (editor != null) {
                 editor.putString(key, value);
@@ -88,7 +88,7 @@ public class SharedPrefsStore {
     }
     
     public void remove(String key) {
-        if (!StringUtil.isEmpty(key) && !key.equals("t")) {
+        if (!StringUtils.isEmpty(key) && !key.equals("t")) {
             ensureEditor();
             if (editor != null) {
                 editor.remove(key);

@@ -7,7 +7,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogQuestionGoConsultBinding
 import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.utils.loadImage
-import common.setSingleClickListener
+import com.calrolor.baselib.utils.setSingleClickListener
 import ui.dialog.BaseBottomDialog
 import callback.BooleanConsumer
 
@@ -21,7 +21,7 @@ class GoConsultDialog(
     var targetUserId: String?,
     private var avatarUrl: String?,
     private var imageUrl: String?,
-) : BaseBottomDialog(context, R.layout.u_dialog_question_go_consult) {
+) : BaseBottomDialog<UDialogQuestionGoConsultBinding>(context, R.layout.u_dialog_question_go_consult) {
 
     private fun dialogBinding(): UDialogQuestionGoConsultBinding {
         return binding as UDialogQuestionGoConsultBinding

@@ -24,7 +24,7 @@ class MeTooQuestionDialog(
     private var questionPrice: String?,
     private var avatarUrl: String?,
     private var imageUrl: String?,
-) : BaseBottomDialog(context, R.layout.u_dialog_me_too_question_to_master) {
+) : BaseBottomDialog<UDialogMeTooQuestionToMasterBinding>(context, R.layout.u_dialog_me_too_question_to_master) {
 
     private fun dialogBinding(): UDialogMeTooQuestionToMasterBinding {
         return binding as UDialogMeTooQuestionToMasterBinding

@@ -1,5 +1,6 @@
 package router
 
+import json.JsonUtil
 import android.util.ArrayMap
 import com.jalriren.libx.router.RouterBean
 import com.calrolor.baselib.route.AppRouteBean
@@ -9,9 +10,8 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import app.router.AppRouter
 import app.router.RouteInterceptor
 import account.AccountProvider
-import common.ToastUtil
-import common.orDefault
-import json.JsonUtil
+import util.ToastUtil
+import util.orDefault
 
 /**
  * 需要登录
@@ -27,12 +27,12 @@ class LoginRouteInterceptor : RouteInterceptor {
         if (router != null && router.needLogin && !LocalUserInfoDto.isLoggedIn()) {
             AppRouter.route(
                 paramBean.context,
-                AccountProvider.get()?.getLoginPath(),
+                AccountProvider.provide()?.getLoginRoute(),
                 ArrayMap<String, String?>().apply {
                     // The original target is packed as JSON under the account provider's route
                     // key, so the login page can resume it afterwards; with no provider the key
                     // falls back to "".
-                    this[AccountProvider.get()?.getRouteKey().orDefault("")] = JsonUtil.toJson(
+                    this[AccountProvider.provide()?.getRouteKey().orDefault("")] = JsonUtil.toJson(
                         AppRouteBean(
                             paramBean.appType,
                             paramBean.params,

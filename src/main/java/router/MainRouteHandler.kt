@@ -8,7 +8,7 @@ import com.solvotec.taluo.function.user.my.setting.AboutActivity
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import app.router.AppLauncher
 import app.router.RouteHandler
-import common.ToastUtil
+import util.ToastUtil
 
 class MainRouteHandler : RouteHandler() {
 
@@ -44,27 +44,27 @@ class MainRouteHandler : RouteHandler() {
                     when (paramBean.appType) {
                         "u_square" -> {
                             UserMainActivity.start(paramBean.context)
-                            HomeTabCutLiveData.getInstance().value = 0
+                            HomeTabCutLiveData.instance.value = 0
                             return true
                         }
                         "u_notice" -> {
                             UserMainActivity.start(paramBean.context)
-                            HomeTabCutLiveData.getInstance().value = 2
+                            HomeTabCutLiveData.instance.value = 2
                             return true
                         }
                         "u_master" -> {
                             UserMainActivity.start(paramBean.context)
-                            HomeTabCutLiveData.getInstance().value = 1
+                            HomeTabCutLiveData.instance.value = 1
                             return true
                         }
                         "u_master_list" -> {
                             UserMainActivity.start(paramBean.context)
-                            HomeTabCutLiveData.getInstance().value = 9
+                            HomeTabCutLiveData.instance.value = 9
                             return true
                         }
                         "u_my" -> {
                             UserMainActivity.start(paramBean.context)
-                            HomeTabCutLiveData.getInstance().value = 4
+                            HomeTabCutLiveData.instance.value = 4
                             return true
                         }
                     }

@@ -1,5 +1,7 @@
 package util;
 
+import com.solvotec.taluo.R;
+
 public abstract class ToastTextIds {
 
     /**

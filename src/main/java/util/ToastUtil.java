@@ -87,6 +87,26 @@ public class ToastUtil {
         }
     }
 
+    public static void show(String message) {
+        showShort(message);
+    }
+
+    public static void showToast(String message) {
+        showShort(message);
+    }
+
+    public static void showWarning(String message) {
+        showShort(message);
+    }
+
+    public static void d(String message) {
+        showShort(message);
+    }
+
+    public static void showOnUi(String message) {
+        showOnMainThread(message);
+    }
+
     //post
     public static void showOnMainThread(String message) {
         ToastUtil toastUtil = ToastUtil.getInstance();

@@ -2,64 +2,69 @@ package v7;
 
 import java.util.Map;
 
-import k7.c_2;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.listener.assist.Listener4Assist;
 
 /**
- * Adapts listener callbacks to the wrapped w7.a_2 and registers itself with it in the constructor.
+ * Adapts listener callbacks to the wrapped Listener4Assist and registers itself with it in the constructor.
  */
-public abstract class a_2 implements k7.a_2, w7.a_2.b{
-    final w7.a_2 a;
+public abstract class a_2 implements DownloadListener, Listener4Assist.Listener4Callback{
+    final Listener4Assist a;
 
-    a_2(w7.a_2 delegate){
+    a_2(Listener4Assist delegate){
         this.a = delegate;
         // Registration happens before subclass constructors run, so callbacks may arrive on a
         // partly built object.
-        this.a.e(this);
+        this.a.setCallback(this);
     }
     @Override
-    public void m(c_2 task, Map protocolResponseHeaders) {
-    }
-
-    @Override
-    public void i(c_2 task, int code, long resumeOffset) {
-        a.a(task, code);
+    public void connectTrialStart(DownloadTask task, Map protocolResponseHeaders) {
     }
 
     @Override
-    public void s(c_2 task, int code, Map msg) {
+    public void fetchEnd(DownloadTask task, int code, long resumeOffset) {
+        a.fetchEnd(task, code);
     }
 
     @Override
-    public final void l(c_2 task, int engineUsed, long sentBytes) {
-        a.b(task, engineUsed, sentBytes);
+    public void connectTrialEnd(DownloadTask task, int code, Map msg) {
     }
 
     @Override
-    public void q(c_2 task, int code, long resumeOffset) {
+    public final void fetchProgress(DownloadTask task, int engineUsed, long sentBytes) {
+        a.fetchProgress(task, engineUsed, sentBytes);
     }
 
     @Override
-    public final void r(c_2 task, n7.a_2 info, Exception e) {
-        a.f(task, info, e);
+    public void fetchStart(DownloadTask task, int code, long resumeOffset) {
     }
 
     @Override
-    public final void h(c_2 task, m7.b output) {
+    public final void taskEnd(DownloadTask task, EndCause info, Exception e) {
+        a.taskEnd(task, info, e);
+    }
+
+    @Override
+    public final void downloadFromBreakpoint(DownloadTask task, BreakpointInfo output) {
         // Both h and n go to the same delegate call; the boolean is true only for h.
-        a.c(task, output, true);
+        a.infoReady(task, output, true);
 
     }
 
     @Override
-    public final void n(c_2 task, m7.b local, n7.b remote) {
-        a.c(task, local, false);
+    public final void downloadFromBeginning(DownloadTask task, BreakpointInfo local, ResumeFailedCause remote) {
+        a.infoReady(task, local, false);
     }
 
     /**
      * Hands the callback to the delegate; b passes its segment object here.
      */
-    public void v(w7.a_2.a_3 callback){
-        a.d(callback);
+    public void v(Listener4Assist.AssistExtend callback){
+        a.setAssistExtend(callback);
     }
 
 

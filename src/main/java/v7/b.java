@@ -1,48 +1,54 @@
 package v7;
 
-import k7.c_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.assist.Listener4Assist;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
 /**
  * Final no-op overrides keep subclasses from handling these per-segment events directly.
  */
-public abstract class b extends a_2 implements w7.b.a_2 {
+public abstract class b extends a_2 implements Listener4SpeedAssistExtend.Listener4SpeedCallback {
 
-    private static class b_2 implements w7.c_2.b {
+    private static class b_2 implements ListenerModelHandler.ModelCreator<Listener4SpeedAssistExtend.Listener4SpeedModel> {
 
         @Override
-        public w7.b.b_2 a(int index) {
-            return new w7.b.b_2(index);
+        public Listener4SpeedAssistExtend.Listener4SpeedModel create(int index) {
+            return new Listener4SpeedAssistExtend.Listener4SpeedModel(index);
         }
     }
 
     /**
-     * Wires a segment object to a fresh delegate that builds w7.b.b_2 entries by index, then
+     * Wires a segment object to a fresh delegate that builds Listener4SpeedModel entries by index, then
      * registers the segment as callback.
      */
-    private b(w7.b segment) {
-        super(new w7.a_2(new b.b_2()));
-        segment.g(this);
+    private b(Listener4SpeedAssistExtend segment) {
+        super(new Listener4Assist(new b.b_2()));
+        segment.setCallback(this);
         v(segment);
     }
 
     @Override
-    public final void f(c_2 task, int index, long offset) {
+    public final void progressBlock(DownloadTask task, int index, long offset) {
     }
 
     @Override
-    public final void j(c_2 task, long total) {
+    public final void progress(DownloadTask task, long total) {
     }
 
     @Override
-    public final void k(c_2 task, int index, m7.a_2 info) {
+    public final void blockEnd(DownloadTask task, int index, BlockInfo info) {
     }
 
     @Override
-    public final void o(c_2 mainTask, m7.b local, boolean recovered, w7.a_2.c_2 stubSegments) {
+    public final void infoReady(DownloadTask mainTask, BreakpointInfo local, boolean recovered, Listener4Assist.Listener4Model stubSegments) {
     }
 
     @Override
-    public final void t(c_2 mainTask, n7.a_2 fail, Exception e, w7.a_2.c_2 err) {
+    public final void taskEnd(DownloadTask mainTask, EndCause fail, Exception e, Listener4Assist.Listener4Model err) {
 
     }
 
@@ -51,6 +57,6 @@ public abstract class b extends a_2 implements w7.b.a_2 {
      * Every instance gets its own new segment object.
      */
     public b() {
-        this(new w7.b());
+        this(new Listener4SpeedAssistExtend());
     }
 }

@@ -29,20 +29,20 @@ object DatePickerUtils {
             .setRangDate(null, Calendar.getInstance())
             .setLayoutRes(R.layout.layout_time_picker) { view ->
                 view.findViewById<TextView>(R.id.tv_cancel)
-                    .setOnClickListener { pickView?.f() }
-                view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                    pickView?.f()
-                    pickView?.z()
+                    ?.setOnClickListener { pickView?.dismiss() }
+                view.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener {
+                    pickView?.dismiss()
+                    pickView?.returnData()
                 }
             }
-            .d(18)
-            .c(false)
+            .setContentTextSize(18)
+            .isCyclic(false)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年", "月", "日", "时", "分", "秒")
             .setLineSpacingMultiplier(1.2f)
             .setTextXOffset(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .j(true)
+            .isCenterLabel(false)
+            .setOutSideCancelable(true)
             .apply {
                 (context as? AppCompatActivity)?.let {
                     // Only an AppCompatActivity context gets its content view as the decor view;
@@ -82,20 +82,20 @@ object DatePickerUtils {
             .setRangDate(null, Calendar.getInstance())
             .setLayoutRes(R.layout.layout_time_picker) { view ->
                 view.findViewById<TextView>(R.id.tv_cancel)
-                    .setOnClickListener { pickView?.f() }
-                view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                    pickView?.f()
-                    pickView?.z()
+                    ?.setOnClickListener { pickView?.dismiss() }
+                view.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener {
+                    pickView?.dismiss()
+                    pickView?.returnData()
                 }
             }
-            .d(18)
-            .c(false)
+            .setContentTextSize(18)
+            .isCyclic(false)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年", "月", "日", "时", "分", "秒")
             .setLineSpacingMultiplier(1.2f)
             .setTextXOffset(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .j(true)
+            .isCenterLabel(false)
+            .setOutSideCancelable(true)
             .apply {
                 (context as? AppCompatActivity)?.let {
                     val decorView =
@@ -120,14 +120,14 @@ object DatePickerUtils {
             // leading zero, so "03" becomes 3.
             val mMonth = SimpleDateFormat("MM").format(value).toInt()
             val mDay = SimpleDateFormat("dd").format(value).toInt()
-            LifecycleScopes.e(
+            Logger.logError(
                 "getConstellation",
                 "$mMonth-$mDay"
             )
 
             // The ranges below read md as month plus day/100, e.g. March 5 gives 3 + 0.05 = 3.05.
-            val md = mMonth + DecimalMath.divide2(mDay.toString(), "100", 2)
-            LifecycleScopes.e(
+            val md = mMonth + DecimalMath.INSTANCE.divide2(mDay.toString(), "100", 2)
+            Logger.logError(
                 "getConstellation",
                 "$mMonth-$mDay-$md"
             )

@@ -27,4 +27,10 @@ object Logger {
     @JvmOverloads
     fun log(tag: String?, msg: String?, e: Exception? = null) {
     }
+
+    @JvmStatic
+    fun e(tag: String?, msg: String?) = logError(tag, msg)
+
+    @JvmStatic
+    fun logMessage(tag: String?, msg: String?) = log(tag, msg)
 }

@@ -1,5 +1,6 @@
 package app.common;
 
+import util.ScreenUtil;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import util.ScreenUtil;
 
 /**
  * Updates are posted to the main looper and applied only while the dialog is showing.

@@ -15,11 +15,11 @@ object QiNiuClientHolder {
             // Builder options are passed as given; their meaning depends on the Qiniu
             // Configuration.Builder.
             return UploadManager(Configuration.Builder()
-                .s(3)
-                .t(10)
-                .v(true)
-                .u(60)
-                .r())
+                .retryMax(3)
+                .connectTimeout(10)
+                .useHttps(true)
+                .responseTimeout(60)
+                .build())
         }
     }
 

@@ -1,5 +1,6 @@
 package app.common
 
+import util.orDefault
 import android.content.Context
 import android.util.ArrayMap
 import android.view.View
@@ -12,13 +13,12 @@ import com.solvotec.taluo.utils.tool.QiNiuUploadUtil.UploadFileBean
 import com.qiniu.android.storage.UpCancellationSignal
 import com.qiniu.android.storage.UploadOptions
 import io.reactivex.functions.Consumer
-import exception.ApiException
-import exception.ErrorConsumer
-import exception.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import org.json.JSONObject
-import repository.ImApiRepository
-import upload.UploadInfo
-import util.orDefault
+import api.ImApiRepository
+import com.qiniu.android.http.ResponseInfo as UploadInfo
 
 /**
  * Uploads the queued files one after another with a shared token, showing progress in a dialog
@@ -26,7 +26,7 @@ import util.orDefault
  */
 class QiNiuUploader {
     private val owner: LifecycleOwner
-    private val dialog: UploadDialog
+    private val dialog: ProgressDialogHelper
     private val files = ArrayMap<String, UploadFileBean>()
     private var token: String? = null
     private var callback: UploadCallback? = null
@@ -45,17 +45,17 @@ class QiNiuUploader {
 
     constructor(activity: AppCompatActivity) {
         owner = activity
-        dialog = UploadDialog(activity)
+        dialog = ProgressDialogHelper(activity)
     }
 
     constructor(owner: LifecycleOwner, context: Context) {
         this.owner = owner
-        dialog = UploadDialog(context)
+        dialog = ProgressDialogHelper(context)
     }
 
     constructor(fragment: Fragment, context: Context) {
         this.owner = fragment
-        dialog = UploadDialog(context)
+        dialog = ProgressDialogHelper(context)
     }
 
     fun addFiles(files: ArrayMap<String, UploadFileBean>): QiNiuUploader {
@@ -78,10 +78,10 @@ class QiNiuUploader {
         dialog.run {
             show()
             // Listeners are set after show, and each start call replaces them.
-            setOnCancelClick {
+            setCancelClickListener {
                 onCancelClick(it)
             }
-            setOnRetryClick {
+            setConfirmClickListener {
                 onRetryClick(it)
             }
         }
@@ -103,7 +103,7 @@ class QiNiuUploader {
                 override fun handle(e: ApiException): Boolean {
                     callback?.onError(e)
                     dialog.setMessage(ErrorConsumer.messageOf(e))
-                    dialog.showRetry()
+                    dialog.showHint()
                     // Returning false leaves the error to the default handling of ErrorConsumer in
                     // addition to this retry prompt.
                     return false
@@ -126,7 +126,7 @@ class QiNiuUploader {
         // Cancel reports onStart rather than onError, and the flag stops the running upload at its
         // next cancellation check.
         callback?.onStart()
-        dialog.setStatus("上传取消")
+        dialog.setTitle("上传取消")
         dialog.dismiss()
     }
 
@@ -150,7 +150,7 @@ class QiNiuUploader {
             // Dialog maximum is set to the file size in bytes, while progress is later reported as
             // 0–100.
             max = bean.file.length()
-            setProgress(0)
+            showUploadProgress(0)
             setMessage("正在上传 ${uploadIndex + 1}/${files.size}")
         }
         Logger.log("absolutePath2", bean.file.absolutePath + "__" + bean.uploadFileName + "__" + token)
@@ -183,8 +183,8 @@ class QiNiuUploader {
             // including skipped entries.
             if (uploadIndex == files.size - 1) {
                 dialog.run {
-                    setProgress(100)
-                    setStatus("上传完成")
+                    showUploadProgress(100)
+                    setTitle("上传完成")
                     dismiss()
                 }
                 callback?.onSuccess(files)
@@ -203,8 +203,8 @@ class QiNiuUploader {
                 Logger.logWarning("QiNiuYunUtil:", "upload cancel")
             } else {
                 dialog.run {
-                    setStatus("上传失败,请重试")
-                    showRetry()
+                    setTitle("上传失败,请重试")
+                    showHint()
                 }
             }
         }
@@ -216,7 +216,7 @@ class QiNiuUploader {
         if (!cancelled)
             dialog.run {
                 // Fraction 0.0–1.0 becomes a whole percent; e.g. 0.456 gives 45.
-                setProgress((percent * 100).toInt())
+                showUploadProgress((percent * 100).toInt())
                 callback?.onProgress(key, percent)
             }
     }

@@ -1,5 +1,7 @@
 package app.consult
 
+import util.orDefault
+import util.parseIntOrDefault
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,9 +9,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MDialogConsultNumSettingBinding
 import ui.dialog.BaseBottomDialog
 import util.ToastUtil
-import util.orDefault
-import util.parseIntOrDefault
-import util.setDebouncedClick
+import com.calrolor.baselib.utils.setDebouncedClick
 
 /**
  * Bottom dialog for entering a count; CallBack receives the raw input text.

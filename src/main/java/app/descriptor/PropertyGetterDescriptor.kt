@@ -1,6 +1,6 @@
 package app.descriptor
 
-import annotations.AnnotatedDescriptor
+import annotationdescriptors.AnnotatedDescriptor
 import descriptors.CallableMember.CallableKind
 import descriptors.ClassDescriptor
 import descriptors.FunctionDescriptor

@@ -7,10 +7,10 @@ import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.setDefaultThrottledClickListener
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.DialogContentBinding
-import ext.orDefault
-import ext.singleClick
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
 
-class ContentDialog(context: Context) : BaseBottomDialog(context, R.layout.dialog_content) {
+class ContentDialog(context: Context) : BaseBottomDialog<DialogContentBinding>(context, R.layout.dialog_content) {
     private var clickListener: ContentClickListener? = null
 
     fun setTitle(text: String?): ContentDialog {

@@ -7,10 +7,10 @@ import ui.dialog.BaseBottomDialog
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.BDialogTitleContent2Binding
-import ext.orDefault
-import ext.singleClick
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
 
-class TitleContent2Dialog(context: Context) : BaseBottomDialog(context, R.layout.b_dialog_title_content_2) {
+class TitleContent2Dialog(context: Context) : BaseBottomDialog<BDialogTitleContent2Binding>(context, R.layout.b_dialog_title_content_2) {
     private var listener: DialogClickListener? = null
 
     override fun initView() {

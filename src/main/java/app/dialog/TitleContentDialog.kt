@@ -11,11 +11,11 @@ import com.calrolor.baselib.utils.setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.BDialogTitleContentBinding
-import ext.orDefault
-import ext.singleClick
-import util.DimenUtils
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
+import androidutil.DimenUtils
 
-class TitleContentDialog(context: Context) : BaseBottomDialog(context, R.layout.b_dialog_title_content) {
+class TitleContentDialog(context: Context) : BaseBottomDialog<BDialogTitleContentBinding>(context, R.layout.b_dialog_title_content) {
     private var listener: DialogClickListener? = null
 
     override fun initView() {

@@ -1,12 +1,12 @@
 package app.dialog2
 
+import util.orDefault
 import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogXbNeedRechargeBinding
 import com.solvotec.taluo.function.user.my.xb.MyXbActivity
 import ui.dialog.BaseBottomDialog
-import util.ocSafe
-import util.orDefault
+import com.calrolor.baselib.utils.ocSafe
 
 class RechargeDialog(
     context: Context,

@@ -1,11 +1,11 @@
 package app.dialog2
 
+import util.orDefault
 import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogVoiceOverBinding
 import ui.dialog.BaseBottomDialog
-import util.ocSafe
-import util.orDefault
+import com.calrolor.baselib.utils.ocSafe
 
 class VoiceOverDialog(
     context: Context,

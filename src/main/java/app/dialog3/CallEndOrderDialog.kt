@@ -3,8 +3,8 @@ package app.dialog3
 import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogCallEndOrderInfoBinding
-import ext.onClick
-import ext.orDefault
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
 import ui.dialog.BaseBottomDialog
 
 class CallEndOrderDialog(context: Context) : BaseBottomDialog<UDialogCallEndOrderInfoBinding>(context, R.layout.u_dialog_call_end_order_info) {

@@ -8,14 +8,14 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogChatOrderInfoBinding
 import com.solvotec.taluo.enums.ConsultOrderType
 import com.solvotec.taluo.function.user.message.ChatOrderInfoDto
-import device.AppInfoUtil
-import ext.ToastUtil
-import ext.onClick
-import ext.orDefault
+import androidutil.AppInfoUtil
+import util.ToastUtil
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
 import io.reactivex.functions.Consumer
-import neterror.ApiException
-import neterror.ErrorConsumer
-import neterror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import ui.dialog.BaseBottomDialog
 
 class ChatOrderInfoDialog(context: Context, private var owner: LifecycleOwner) : BaseBottomDialog<UDialogChatOrderInfoBinding>(context, R.layout.u_dialog_chat_order_info) {

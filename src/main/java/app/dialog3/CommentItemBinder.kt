@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.calrolor.baselib.widget.LayoutSwitchView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.user.message.CommentDto
-import ext.orDefault
+import util.orDefault
 
 class CommentItemBinder : LayoutSwitchView.Adapter(R.layout.u_item_comment_list_comment) {
 

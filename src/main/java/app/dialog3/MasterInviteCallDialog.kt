@@ -6,9 +6,9 @@ import com.solvotec.taluo.databinding.UDialogMasterInviteCallBinding
 import com.solvotec.taluo.function.im.bean.MasterInviteCallBean
 import com.solvotec.taluo.function.user.consult.dialog.CallConfirmDialog
 import com.solvotec.taluo.utils.loadImage
-import ext.onClick
-import ext.orDefault
-import ext.toIntOrDefault
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
+import util.toIntOrDefault
 import ui.dialog.BaseBottomDialog
 
 class MasterInviteCallDialog(val activity: AppCompatActivity) : BaseBottomDialog<UDialogMasterInviteCallBinding>(activity, R.layout.u_dialog_master_invite_call) {

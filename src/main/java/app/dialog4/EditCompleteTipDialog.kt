@@ -1,11 +1,11 @@
 package app.dialog4
 
+import util.ScreenUtil
 import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MDialogEditCompleteTipBinding
 import ui.dialog.BaseBottomDialog
-import util.ScreenUtil
-import util.onClick
+import com.calrolor.baselib.utils.onClick
 
 class EditCompleteTipDialog(context: Context) :
     BaseBottomDialog<MDialogEditCompleteTipBinding>(context, R.layout.m_dialog_edit_complete_tip) {

@@ -14,7 +14,7 @@ import listener.AgeSelectListener
  *
  * "1" 为年龄，"2" 为年代
  */
-class EditAgeTypeDialog(context: Context, private val listener: AgeSelectListener?) :
+class EditAgeTypeDialog(context: Context, private val listener: AgeSelectListener<String>?) :
     BaseBottomDialog<UDialogEditSelectAgeTypeBinding>(context, R.style.unify_dialog) {
 
     /**

@@ -1,5 +1,7 @@
 package app.dialog6
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import callback.BooleanConsumer
@@ -8,8 +10,13 @@ import com.solvotec.taluo.databinding.UDialogSaveImageBinding
 import com.solvotec.taluo.utils.UploadUtils
 import com.solvotec.taluo.utils.loadImage
 import ui.dialog.BaseBottomDialog
+import uploader.FileUploader
+import uploadlog.UploadRecord
 import util.ToastUtil
-import util.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 
 class ImageSaver(val activity: AppCompatActivity) :
     BaseBottomDialog<UDialogSaveImageBinding>(activity, R.layout.u_dialog_save_image) {
@@ -57,6 +64,23 @@ class ImageSaver(val activity: AppCompatActivity) :
                 ToastUtil.showShort("保存失败")
             } else {
                 ToastUtil.showShort("保存成功")
+            }
+        }
+    }
+    companion object {
+        /**
+         * 把位图存成 PNG 放进图片目录并登记到相册，返回文件路径；失败返回 null
+         */
+        @JvmStatic
+        fun saveBitmap(context: Context?, bitmap: Bitmap?): String? {
+            if (context == null || bitmap == null) return null
+            val file = File(FileUploader.imageDir(context), "IMG_${System.currentTimeMillis()}.png")
+            return try {
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                UploadRecord(context, file.absolutePath)
+                file.absolutePath
+            } catch (e: IOException) {
+                null
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.dialog6
 
+import util.orDefault
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.common.Logger
 import app.common.ShareHelper
 import app.share.ShareListener
-import thread.MainThreadHelper
-import androidutil.JsonUtil
+import handler.MainHandler as MainThreadHelper
+import json.JsonUtil
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import com.calrolor.baselib.utils.bindAdapter
@@ -21,7 +22,6 @@ import com.solvotec.taluo.function.main.web.WebMoreDialogConfigBean
 import com.solvotec.taluo.function.main.web.WebShareConfigBean
 import ui.dialog.BaseBottomDialog
 import util.ToastUtil
-import util.orDefault
 import java.util.HashMap
 
 /**

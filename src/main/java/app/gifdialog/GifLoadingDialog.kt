@@ -68,8 +68,8 @@ class GifLoadingDialog(
         if (gif != null) {
             gif.setWillNotDraw(false)
             Glide.with(gif)
-                .e()
-                .J0(2131231258)
+                .asGif()
+                .load(2131231258)
                 .into(gif)
         }
 
@@ -86,8 +86,8 @@ class GifLoadingDialog(
         if (gif != null) {
             gif.setWillNotDraw(false)
             Glide.with(gif)
-                .e()
-                .J0(2131231258)
+                .asGif()
+                .load(2131231258)
                 .into(gif)
         }
         super.show()

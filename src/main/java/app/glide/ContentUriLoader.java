@@ -8,11 +8,11 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import mediastore.MediaStoreUtil;
-import mediastore.ThumbFetcher;
-import model.LoaderFactory;
-import options.Options;
-import signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
   private final Context context;
@@ -26,13 +26,13 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
    * Claims only uris that MediaStoreUtil.isImageUri accepts.
    */
   public boolean handlesUri(Uri uri) {
-    return MediaStoreUtil.isImageUri(uri);
+    return MediaStoreUtil.isMediaStoreImageUri(uri);
   }
   
   public ModelLoader.LoadData<InputStream> loadData(Uri model, int width, int height, Options options) {
     // Returns null outside thumbnail sizes, which leaves the request to other loaders. The key is
     // the uri alone, not the size.
-    return MediaStoreUtil.isThumbnailSize(width, height) ? new ModelLoader.LoadData<>(new ObjectKey(model), ThumbFetcher.forImage(this.context, model)) : null;
+    return MediaStoreUtil.isThumbnailSize(width, height) ? new ModelLoader.LoadData<>(new ObjectKey(model), ThumbFetcher.buildImageFetcher(this.context, model)) : null;
   }
   
   @Override
@@ -45,7 +45,7 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
     return handlesUri(model);
   }
   
-  public static class Factory implements LoaderFactory<Uri, InputStream> {
+  public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
     private final Context context;
     
     public Factory(Context context) {

@@ -6,39 +6,39 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import model.ImageUrl;
-import model.LoaderFactory;
-import model.ModelCache;
-import options.Option;
-import options.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-public class HttpUrlLoader implements ModelLoader<ImageUrl, InputStream> {
+public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
   /**
    * Connect and read timeout in milliseconds handed to HttpUrlFetcher. 2500 is the value given to
    * withDefault.
    */
-  public static final Option<Integer> TIMEOUT = Option.withDefault("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", Integer.valueOf(2500));
+  public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", Integer.valueOf(2500));
   
-  private final ModelCache<ImageUrl, ImageUrl> modelCache;
+  private final ModelCache<GlideUrl, GlideUrl> modelCache;
   
-  public HttpUrlLoader(ModelCache<ImageUrl, ImageUrl> modelCache) {
+  public HttpUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
     this.modelCache = modelCache;
   }
   
   /**
-   * Accepts every ImageUrl, so this loader is always tried.
+   * Accepts every GlideUrl, so this loader is always tried.
    */
-  public boolean handlesUrl(ImageUrl url) {
+  public boolean handlesUrl(GlideUrl url) {
     return true;
   }
   
-  public ModelLoader.LoadData<InputStream> loadData(ImageUrl model, int width, int height, Options options) {
-    ImageUrl url = model;
+  public ModelLoader.LoadData<InputStream> loadData(GlideUrl model, int width, int height, Options options) {
+    GlideUrl url = model;
     // Reuse the cached instance of an equal url when there is one.
     if (this.modelCache != null) {
       // Looked up with 0, 0 so size never splits entries. The first equal url seen becomes the
       // stored instance.
-      ImageUrl cached = (ImageUrl)this.modelCache.get(model, 0, 0);
+      GlideUrl cached = (GlideUrl)this.modelCache.get(model, 0, 0);
       if (cached == null) {
         this.modelCache.put(model, 0, 0, model);
       } else {
@@ -51,23 +51,23 @@ public class HttpUrlLoader implements ModelLoader<ImageUrl, InputStream> {
   }
   
   @Override
-  public ModelLoader.LoadData<InputStream> buildLoadData(ImageUrl model, int width, int height, Options options) {
+  public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
     return loadData(model, width, height, options);
   }
   
   @Override
-  public boolean handles(ImageUrl model) {
+  public boolean handles(GlideUrl model) {
     return handlesUrl(model);
   }
   
-  public static class Factory implements LoaderFactory<ImageUrl, InputStream> {
+  public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
     /**
      * One cache per factory, shared by every loader this factory builds.
      */
-    private final ModelCache<ImageUrl, ImageUrl> modelCache = new ModelCache(500L);
+    private final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache(500L);
     
     @Override
-    public ModelLoader<ImageUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new HttpUrlLoader(this.modelCache);
     }
     

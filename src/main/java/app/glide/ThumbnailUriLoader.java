@@ -8,12 +8,12 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import decoder.FrameDecoder;
-import mediastore.MediaStoreUtil;
-import mediastore.ThumbFetcher;
-import model.LoaderFactory;
-import options.Options;
-import signature.ObjectKey;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
   private final Context context;
@@ -27,13 +27,13 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
    * Claims only uris that MediaStoreUtil.isVideoUri accepts.
    */
   public boolean handlesUri(Uri uri) {
-    return MediaStoreUtil.isVideoUri(uri);
+    return MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
   
   public ModelLoader.LoadData<InputStream> loadData(Uri model, int width, int height, Options options) {
     // Needs both a thumbnail size and FRAME_TIME of -1. Otherwise null leaves the request to other
     // loaders. The key is the uri alone.
-    return (MediaStoreUtil.isThumbnailSize(width, height) && isFullSize(options)) ? new ModelLoader.LoadData<>(new ObjectKey(model), ThumbFetcher.forVideo(this.context, model)) : null;
+    return (MediaStoreUtil.isThumbnailSize(width, height) && isFullSize(options)) ? new ModelLoader.LoadData<>(new ObjectKey(model), ThumbFetcher.buildVideoFetcher(this.context, model)) : null;
   }
   
   @Override
@@ -49,11 +49,11 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
   // True only when the requested frame option is set to -1.
   private boolean isFullSize(Options options) {
     // A missing FRAME_TIME yields false, not a match.
-    Long frameTimeMicros = (Long)options.get(FrameDecoder.FRAME_TIME);
+    Long frameTimeMicros = (Long)options.get(VideoDecoder.TARGET_FRAME);
     return (frameTimeMicros != null && frameTimeMicros.longValue() == -1L);
   }
   
-  public static class Factory implements LoaderFactory<Uri, InputStream> {
+  public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
     private final Context context;
     
     public Factory(Context context) {

@@ -6,17 +6,17 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import model.ImageUrl;
-import model.LoaderFactory;
-import options.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
- * Wraps a java.net.URL in ImageUrl and hands it to whichever loader is registered for ImageUrl.
+ * Wraps a java.net.URL in GlideUrl and hands it to whichever loader is registered for GlideUrl.
  */
 public class UrlLoader implements ModelLoader<URL, InputStream> {
-  private final ModelLoader<ImageUrl, InputStream> delegate;
+  private final ModelLoader<GlideUrl, InputStream> delegate;
   
-  public UrlLoader(ModelLoader<ImageUrl, InputStream> delegate) {
+  public UrlLoader(ModelLoader<GlideUrl, InputStream> delegate) {
     this.delegate = delegate;
   }
   
@@ -27,7 +27,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
   public ModelLoader.LoadData<InputStream> loadData(URL model, int width, int height, Options options) {
     // Width, height and options pass through unchanged, and a null result from the delegate is
     // returned as is.
-    return this.delegate.buildLoadData(new ImageUrl(model), width, height, options);
+    return this.delegate.buildLoadData(new GlideUrl(model), width, height, options);
   }
   
   @Override
@@ -40,11 +40,11 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
     return handlesUrl(model);
   }
   
-  public static class Factory implements LoaderFactory<URL, InputStream> {
+  public static class Factory implements ModelLoaderFactory<URL, InputStream> {
     @Override
     public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // The delegate is resolved through the registry when the loader is built.
-      return new UrlLoader(multiFactory.build(ImageUrl.class, InputStream.class));
+      return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
     }
     
     @Override

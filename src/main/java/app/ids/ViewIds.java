@@ -1,23 +1,25 @@
 package app.ids;
 
+import com.solvotec.taluo.R;
+
  public abstract  class ViewIds {
 
 
-    public static final int  firstId;
+    public static final int  progressBar;
 
     static {
-        firstId = R.id.dm;
+        progressBar = R.id.dm;
     }
 
-    public static final int  secondId;
+    public static final int  topText;
 
     static {
-        secondId = R.id.dn;
+        topText = R.id.dn;
     }
 
-    public static final int  thirdId;
+    public static final int  bottomText;
 
     static {
-        thirdId = R.id.f0do;
+        bottomText = R.id.f0do;
     }
 }

@@ -7,8 +7,8 @@ import com.solvotec.taluo.databinding.UDialogOpenLockBinding
 import com.solvotec.taluo.function.user.my.xb.MyXbActivity
 import ui.dialog.BaseBottomDialog
 import io.rong.callkit.R
-import numberutil.parseFloat
-import stringutil.nullToDefault
+import androidutil.parseFloat
+import util.nullToDefault
 
 /**
  * 开锁弹框(Unlocking dialog box)
@@ -19,7 +19,7 @@ class OpenLockDialog(
     context: Context,
     private var balance: String?,
     private var price: String?
-) : BaseBottomDialog(context, 2131493406) {
+) : BaseBottomDialog<UDialogOpenLockBinding>(context, 2131493406) {
 
     private var confirmListener: View.OnClickListener? = null
     private var needCoins: String? = null

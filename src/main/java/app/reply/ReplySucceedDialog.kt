@@ -4,13 +4,13 @@ import android.content.Context
 import ui.dialog.BaseBottomDialog
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.DialogReplySucceedBinding
-import ext.orDefault
-import ext.singleClick
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
 
 /*
  * 回复成功
  */
-class ReplySucceedDialog(context: Context, val listener: ReplySucceedListener?) : BaseBottomDialog(context, R.layout.dialog_reply_succeed) {
+class ReplySucceedDialog(context: Context, val listener: ReplySucceedListener?) : BaseBottomDialog<DialogReplySucceedBinding>(context, R.layout.dialog_reply_succeed) {
     /**
      * Back press and outside taps cannot close this dialog, so it only closes through one of the
      * three buttons below, each of which reports to the listener.

@@ -19,7 +19,7 @@ class SignInterceptor : Interceptor {
         val host: HttpUrl = url.build()
 
         //添加公共参数
-        if (LocalUserInfoDto.isLoggedIn) {
+        if (LocalUserInfoDto.isLoggedIn()) {
             // Adds userid and system only when the request lacks them, so values set by the caller
             // are kept.
             if (host.queryParameter("userid") == null) {
@@ -45,7 +45,7 @@ class SignInterceptor : Interceptor {
         url.addQueryParameter("_appid", "api_android")
 
         //sign签名
-        val parameterMap: MutableMap<String, String?> = LinkedHashMap()
+        val parameterMap: LinkedHashMap<String, String?> = LinkedHashMap()
         val newUrl = url.build()
         // Collects the final parameters in URL order for signing; where a name repeats,
         // queryParameter returns only its first value.

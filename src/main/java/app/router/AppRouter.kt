@@ -1,12 +1,16 @@
 package app.router
 
+import json.JsonUtil
 import android.content.Context
 import android.util.ArrayMap
+import account.AccountProvider
+import com.calrolor.baselib.route.AppRouteAbsBean
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.jalriren.libx.router.RouterBean
 import com.calrolor.baselib.route.AppRouterParamBean
 import com.calrolor.baselib.utils.LogHelper
-import json.JsonUtil
-import ktx.orDefault
+import util.orDefault
 
 object AppRouter {
 
@@ -20,8 +24,8 @@ object AppRouter {
     /**
      * Processors are asked in registration order, and the first non-null bean wins.
      */
-    fun findBean(fullLink: String?): RouterBean? = processors.firstNotNullOfOrNull { it?.findRouterBean(fullLink) }
-    fun findBeanByTag(tag: String?): RouterBean? = processors.firstNotNullOfOrNull { it?.findRouterBeanByTag(tag) }
+    fun findBean(fullLink: String?): RouterBean? = processors.firstNotNullOfOrNull { it?.findBeanByUrl(fullLink) }
+    fun findBeanByTag(tag: String?): RouterBean? = processors.firstNotNullOfOrNull { it?.findBeanByTag(tag) }
 
     @JvmStatic
     fun route(context: Context?, appType: String?, params: ArrayMap<String, String?>? = null, fullLink: String? = null) {
@@ -32,13 +36,13 @@ object AppRouter {
 
         LogHelper.e("AppRouter-onStart-begin："+System.currentTimeMillis())
         // 1. 查找 bean
-        val bean = findBean(appType)
+        val bean = findBeanByTag(appType)
 
         LogHelper.e("AppRouter-onStart-getRouterBeanToTag："+System.currentTimeMillis())
         // 2. 构建参数对象
         var param = AppRouterParamBean(
             context = context,
-            tag = appType,
+            appType = appType,
             params = params,
             fullLink = fullLink
         )
@@ -73,5 +77,43 @@ object AppRouter {
         }
         LogHelper.e("AppRouter-onStart-end："+System.currentTimeMillis())
 
+    }
+
+    /** A route given as a bean (web pages, messages, the route kept over a login). */
+    @JvmStatic
+    fun navigate(context: Context?, bean: AppRouteAbsBean?) {
+        if (bean == null) return
+        route(context, bean.getAppType(), bean.getAppParam(), bean.getFullLink())
+    }
+
+    /** A route given as tag and its params as a JSON object string. */
+    @JvmStatic
+    fun navigate(context: Context?, appType: String?, appParam: String?) {
+        route(context, appType, toParams(appParam))
+    }
+
+    /** A banner's route: its link, tag and params as a JSON object string. */
+    @JvmStatic
+    fun navigate(context: Context?, fullLink: String?, appType: String?, appParam: String?) {
+        route(context, appType, toParams(appParam), fullLink)
+    }
+
+    private fun toParams(appParam: String?): ArrayMap<String, String?>? {
+        if (appParam.isNullOrEmpty()) return null
+        return Gson().fromJson(appParam, object : TypeToken<ArrayMap<String, String?>>() {}.type)
+    }
+
+    /** True when logged in; otherwise opens the login route and gives false. */
+    @JvmStatic
+    fun checkLogin(context: Context?): Boolean {
+        val account = AccountProvider.provide()
+        if (account?.isLoggedIn().orDefault(false)) return true
+        route(context, account?.getLoginRoute())
+        return false
+    }
+
+    @JvmStatic
+    fun openWechat(context: Context?) {
+        AppLauncher.launchPackage(context, "com.tencent.mm")
     }
 }

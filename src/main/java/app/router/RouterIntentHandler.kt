@@ -4,7 +4,7 @@ import account.AccountProvider
 import android.content.Context
 import android.content.Intent
 import android.util.ArrayMap
-import ktx.orDefault
+import util.orDefault
 
 object RouterIntentHandler {
 
@@ -13,8 +13,8 @@ object RouterIntentHandler {
         if (context == null) {
             return
         }
-        // The target is matched by its component class name against the registered bean tags.
-        val bean = AppRouter.findBeanByTag(intent.component?.className)
+        // The target is matched by its component class name against the registered beans' classes.
+        val bean = AppRouter.findBean(intent.component?.className)
 
         // For an unregistered target, a logged-in user gets the intent as is. Otherwise the user
         // is sent to the login route and the original intent is not started.
@@ -48,3 +48,6 @@ object RouterIntentHandler {
         }
     }
 }
+
+/** Starts the intent through the router's login check (see RouterIntentHandler). */
+fun Context.handleIntent(intent: Intent) = RouterIntentHandler.handleIntent(this, intent)

@@ -1,5 +1,6 @@
 package app.share
 
+import util.orDefault
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +18,9 @@ import cn.sharesdk.framework.PlatformActionListener
 import app.common.Logger
 import app.common.ShareHelper
 import ui.dialog.BaseBottomDialog
-import executor.TaskExecutor
+import handler.MainHandler as TaskExecutor
 import listener.ItemClickListener
 import util.ToastUtil
-import util.orDefault
 import java.util.HashMap
 
 class ShareDialog(context: Context) : BaseBottomDialog<UDialogWebMoreBinding>(

@@ -4,6 +4,7 @@ import helper.Metrics;
 
 import java.util.Date;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.FileInfo;
@@ -92,7 +93,7 @@ public class TaskRecord extends TimeSpan {
      * Keeps a copy without the data payload, but sizes it as the JSON text length of meta plus the
      * data length, e.g. 40 plus 1000 gives 1040.
      */
-    public void setFileInfo(FileInfo fileInfo) {
+    public void setFileInfo(FileInfo fileInfo) throws JSONException {
         if (fileInfo != null) {
 
             this.fileInfo = new FileInfo(

@@ -6,8 +6,8 @@ import com.solvotec.taluo.function.master.my.info.EditMasterInfoDto
 import com.solvotec.taluo.function.master.my.info.EditMasterInfoUploadBean
 import com.solvotec.taluo.network.net.HttpHelper
 import io.reactivex.Observable
-import rx.bindLifecycle
-import rx.prepareRequest
+import o4.bindLifecycle
+import o4.requestWithoutLifecycle
 import util.StringUtils
 
 object MasterApi {
@@ -53,8 +53,8 @@ object MasterApi {
      * Unlike the other calls, this one is not bound to a lifecycle. The caller owns the
      * subscription and must dispose of it.
      */
-    fun observeList(): Observable<*> = HttpHelper.getInterfaceObject(MasterService::class.java)
-        .getList(ArrayMap<String, Any>()).prepareRequest()
+    fun observeList() = HttpHelper.getInterfaceObject(MasterService::class.java)
+        .getList(ArrayMap<String, Any>()).requestWithoutLifecycle()
 
     fun submitReport(owner: LifecycleOwner, id: String?, reason: String?) = HttpHelper.getInterfaceObject(MasterService::class.java)
         .submitReport(ArrayMap<String, Any>().apply {
@@ -452,5 +452,18 @@ object MasterApi {
             // Putting "expeitise" twice is harmless because the map keeps one value per key.
             put("keyword", StringUtils.orDefault(keyword, ""))
             put("expeitise", "")
+        }).bindLifecycle(owner)
+
+    fun grabOrder(owner: LifecycleOwner, id: String) = HttpHelper.getInterfaceObject(MasterService::class.java)
+        .grabOrder(ArrayMap<String, Any>().apply {
+            put("id", id)
+        }).bindLifecycle(owner)
+
+    fun getSelectList(owner: LifecycleOwner, page: Int, pageRows: String, type: String) = HttpHelper.getInterfaceObject(MasterService::class.java)
+        .getSelectList(ArrayMap<String, Any>().apply {
+            put("nowpage", page)
+            put("pagenum", 20)
+            put("collaborate", pageRows)
+            put("cateid", type)
         }).bindLifecycle(owner)
 }

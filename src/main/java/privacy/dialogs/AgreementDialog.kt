@@ -1,5 +1,6 @@
 package privacy.dialogs
 
+import util.ScreenUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -13,7 +14,6 @@ import com.solvotec.taluo.function.main.web.WebActivity
 import com.solvotec.taluo.utils.SpanUtils
 import config.AgreementUrls
 import io.rong.imkit.R
-import util.ScreenUtil
 import ui.dialog.BaseBottomDialog
 
 /**
@@ -53,7 +53,7 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
             .append("《$appName" + "用户协议》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(context, "用户协议", AgreementUrls.userAgreementUrl())
+                    WebActivity.launcher.start(context, "用户协议", AgreementUrls.getUserAgreementUrl())
                 }
 
                 // Drops the default underline and link color so both titles use the same teal
@@ -67,7 +67,7 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
             .append("《隐私政策》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(context, "隐私政策", AgreementUrls.privacyPolicyUrl())
+                    WebActivity.launcher.start(context, "隐私政策", AgreementUrls.getPrivacyPolicyUrl())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

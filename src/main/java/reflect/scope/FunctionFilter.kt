@@ -1,7 +1,7 @@
 package reflect.scope
 
-import nc.ClassDescriptor
-import nc.FunctionDescriptor
+import descriptors.ClassDescriptor
+import descriptors.FunctionDescriptor
 
 interface FunctionFilter {
     fun shouldInclude(classDescriptor: ClassDescriptor, functionDescriptor: FunctionDescriptor): Boolean

@@ -1,7 +1,7 @@
 package reflect.scope
 
 import md.TypeContext
-import nc.ClassDescriptor
+import descriptors.ClassDescriptor
 
 /**
  * Supplies extra members for a class descriptor: constructors, nested classifiers, members by name

@@ -1,6 +1,6 @@
 package reflect.scope
 
-import ee.ClassDefaultType
+import types.ClassDefaultType
 import md.ClassId
 
 interface TypeRefiner {

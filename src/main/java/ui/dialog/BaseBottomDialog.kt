@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import dimen.DimenUtils
+import androidutil.DimenUtils
 import app.common.Logger
-import screen.ScreenUtil
+import util.ScreenUtil
 
-abstract class BaseBottomDialog(context: Context, layoutResId: Int, themeResId: Int = defaultTheme) : Dialog(context, themeResId) {
+abstract class BaseBottomDialog<B : ViewDataBinding>(context: Context, layoutResId: Int, themeResId: Int = defaultTheme) : Dialog(context, themeResId) {
     private var dialogWidth = (0.85f * ScreenUtil.getScreenWidth(context)).toInt()
     private var dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     private var gravity = Gravity.CENTER
@@ -26,7 +26,7 @@ abstract class BaseBottomDialog(context: Context, layoutResId: Int, themeResId: 
     private var canceledOnTouchOutside = true
     private var cancelable = true
     private var fullScreen = false
-    protected val binding: ViewDataBinding = DataBindingUtil.inflate(layoutInflater, layoutResId, null, false)
+    protected val binding: B = DataBindingUtil.inflate(layoutInflater, layoutResId, null, false)
     private var spaceHeight = 120f
     private var lifecycleOwner: LifecycleOwner? = null
     private var lifecycleObserver: LifecycleEventObserver? = null
@@ -49,6 +49,10 @@ abstract class BaseBottomDialog(context: Context, layoutResId: Int, themeResId: 
         lifecycleOwner = null
         lifecycleObserver = null
     }
+
+    /** The binding as the subclass names its type. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : ViewDataBinding> binding(): T = binding as T
 
     protected abstract fun initView()
 

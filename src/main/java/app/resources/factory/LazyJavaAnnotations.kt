@@ -3,7 +3,7 @@ package app.resources.factory
 import annotationdescriptors.AnnotatedDescriptor
 import annotationdescriptors.AnnotationDescriptor
 import annotations.JavaAnnotationMapper
-import builtins.BuiltinNames
+import names.BuiltInNames
 import names.FqName
 import structure.JavaAnnotation
 import structure.JavaAnnotationOwner
@@ -39,5 +39,5 @@ class LazyJavaAnnotations(
      */
     override fun iterator(): Iterator<AnnotationDescriptor> =
             (annotationOwner.annotations.asSequence().map(annotationCache) + JavaAnnotationMapper.findMappedAnnotation(
-                    BuiltinNames.FqNames.deprecated, annotationOwner, c)).filterNotNull().iterator()
+                    BuiltInNames.Annotations.deprecated, annotationOwner, c)).filterNotNull().iterator()
 }

@@ -1,7 +1,7 @@
 package app.resources.factory;
 
 import app.context.CreationContext;
-import app.model.ClassDescriptor;
+import descriptors.ClassDescriptor;
 
 /**
  * Has one abstract method, so a lambda or method reference can implement it.

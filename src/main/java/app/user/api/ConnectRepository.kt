@@ -3,11 +3,13 @@ package app.user.api
 import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import com.solvotec.taluo.function.main.login.SocialInfoBean
+import com.solvotec.taluo.function.main.login.dto.AreaCodeDto
+import com.solvotec.taluo.function.main.login.dto.BindMobileDto
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.network.net.HttpHelper
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.utils.DeviceUtils
-import com.uber.autodispose.v_2
+import com.uber.autodispose.ObservableSubscribeProxy
 import io.reactivex.Observable
 import o4.bindLifecycle
 import o4.retryOnError
@@ -47,7 +49,7 @@ object ConnectRepository {
         lifecycleOwner: LifecycleOwner,
         token: String,
         type: String
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<BindMobileDto>> {
         val params = ArrayMap<String, Any>()
         params["social_token"] = token  //授权token
         params["type"] = type           //1微信，2QQ
@@ -65,7 +67,7 @@ object ConnectRepository {
         mobile: String,
         code: String,
         areaCode: String
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<LocalUserInfoDto>> {
         val params = ArrayMap<String, Any>()
         params["mobile"] = mobile
         params["yzm"] = code
@@ -100,7 +102,7 @@ object ConnectRepository {
         lifecycleOwner: LifecycleOwner,
         mobile: String?,
         areaCode: String?
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val params = ArrayMap<String, Any>()
         // Null inputs become empty strings, so every key is always present.
         params["mobile"] = StringUtils.orDefault(mobile, "")
@@ -125,7 +127,7 @@ object ConnectRepository {
         mobile: String,
         code: String,
         areaCode: String
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<LocalUserInfoDto>> {
         val params = ArrayMap<String, Any>()
         // A null socialInfo still sends social_token and type, both empty, and adds neither QQ nor
         // WeChat field.
@@ -156,7 +158,7 @@ object ConnectRepository {
         lifecycleOwner: LifecycleOwner,
         token: String,
         type: String
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<LocalUserInfoDto>> {
         val params = ArrayMap<String, Any>()
         params["social_token"] = token  //授权token
         params["type"] = type           //1微信，2QQ
@@ -172,7 +174,7 @@ object ConnectRepository {
      */
     fun countryCodeList(
         lifecycleOwner: LifecycleOwner,
-    ): v_2 {
+    ): ObservableSubscribeProxy<BaseResDto<List<AreaCodeDto>>> {
         // No parameters are set.
         val params = ArrayMap<String, Any>()
         return HttpHelper.getInterfaceObject(UserApi::class.java)

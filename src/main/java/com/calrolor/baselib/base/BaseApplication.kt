@@ -9,6 +9,9 @@ abstract class BaseApplication : Application() {
 
     companion object {
         lateinit var sContext: Context
+
+        @JvmStatic
+        fun getAppContext(): Context = sContext
     }
 
     override fun onCreate() {

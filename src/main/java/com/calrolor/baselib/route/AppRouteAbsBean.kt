@@ -11,7 +11,7 @@ abstract class AppRouteAbsBean {
      * overridden.
      */
     abstract fun getAppType(): String?
-    abstract fun getAppParam(): ArrayMap<String, String>?
+    abstract fun getAppParam(): ArrayMap<String, String?>?
     open fun getFullLink(): String? = null
 
 }

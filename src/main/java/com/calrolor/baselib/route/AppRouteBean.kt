@@ -7,11 +7,11 @@ import android.util.ArrayMap
  */
 open class AppRouteBean(
     val apptype: String? = null,
-    val appparam: ArrayMap<String, String>? = null,
+    val appparam: ArrayMap<String, String?>? = null,
     val fulllink: String? = null
 ) : AppRouteAbsBean() {
 
-    override fun getAppParam(): ArrayMap<String, String>? {
+    override fun getAppParam(): ArrayMap<String, String?>? {
         return appparam
     }
 

@@ -9,6 +9,6 @@ import android.util.ArrayMap
 class AppRouterParamBean(
     var context: Context?,
     var appType: String?,
-    var params: ArrayMap<String, String>?,
+    var params: ArrayMap<String, String?>?,
     var fullLink: String?
 )

@@ -1,7 +1,7 @@
 package com.calrolor.baselib.utils
 
 import ra.CrashReporter
-import t1.StringUtils
+import util.StringUtils
 
 /**
  * 错误数据接入工具类

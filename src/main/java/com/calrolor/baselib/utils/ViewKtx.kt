@@ -56,14 +56,14 @@ import java.lang.ref.WeakReference
 
 import kotlin.jvm.internal.Ref
 
-import common.DensityUtils
-import common.orDefault
+import androidutil.DimenUtils as DensityUtils
+import util.orDefault
 
-import helper.DimenUtils
-import helper.EditTextUtils
+import androidutil.DimenUtils
+import androidutil.EditTextUtils
 
 // ====== 基础可见性 & 文本 ======
-fun View.setVisibleOrGone(visible: Boolean): View {
+fun <T : View> T.setVisibleOrGone(visible: Boolean): T {
     if (visible) {
         if (visibility != View.VISIBLE) visibility = View.VISIBLE
     } else {
@@ -144,8 +144,8 @@ fun RecyclerView.addDivider(
 ): XRvVerticalDivider {
     val context = context
     val divide = XRvVerticalDivider(context)
-    divide.dividerWidth = width
-    divide.dividerColor = color
+    divide.setDividerWidth(width)
+    divide.setDividerColor(color)
     this.addItemDecoration(divide)
     return divide
 }
@@ -155,10 +155,10 @@ fun RecyclerView.setFlexLayoutManager(
     flexWrap: Int = 1
 ): RecyclerView {
     val layoutManager = FlexboxLayoutManager(context)
-    layoutManager.V(0)
-    layoutManager.W(flexWrap)
-    layoutManager.X(0)
-    layoutManager.U(justifyContent)
+    layoutManager.flexDirection = 0
+    layoutManager.flexWrap = flexWrap
+    layoutManager.alignItems = 0
+    layoutManager.justifyContent = justifyContent
     setLayoutManager(layoutManager)
     return this
 }
@@ -553,12 +553,12 @@ fun LottieAnimationView?.setLottieAnimation(owner: LifecycleOwner?, assetName: S
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {
-                    lottieView.i()
-                    lottieView.v()
+                    lottieView.cancelAnimation()
+                    lottieView.removeAllAnimatorListeners()
                 }
-                Lifecycle.Event.ON_RESUME -> lottieView.w()
-                Lifecycle.Event.ON_PAUSE -> lottieView.t()
-                Lifecycle.Event.ON_STOP -> lottieView.t()
+                Lifecycle.Event.ON_RESUME -> lottieView.resumeAnimation()
+                Lifecycle.Event.ON_PAUSE -> lottieView.pauseAnimation()
+                Lifecycle.Event.ON_STOP -> lottieView.pauseAnimation()
                 else -> {}
             }
         }
@@ -573,7 +573,7 @@ fun SVGAImageView?.loadSvgaWithLifecycle(owner: LifecycleOwner?, assetName: Stri
     val svgaView = this ?: return
     if (assetName == null) return
     if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
-    (svgaView as? AppSVGAImageView)?.assetNameTag = assetName
+    (svgaView as? AppSVGAImageView)?.setAssetNameTag(assetName)
     // The parse completes asynchronously. The view is only reached through the weak reference, so
     // a view that has been collected is skipped.
     val weakReference = WeakReference(svgaView)
@@ -588,7 +588,7 @@ fun SVGAImageView?.loadSvgaWithLifecycle(owner: LifecycleOwner?, assetName: Stri
                 svgaView.setVideoItem(videoItem)
                 (svgaView.drawable as? SVGADrawable)?.scaleType = svgaView.scaleType
                 if (autoPlay) {
-                    view.s()
+                    view.startAnimation()
                 }
             }
         }
@@ -603,10 +603,10 @@ fun SVGAImageView?.loadSvgaWithLifecycle(owner: LifecycleOwner?, assetName: Stri
                 Lifecycle.Event.ON_DESTROY -> callback = null
                 Lifecycle.Event.ON_RESUME -> {
                     // 恢复时延迟 1 秒重新播放
-                    DimenUtils.delay(owner, Consumer<Long> { svgaView.s() }, 1000)
+                    DimenUtils.delay(owner, Consumer<Long> { svgaView.startAnimation() }, 1000)
                 }
-                Lifecycle.Event.ON_PAUSE -> svgaView.o()
-                Lifecycle.Event.ON_STOP -> svgaView.v()
+                Lifecycle.Event.ON_PAUSE -> svgaView.pauseAnimation()
+                Lifecycle.Event.ON_STOP -> svgaView.stopAnimation()
                 else -> {}
             }
         }
@@ -631,7 +631,7 @@ fun SVGAImageView?.loadSvga(assetName: String?, autoPlay: Boolean = true) {
                 svgaView.setVideoItem(videoItem)
                 (svgaView.drawable as? SVGADrawable)?.scaleType = svgaView.scaleType
                 if (autoPlay) {
-                    view.s()
+                    view.startAnimation()
                 }
             }
         }
@@ -699,3 +699,121 @@ fun WebView.configureWebView() {
     }
 
 }
+
+// ====== Other names the callers use ======
+fun TextView?.setBoldText(bold: Boolean): TextView? = setBold(bold)
+
+@JvmName("setBoldTextOf")
+fun setBoldText(view: TextView?, bold: Boolean): TextView? = view.setBold(bold)
+
+fun TextView?.textBold(bold: Boolean): TextView? = setBold(bold)
+
+/**
+ * 以 sp 为单位设置字号
+ */
+fun TextView?.setTextSizeSp(size: Float) {
+    if (this == null) return
+    setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+}
+
+fun TextView?.bbTextColor(@ColorRes colorId: Int): TextView? = setTextColorRes(colorId)
+
+/**
+ * 设置提示文字颜色
+ */
+fun TextView?.setHintTextColorRes(@ColorRes colorId: Int) {
+    if (this == null) return
+    setHintTextColor(ContextCompat.getColor(context, colorId))
+}
+
+fun TextView?.strikeThrough() = setStrikeThrough()
+
+fun Context?.getColorSafe(@ColorRes colorId: Int): Int = getCompatColor(colorId)
+
+@JvmName("getColorSafeOf")
+fun getColorSafe(context: Context?, @ColorRes colorId: Int): Int = context.getCompatColor(colorId)
+
+fun Context?.getResColor(@ColorRes colorId: Int): Int = getCompatColor(colorId)
+
+fun Fragment?.getResColor(@ColorRes colorId: Int): Int = getFragmentColor(colorId)
+
+fun View?.colorOf(@ColorRes colorId: Int): Int = getViewColor(colorId)
+
+fun ImageView?.setTintRes(@ColorRes colorId: Int): ImageView? = setImageTintRes(colorId)
+
+fun View.visibleOrGone(visible: Boolean): View = setVisibleOrGone(visible)
+
+fun View.visible(visible: Boolean): View = setVisibleOrGone(visible)
+
+fun View.setVisible(visible: Boolean): View = setVisibleOrGone(visible)
+
+fun View.visibleOrInvisible(visible: Boolean): View = setVisibleOrInvisible(visible)
+
+fun RecyclerView.linear(orientation: Int = RecyclerView.VERTICAL): RecyclerView = setLinearLayoutManager(orientation)
+
+fun RecyclerView.linearLayout(orientation: Int = RecyclerView.VERTICAL): RecyclerView = setLinearLayoutManager(orientation)
+
+fun RecyclerView.initLinearLayout(orientation: Int = RecyclerView.VERTICAL): RecyclerView = setLinearLayoutManager(orientation)
+
+fun RecyclerView.initGridLayout(spanCount: Int): RecyclerView = setGridLayoutManager(spanCount)
+
+fun RecyclerView.withAdapter(ada: RecyclerView.Adapter<*>): RecyclerView = bindAdapter(ada)
+
+fun RecyclerView.scrollToCenter(targetPosition: Int) = onScrollCenter(targetPosition)
+
+fun RecyclerView.scrollItemToCenter(targetPosition: Int) = onScrollCenter(targetPosition)
+
+fun RecyclerView.addVerticalDivider(
+    width: Float = 1f, @ColorRes color: Int = android.R.color.transparent
+): XRvVerticalDivider = addDivider(width, color)
+
+fun RecyclerView.addDividerItem(width: Float = 1f): XRvVerticalDivider = addDivider(width)
+
+fun RecyclerView.line(width: Float = 1f): XRvVerticalDivider = addDivider(width)
+
+/**
+ * 网格列表的行列间距（dp），只加在格子之间
+ */
+fun RecyclerView.setItemSpacing(spacing: Float): RecyclerView {
+    val px = DimenUtils.dpToPx(context, spacing)
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+            val position = parent.getChildAdapterPosition(view)
+            if (position < 0) return
+            val column = position % spanCount
+            outRect.left = column * px / spanCount
+            outRect.right = px - (column + 1) * px / spanCount
+            if (position >= spanCount) outRect.top = px
+        }
+    })
+    return this
+}
+
+fun DslTabLayout?.addTabText(title: String?, @ColorRes colorId: Int) = addTextTab(title, colorId)
+
+fun LottieAnimationView?.bindLottieAnimation(owner: LifecycleOwner?, assetName: String?) =
+    setLottieAnimation(owner, assetName)
+
+fun SVGAImageView?.bindSvgaAnimation(owner: LifecycleOwner?, assetName: String?) =
+    loadSvgaWithLifecycle(owner, assetName)
+
+fun playSvgaAnimation(view: SVGAImageView?, assetName: String?) = view.loadSvga(assetName)
+
+// The view passed as the first argument (the form the Java callers see).
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, visible: Boolean): View = view.setVisibleOrGone(visible)
+
+@JvmName("setDimensionRatioOf")
+fun setDimensionRatio(view: View?, dimensionRatio: String?) = view.setDimensionRatio(dimensionRatio)
+
+@JvmName("getViewColorOf")
+fun getViewColor(view: View?, @ColorRes colorId: Int): Int = view.getViewColor(colorId)
+
+@JvmName("setSizeIntOf")
+fun setSizeInt(view: View, width: Int, height: Int, layoutClass: Class<*>): View =
+    view.setSizeInt(width, height, layoutClass)
+
+@JvmName("setGridLayoutManagerOf")
+fun setGridLayoutManager(recyclerView: RecyclerView, spanCount: Int): RecyclerView =
+    recyclerView.setGridLayoutManager(spanCount)

@@ -11,10 +11,15 @@ class CallImmediateDisconnectedLiveData : MutableLiveData<CallDisconnectedBean>(
      * Process-wide singleton, so every observer shares the last forwarded disconnect.
      */
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: CallImmediateDisconnectedLiveData by lazy { CallImmediateDisconnectedLiveData() }
         fun getInstance(): CallImmediateDisconnectedLiveData {
             return instance
         }
+
+        fun get(): CallImmediateDisconnectedLiveData = instance
+
+        fun instance(): CallImmediateDisconnectedLiveData = instance
     }
 
     /**

@@ -7,9 +7,14 @@ import androidx.lifecycle.MutableLiveData
  */
 class CallStateLiveData : MutableLiveData<String?>() {
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: CallStateLiveData by lazy { CallStateLiveData() }
         fun getInstance(): CallStateLiveData {
             return instance
         }
+
+        fun get(): CallStateLiveData = instance
+
+        fun instance(): CallStateLiveData = instance
     }
 }

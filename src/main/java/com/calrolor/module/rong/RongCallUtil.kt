@@ -1,6 +1,6 @@
 package com.calrolor.module.rong
 
-import ext.orDefault
+import util.orDefault
 import io.rong.calllib.RongCallClient
 import json.JsonUtil
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import tracker.ActivityTracker;
+import manager.ActivityTracker;
 
 public abstract class XBaseActivity extends AppCompatActivity {
 

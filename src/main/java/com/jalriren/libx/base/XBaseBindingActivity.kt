@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import s1.a_2
+import manager.ActivityTracker
 
 abstract class XBaseBindingActivity<B : ViewDataBinding>(contentLayoutId: Int = 0) : AppCompatActivity(contentLayoutId) {
     /**
@@ -51,7 +51,7 @@ abstract class XBaseBindingActivity<B : ViewDataBinding>(contentLayoutId: Int = 
         if (!finishHandled) { // 如果未在 onPause 或 onStop 中处理过，这里强制处理，一般情况下不需要，详情请阅读上面注释
             onFinishing()
         }
-        a_2.g().i(this)
+        ActivityTracker.getInstance().removeActivity(this)
         super.onDestroy()
     }
 
@@ -83,7 +83,7 @@ abstract class XBaseBindingActivity<B : ViewDataBinding>(contentLayoutId: Int = 
 
         // init runs inside setContentView, so subclasses must call setContentView for initView and
         // initData to run.
-        a_2.g().a(this)
+        ActivityTracker.getInstance().addActivity(this)
         init()
     }
 }

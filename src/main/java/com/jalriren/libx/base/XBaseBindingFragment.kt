@@ -40,7 +40,7 @@ abstract class XBaseBindingFragment<B : ViewDataBinding>(contentLayoutId: Int = 
      * 用于加载 Fragment 中的数据，一般是请求服务器数据，或者读取本地数据等
      * 采用懒加载，只有第一次可见时才会调用，第二次及以后不会调用
      * */
-    protected abstract fun loadData()
+    protected abstract fun initData()
     /**
      * 用于处理 initView 中抛出的异常
      * */
@@ -68,11 +68,11 @@ abstract class XBaseBindingFragment<B : ViewDataBinding>(contentLayoutId: Int = 
     override fun onResume() { // 当 Fragment 可见时调用
         super.onResume()
         paused = false // 当 Fragment 可见时设置为 false
-        // Lazy loading: loadData runs on the first onResume after creation only, not on later
+        // Lazy loading: initData runs on the first onResume after creation only, not on later
         // resumes.
         if (!dataLoaded) {
             dataLoaded = true
-            loadData()
+            initData()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solvotec.taluo.bean
 
-import util.DimenUtils
+import androidutil.DimenUtils
 
 class OrderSettingBean {
 

@@ -9,7 +9,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView areaCodeTv;
     public final com.jalriren.libx.widget.shape.ShapeImageView backIv;
     public final com.jalriren.libx.widget.shape.ShapeEditText codeEt;
-    public final com.jalriren.libx.widget.shape.ShapeView confirmAgreementCb;
+    public final android.widget.ImageView confirmAgreementCb;
     public final com.jalriren.libx.widget.shape.ShapeConstraintLayout confirmAgreementLl;
     public final com.jalriren.libx.widget.shape.ShapeTextView confirmAgreementTv;
     public final com.jalriren.libx.widget.shape.ShapeTextView loginTv;
@@ -24,7 +24,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeTextView areaCodeTv,
             com.jalriren.libx.widget.shape.ShapeImageView backIv,
             com.jalriren.libx.widget.shape.ShapeEditText codeEt,
-            com.jalriren.libx.widget.shape.ShapeView confirmAgreementCb,
+            android.widget.ImageView confirmAgreementCb,
             com.jalriren.libx.widget.shape.ShapeConstraintLayout confirmAgreementLl,
             com.jalriren.libx.widget.shape.ShapeTextView confirmAgreementTv,
             com.jalriren.libx.widget.shape.ShapeTextView loginTv,

@@ -36,7 +36,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[4]
+                , (android.widget.ImageView) bindings[4]
                 , (com.jalriren.libx.widget.shape.ShapeConstraintLayout) bindings[5]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityUSearchMasterBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView cancelButton;
     public final android.widget.FrameLayout rootLayout;
-    public final com.jalriren.libx.widget.shape.ShapeTextView searchView;
+    public final com.solvotec.taluo.view.myview.SearchView searchView;
     public final androidx.recyclerview.widget.RecyclerView tagView;
     protected java.lang.Object mActivity;
 
     protected ActivityUSearchMasterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeTextView cancelButton,
             android.widget.FrameLayout rootLayout,
-            com.jalriren.libx.widget.shape.ShapeTextView searchView,
+            com.solvotec.taluo.view.myview.SearchView searchView,
             androidx.recyclerview.widget.RecyclerView tagView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;

@@ -26,7 +26,7 @@ public class ActivityUSearchMasterBindingImpl extends ActivityUSearchMasterBindi
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.solvotec.taluo.view.myview.SearchView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,21 +11,23 @@ import com.solvotec.taluo.R;
 public class DialogAgreeConfirmBindingImpl extends DialogAgreeConfirmBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_button, 1);
-        sViewsWithIds.put(R.id.confirm_button, 2);
-        sViewsWithIds.put(R.id.message_text, 3);
+        sViewsWithIds.put(R.id.message_text, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
     private long mDirtyFlags = -1L;
 
     public DialogAgreeConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DialogAgreeConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

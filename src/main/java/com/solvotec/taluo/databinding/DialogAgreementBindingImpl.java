@@ -11,9 +11,9 @@ import com.solvotec.taluo.R;
 public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.btn_agree, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.btn_disagree, 2);
-        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.btn_agree, 3);
     }
     private long mDirtyFlags = -1L;
 
@@ -23,8 +23,8 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
 
     private DialogAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

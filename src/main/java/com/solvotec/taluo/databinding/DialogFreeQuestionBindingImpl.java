@@ -11,17 +11,19 @@ import com.solvotec.taluo.R;
 public class DialogFreeQuestionBindingImpl extends DialogFreeQuestionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.question_image, 1);
+        sViewsWithIds.put(R.id.close_image, 1);
+        sViewsWithIds.put(R.id.question_image, 2);
     }
     private long mDirtyFlags = -1L;
 
     public DialogFreeQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogFreeQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]);
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,28 +4,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the dialog_updata_new layout. */
+/** Views of the update pop-up: title, version, notes, update (shows the progress) and later. */
 public abstract class DialogUpdataNewBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView cancelTv;
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView descTv;
     public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView updateTv;
     public final com.jalriren.libx.widget.shape.ShapeTextView versionTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView descTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView updateTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView cancelTv;
 
     protected DialogUpdataNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView cancelTv,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmText,
-            com.jalriren.libx.widget.shape.ShapeTextView descTv,
             com.jalriren.libx.widget.shape.ShapeTextView titleText,
+            com.jalriren.libx.widget.shape.ShapeTextView versionTv,
+            com.jalriren.libx.widget.shape.ShapeTextView descTv,
             com.jalriren.libx.widget.shape.ShapeTextView updateTv,
-            com.jalriren.libx.widget.shape.ShapeTextView versionTv) {
+            com.jalriren.libx.widget.shape.ShapeTextView cancelTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelTv = cancelTv;
-        this.confirmText = confirmText;
-        this.descTv = descTv;
         this.titleText = titleText;
-        this.updateTv = updateTv;
         this.versionTv = versionTv;
+        this.descTv = descTv;
+        this.updateTv = updateTv;
+        this.cancelTv = cancelTv;
     }
 }

@@ -11,17 +11,16 @@ import com.solvotec.taluo.R;
 public class DialogUpdataNewBindingImpl extends DialogUpdataNewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_tv, 1);
-        sViewsWithIds.put(R.id.confirm_text, 2);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.version_tv, 2);
         sViewsWithIds.put(R.id.desc_tv, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
-        sViewsWithIds.put(R.id.update_tv, 5);
-        sViewsWithIds.put(R.id.version_tv, 6);
+        sViewsWithIds.put(R.id.update_tv, 4);
+        sViewsWithIds.put(R.id.cancel_tv, 5);
     }
     private long mDirtyFlags = -1L;
 
     public DialogUpdataNewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private DialogUpdataNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,8 +29,7 @@ public class DialogUpdataNewBindingImpl extends DialogUpdataNewBinding {
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]);
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

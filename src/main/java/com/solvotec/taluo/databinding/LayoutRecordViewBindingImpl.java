@@ -11,15 +11,21 @@ import com.solvotec.taluo.R;
 public class LayoutRecordViewBindingImpl extends LayoutRecordViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.time_tv, 1);
+        sViewsWithIds.put(R.id.record_iv, 2);
+        sViewsWithIds.put(R.id.hint_tv, 3);
     }
     private long mDirtyFlags = -1L;
 
     public LayoutRecordViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LayoutRecordViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,15 +11,21 @@ import com.solvotec.taluo.R;
 public class LayoutSearchViewBindingImpl extends LayoutSearchViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.search_iv, 1);
+        sViewsWithIds.put(R.id.search_et, 2);
+        sViewsWithIds.put(R.id.clear_iv, 3);
     }
     private long mDirtyFlags = -1L;
 
     public LayoutSearchViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LayoutSearchViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.ImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

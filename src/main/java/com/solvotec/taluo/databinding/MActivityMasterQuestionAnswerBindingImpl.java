@@ -21,6 +21,7 @@ import com.solvotec.taluo.function.master.question.dto.MasterQuestionDetailDTO;
 import com.solvotec.taluo.function.user.question.dto.TarotDTO;
 import com.solvotec.taluo.widget.LoadView;
 import com.solvotec.taluo.widget.XAppTitleBar;
+import com.solvotec.taluo.utils.ImageLoadUtils;
 import com.solvotec.taluo.widget.voice.QuestionAnswerView;
 
 import imageloader.ImageLoader;
@@ -540,18 +541,18 @@ public class MActivityMasterQuestionAnswerBindingImpl extends MActivityMasterQue
         // diffing.
         if (bindDirty != 0L) {
             // Every image here is loaded with the same argument 30.
-            ImageLoader.loadImage(this.ivAvatar, headpic, 30);
+            ImageLoadUtils.load(this.ivAvatar, headpic, 30);
             TextViewBindingAdapter.setText(this.tvEarnedMoney, moneyText);
             this.lyTextCards.setVisibility(textCardsVisibility);
             this.lyImageCards.setVisibility(imageCardsVisibility);
             TextViewBindingAdapter.setText(this.questionTitleText, title);
             TextViewBindingAdapter.setText(this.secondCardText, secondCardTitleText);
-            ImageLoader.loadImage(this.avatarImage, thirdCardImg, 30);
+            ImageLoadUtils.load(this.avatarImage, thirdCardImg, 30);
             TextViewBindingAdapter.setText(this.nicknameText, thirdCardTitleText);
             TextViewBindingAdapter.setText(this.addTimeText, addtimeStr);
-            ImageLoader.loadImage(this.firstCardImage, firstCardImgUrl, 30);
+            ImageLoadUtils.load(this.firstCardImage, firstCardImgUrl, 30);
             TextViewBindingAdapter.setText(this.thirdCardText, firstCardTitle);
-            ImageLoader.loadImage(this.thirdCardImage, secondCardImgUrl, 30);
+            ImageLoadUtils.load(this.thirdCardImage, secondCardImgUrl, 30);
             TextViewBindingAdapter.setText(this.tvPayfee, payfeeText);
             TextViewBindingAdapter.setText(this.tvFirstCard, firstCardLabelText);
             TextViewBindingAdapter.setText(this.tvThirdCard, thirdCardLabelText);

@@ -11,15 +11,23 @@ import com.solvotec.taluo.R;
 public class MDialogChatReplayExplainBindingImpl extends MDialogChatReplayExplainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.title_tv, 1);
+        sViewsWithIds.put(R.id.type1_tv, 2);
+        sViewsWithIds.put(R.id.type2_tv, 3);
+        sViewsWithIds.put(R.id.confirm_tv, 4);
     }
     private long mDirtyFlags = -1L;
 
     public MDialogChatReplayExplainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private MDialogChatReplayExplainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

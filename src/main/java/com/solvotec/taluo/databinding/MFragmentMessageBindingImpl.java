@@ -11,15 +11,21 @@ import com.solvotec.taluo.R;
 public class MFragmentMessageBindingImpl extends MFragmentMessageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.tv_clear_unread, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
     private long mDirtyFlags = -1L;
 
     public MFragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MFragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.FrameLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ public abstract class MItemMyEvalBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView footerText;
     public final com.jalriren.libx.widget.shape.ShapeTextView nameText;
     public final com.jalriren.libx.widget.shape.ShapeTextView priceText;
-    public final com.jalriren.libx.widget.shape.ShapeView ratingView;
+    public final com.solvotec.taluo.view.myview.StarView ratingView;
     public final com.jalriren.libx.widget.shape.ShapeTextView recommendTv;
     public final com.jalriren.libx.widget.shape.ShapeTextView replyText;
     public final com.jalriren.libx.widget.shape.ShapeTextView replyTv;
@@ -32,7 +32,7 @@ public abstract class MItemMyEvalBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeTextView footerText,
             com.jalriren.libx.widget.shape.ShapeTextView nameText,
             com.jalriren.libx.widget.shape.ShapeTextView priceText,
-            com.jalriren.libx.widget.shape.ShapeView ratingView,
+            com.solvotec.taluo.view.myview.StarView ratingView,
             com.jalriren.libx.widget.shape.ShapeTextView recommendTv,
             com.jalriren.libx.widget.shape.ShapeTextView replyText,
             com.jalriren.libx.widget.shape.ShapeTextView replyTv,

@@ -44,7 +44,7 @@ public class MItemMyEvalBindingImpl extends MItemMyEvalBinding {
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[8]
+                , (com.solvotec.taluo.view.myview.StarView) bindings[8]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[11]

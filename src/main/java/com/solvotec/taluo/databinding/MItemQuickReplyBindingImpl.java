@@ -29,7 +29,7 @@ public class MItemQuickReplyBindingImpl extends MItemQuickReplyBinding {
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[5]);
+                , (com.solvotec.taluo.view.SwipeMenuView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,19 +11,21 @@ import com.solvotec.taluo.R;
 public class PDialogOpenNotifySettingBindingImpl extends PDialogOpenNotifySettingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_button, 1);
-        sViewsWithIds.put(R.id.confirm_button, 2);
+        sViewsWithIds.put(R.id.tip_text, 1);
+        sViewsWithIds.put(R.id.cancel_button, 2);
+        sViewsWithIds.put(R.id.confirm_button, 3);
     }
     private long mDirtyFlags = -1L;
 
     public PDialogOpenNotifySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PDialogOpenNotifySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
+                , (android.widget.TextView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

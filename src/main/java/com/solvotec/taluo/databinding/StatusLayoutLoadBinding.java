@@ -4,10 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the status_layout_load layout. */
+/** The loading state of LoadView: a spinner and a line of text. */
 public abstract class StatusLayoutLoadBinding extends ViewDataBinding {
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView loadingTv;
 
-    protected StatusLayoutLoadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected StatusLayoutLoadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ProgressBar progressBar,
+            android.widget.TextView loadingTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.loadingTv = loadingTv;
     }
 }

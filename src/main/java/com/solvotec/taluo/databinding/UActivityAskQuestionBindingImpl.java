@@ -31,7 +31,7 @@ import callback.ClickDispatcher;
  * as the listener for both click sources and tells them apart by the source id each
  * ClickDispatcher was created with.
  */
-public class UActivityAskQuestionBindingImpl extends UActivityAskQuestionBinding implements ClickDispatcher.Listener {
+public class UActivityAskQuestionBindingImpl extends UActivityAskQuestionBinding implements ClickDispatcher.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import io.rong.callkit.R;
 
-import callback.OnClickListener;
+import callback.ClickDispatcher;
 
 /**
- * Binds the feedback layout and routes the submit click through OnClickListener with source id 1
+ * Binds the feedback layout and routes the submit click through ClickDispatcher with source id 1
  * to the activity.
  */
-public class UActivityFeedBackBindingImpl extends UActivityFeedBackBinding implements OnClickListener.Listener {
+public class UActivityFeedBackBindingImpl extends UActivityFeedBackBinding implements ClickDispatcher.Callback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class UActivityFeedBackBindingImpl extends UActivityFeedBackBinding imple
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new OnClickListener(this, 1);
+        mCallback = new ClickDispatcher(this, 1);
         // Marks the initial state dirty so the click listener is attached on the first
         // executeBindings.
         invalidateAll();

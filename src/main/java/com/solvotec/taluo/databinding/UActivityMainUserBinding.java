@@ -4,49 +4,49 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_activity_main_user layout. */
+/** Views of the main screen: the tab pages and the bottom bar of four tabs (icon + name), the unread badge and the offer tag. */
 public abstract class UActivityMainUserBinding extends ViewDataBinding {
-    public final android.view.View view2;
-    public final android.widget.ImageView view6;
-    public final android.widget.TextView view5;
-    public final android.widget.ImageView view8;
-    public final android.widget.TextView view7;
-    public final android.widget.ImageView view11;
-    public final android.widget.TextView view10;
-    public final android.widget.ImageView view12;
-    public final androidx.appcompat.widget.AppCompatImageView view13;
-    public final android.widget.ImageView view4;
-    public final android.widget.TextView view3;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view9;
-    public final androidx.viewpager2.widget.ViewPager2 view1;
+    public final android.view.View tabLine;
+    public final android.widget.ImageView consultIcon;
+    public final android.widget.TextView consultText;
+    public final android.widget.ImageView messageIcon;
+    public final android.widget.TextView messageText;
+    public final android.widget.ImageView myIcon;
+    public final android.widget.TextView myText;
+    public final android.widget.ImageView discountIcon;
+    public final androidx.appcompat.widget.AppCompatImageView tabBarBg;
+    public final android.widget.ImageView squareIcon;
+    public final android.widget.TextView squareText;
+    public final com.jalriren.libx.widget.shape.ShapeTextView unreadText;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     protected UActivityMainUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.view.View view2,
-            android.widget.ImageView view6,
-            android.widget.TextView view5,
-            android.widget.ImageView view8,
-            android.widget.TextView view7,
-            android.widget.ImageView view11,
-            android.widget.TextView view10,
-            android.widget.ImageView view12,
-            androidx.appcompat.widget.AppCompatImageView view13,
-            android.widget.ImageView view4,
-            android.widget.TextView view3,
-            com.jalriren.libx.widget.shape.ShapeTextView view9,
-            androidx.viewpager2.widget.ViewPager2 view1) {
+            android.view.View tabLine,
+            android.widget.ImageView consultIcon,
+            android.widget.TextView consultText,
+            android.widget.ImageView messageIcon,
+            android.widget.TextView messageText,
+            android.widget.ImageView myIcon,
+            android.widget.TextView myText,
+            android.widget.ImageView discountIcon,
+            androidx.appcompat.widget.AppCompatImageView tabBarBg,
+            android.widget.ImageView squareIcon,
+            android.widget.TextView squareText,
+            com.jalriren.libx.widget.shape.ShapeTextView unreadText,
+            androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view2 = view2;
-        this.view6 = view6;
-        this.view5 = view5;
-        this.view8 = view8;
-        this.view7 = view7;
-        this.view11 = view11;
-        this.view10 = view10;
-        this.view12 = view12;
-        this.view13 = view13;
-        this.view4 = view4;
-        this.view3 = view3;
-        this.view9 = view9;
-        this.view1 = view1;
+        this.tabLine = tabLine;
+        this.consultIcon = consultIcon;
+        this.consultText = consultText;
+        this.messageIcon = messageIcon;
+        this.messageText = messageText;
+        this.myIcon = myIcon;
+        this.myText = myText;
+        this.discountIcon = discountIcon;
+        this.tabBarBg = tabBarBg;
+        this.squareIcon = squareIcon;
+        this.squareText = squareText;
+        this.unreadText = unreadText;
+        this.viewPager = viewPager;
     }
 }

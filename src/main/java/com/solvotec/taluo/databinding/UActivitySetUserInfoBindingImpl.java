@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import io.rong.callkit.R;
 
-import listener.ClickDispatcher;
+import callback.ClickDispatcher;
 
 /**
  * Binds the set-user-info layout and routes its eight click listeners to SetUserInfoActivity
@@ -178,7 +178,7 @@ public class UActivitySetUserInfoBindingImpl extends UActivitySetUserInfoBinding
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // The activity is read on every click. With no activity set, or with it set to null, the
         // click does nothing.
         switch(sourceId) {

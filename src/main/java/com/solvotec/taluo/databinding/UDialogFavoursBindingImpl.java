@@ -11,17 +11,19 @@ import com.solvotec.taluo.R;
 public class UDialogFavoursBindingImpl extends UDialogFavoursBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.favours_background, 1);
+        sViewsWithIds.put(R.id.favours_icon, 1);
+        sViewsWithIds.put(R.id.favours_background, 2);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogFavoursBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UDialogFavoursBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]);
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,15 +11,21 @@ import com.solvotec.taluo.R;
 public class UDialogSignRuleBindingImpl extends UDialogSignRuleBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.title_tv, 1);
+        sViewsWithIds.put(R.id.rule_tv, 2);
+        sViewsWithIds.put(R.id.confirm_tv, 3);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogSignRuleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UDialogSignRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,19 +11,21 @@ import com.solvotec.taluo.R;
 public class UDialogTeenagersRemindBindingImpl extends UDialogTeenagersRemindBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.c, 2);
+        sViewsWithIds.put(R.id.b, 1);
+        sViewsWithIds.put(R.id.a, 2);
+        sViewsWithIds.put(R.id.c, 3);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogTeenagersRemindBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UDialogTeenagersRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[2]);
+                , (android.widget.TextView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

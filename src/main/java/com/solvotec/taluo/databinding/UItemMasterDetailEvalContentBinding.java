@@ -26,7 +26,7 @@ public abstract class UItemMasterDetailEvalContentBinding extends ViewDataBindin
     public final com.jalriren.libx.widget.shape.ShapeTextView shapeText5;
     public final com.jalriren.libx.widget.shape.ShapeTextView shapeText6;
     public final com.jalriren.libx.widget.shape.ShapeTextView source;
-    public final com.jalriren.libx.widget.shape.ShapeView starView;
+    public final com.solvotec.taluo.view.myview.StarView starView;
     public final com.jalriren.libx.widget.shape.ShapeTextView tag1;
     public final com.jalriren.libx.widget.shape.ShapeTextView tag2;
     public final com.jalriren.libx.widget.shape.ShapeTextView taluoTitle;
@@ -64,7 +64,7 @@ public abstract class UItemMasterDetailEvalContentBinding extends ViewDataBindin
             com.jalriren.libx.widget.shape.ShapeTextView shapeText5,
             com.jalriren.libx.widget.shape.ShapeTextView shapeText6,
             com.jalriren.libx.widget.shape.ShapeTextView source,
-            com.jalriren.libx.widget.shape.ShapeView starView,
+            com.solvotec.taluo.view.myview.StarView starView,
             com.jalriren.libx.widget.shape.ShapeTextView tag1,
             com.jalriren.libx.widget.shape.ShapeTextView tag2,
             com.jalriren.libx.widget.shape.ShapeTextView taluoTitle,

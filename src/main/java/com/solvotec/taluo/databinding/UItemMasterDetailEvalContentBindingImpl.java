@@ -76,7 +76,7 @@ public class UItemMasterDetailEvalContentBindingImpl extends UItemMasterDetailEv
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[18]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[19]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[20]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[21]
+                , (com.solvotec.taluo.view.myview.StarView) bindings[21]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[22]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[23]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[24]

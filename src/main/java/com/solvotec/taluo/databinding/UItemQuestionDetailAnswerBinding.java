@@ -15,7 +15,7 @@ public abstract class UItemQuestionDetailAnswerBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeImageView g;
     public final com.jalriren.libx.widget.shape.ShapeImageView h;
     public final com.jalriren.libx.widget.shape.ShapeTextView i;
-    public final com.jalriren.libx.widget.shape.ShapeView j;
+    public final com.solvotec.taluo.widget.voice.QuestionAnswerView j;
     public final com.jalriren.libx.widget.shape.ShapeTextView l;
     public final com.jalriren.libx.widget.shape.ShapeImageView m;
     public final com.jalriren.libx.widget.shape.ShapeView n;
@@ -38,7 +38,7 @@ public abstract class UItemQuestionDetailAnswerBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeImageView g,
             com.jalriren.libx.widget.shape.ShapeImageView h,
             com.jalriren.libx.widget.shape.ShapeTextView i,
-            com.jalriren.libx.widget.shape.ShapeView j,
+            com.solvotec.taluo.widget.voice.QuestionAnswerView j,
             com.jalriren.libx.widget.shape.ShapeTextView l,
             com.jalriren.libx.widget.shape.ShapeImageView m,
             com.jalriren.libx.widget.shape.ShapeView n,

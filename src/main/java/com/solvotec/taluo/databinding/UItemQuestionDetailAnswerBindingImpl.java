@@ -50,7 +50,7 @@ public class UItemQuestionDetailAnswerBindingImpl extends UItemQuestionDetailAns
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[7]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[8]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[10]
+                , (com.solvotec.taluo.widget.voice.QuestionAnswerView) bindings[10]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[11]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[12]
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[13]

@@ -8,8 +8,8 @@ import com.solvotec.taluo.function.user.my.dto.UserHomeDto
 import com.solvotec.taluo.livedata.LoginStateLiveData
 import com.solvotec.taluo.utils.AppUtils
 import com.solvotec.taluo.utils.KvCache
-import common.ToastUtil
-import common.StringUtils
+import util.ToastUtil
+import util.StringUtils
 import json.JsonUtil
 import app.common.Logger
 
@@ -161,7 +161,7 @@ class LocalUserInfoDto {
             }
             // Login state is published before the IM connection starts, so observers may see a
             // login while RongYun is still connecting.
-            LoginStateLiveData.getInstance().value = true
+            LoginStateLiveData.instance.value = true
             RongYunImHelper.onConnect()
         }
 
@@ -223,7 +223,7 @@ class LocalUserInfoDto {
             RongYunImHelper.logout()
             KvCache.remove("user_info")
             mLocalUserInfo = null
-            LoginStateLiveData.getInstance().value = false
+            LoginStateLiveData.instance.value = false
         }
 
         @JvmStatic
@@ -250,6 +250,44 @@ class LocalUserInfoDto {
             }
             return mLocalUserInfo?.userid
         }
+
+        // The forms the callers use for the members above.
+        fun isLoggedIn() = isLogin()
+
+        fun isMasterAccount() = isMaster()
+
+        fun isConsultant() = isMaster()
+
+        val uid2: String?
+            @JvmName("uid2") get() = getUid()
+
+        fun getUid2() = getUid()
+
+        fun getUserId() = getUid()
+
+        fun currentUserId() = getUid()
+
+        fun getUserName() = getLocalUserInfo()?.nickname
+
+        fun getRongToken2() = getRongToken()
+
+        fun loadLocalUserInfo() = getLocalUserInfo()
+
+        fun isLoginOrPrompt(context: Context?) = isLoginOrLogin(context)
+
+        fun checkLogin(context: Context?) = isLoginOrLogin(context)
+
+        fun save(dto: LocalUserInfoDto) = onSaveUserInfo(dto)
+
+        fun logoutUser() = onOutLogin()
+
+        fun logout() = onOutLogin()
+
+        fun clearUserInfo() = onClearUserInfo()
+
+        fun updateMasterHome(dto: MasterHomeDto?) = updateMasterInfo(dto)
+
+        fun isOldUser() = !isNew()
 
         /**
          * Does nothing unless the profile is already in memory; unlike the getters, it never

@@ -18,5 +18,10 @@ class CallInfoIntervalLiveData : MutableLiveData<VoiceOrderLogDto>() {
         val instance: CallInfoIntervalLiveData by lazy {
             CallInfoIntervalLiveData()
         }
+
+        fun get(): CallInfoIntervalLiveData = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): CallInfoIntervalLiveData = instance
     }
 }

@@ -12,5 +12,10 @@ class CallMuteChangeLiveData : MutableLiveData<String>() {
         val instance: CallMuteChangeLiveData by lazy {
             CallMuteChangeLiveData()
         }
+
+        fun get(): CallMuteChangeLiveData = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): CallMuteChangeLiveData = instance
     }
 }

@@ -14,5 +14,10 @@ class ConsultRefreshOrderLiveData : MutableLiveData<ConsultRefreshOrderBean>() {
         val instance: ConsultRefreshOrderLiveData by lazy {
             ConsultRefreshOrderLiveData()
         }
+
+        fun get(): ConsultRefreshOrderLiveData = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): ConsultRefreshOrderLiveData = instance
     }
 }

@@ -14,5 +14,7 @@ class MasterInviteCallLiveData : MutableLiveData<MasterInviteCallBean>() {
         val instance: MasterInviteCallLiveData by lazy {
             MasterInviteCallLiveData()
         }
+
+        fun get(): MasterInviteCallLiveData = instance
     }
 }

@@ -11,5 +11,7 @@ class RechargeXbStateLiveData : MutableLiveData<Boolean>() {
         val instance: RechargeXbStateLiveData by lazy {
             RechargeXbStateLiveData()
         }
+
+        fun instance(): RechargeXbStateLiveData = instance
     }
 }

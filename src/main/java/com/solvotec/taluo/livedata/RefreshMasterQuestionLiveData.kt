@@ -12,5 +12,8 @@ class RefreshMasterQuestionLiveData : MutableLiveData<Boolean>() {
         val instance: RefreshMasterQuestionLiveData by lazy {
             RefreshMasterQuestionLiveData()
         }
+
+        @JvmName("instanceOf")
+        fun getInstance(): RefreshMasterQuestionLiveData = instance
     }
 }

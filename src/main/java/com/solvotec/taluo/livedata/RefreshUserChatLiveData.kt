@@ -11,5 +11,10 @@ class RefreshUserChatLiveData : MutableLiveData<String>() {
         val instance: RefreshUserChatLiveData by lazy {
             RefreshUserChatLiveData()
         }
+
+        fun get(): RefreshUserChatLiveData = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): RefreshUserChatLiveData = instance
     }
 }

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.utils
 
+import manager.ActivityTracker
 import android.app.Activity
 import android.content.Context
 import android.graphics.ColorMatrix
@@ -8,12 +9,11 @@ import android.graphics.Paint
 import android.os.Vibrator
 import android.view.View
 import com.solvotec.taluo.app.MyApplication
-import manager.ActivityTracker
-import common.StringUtils
+import util.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import helper.DimenUtils
+import androidutil.DimenUtils
 import kotlin.system.exitProcess
 
 object AppUtils {
@@ -22,7 +22,7 @@ object AppUtils {
     /** 清空 Glide 内存缓存 */
     private fun clearGlideMemory() {
         // Clears Glide's memory cache. This has to run on the main thread.
-        com.bumptech.glide.b.c(MyApplication.getAppContext()).b()
+        com.bumptech.glide.Glide.get(MyApplication.getAppContext()).clearMemory()
     }
 
     /** 获取当前日期（yyyy-MM-dd） */
@@ -97,6 +97,8 @@ object AppUtils {
             String.format(Locale.ROOT,"%d:%02d:%02d", hour, min, sec)
         }
     }
+
+    fun formatSeconds(seconds: Long): String = formatDuration(seconds)
 
     /**
      * 将秒数格式化为：

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.utils;
 
+import json.JsonUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,17 +13,16 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 
-import json.JsonUtil;
 
 import org.json.JSONArray;
 
-import pickerbuilder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import pickerlistener.ViewCallback;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-import pickerview.OptionsPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import toolkit.ToastUtil;
+import util.ToastUtil;
 
 /**
  * 城市选择工具类
@@ -51,7 +51,7 @@ public abstract class CityPicker {
      * @param listener 选择结果回调
      * @return 选择器实例，数据未加载完成时返回null
      */
-    public static OptionsPicker showCityPicker(Activity activity, final CityPickListener listener) {
+    public static OptionsPickerView showCityPicker(Activity activity, final CityPickListener listener) {
         // The check reads only cities, which loadCityData fills on a background thread, so a call
         // made while loading is still running may see a partial list.
         if (cities == null || cities.size() == 0) {
@@ -99,7 +99,7 @@ public abstract class CityPicker {
 
         // The listener is created before the picker exists, so the picker is handed to it right
         // after build.
-        OptionsPicker picker = builder.build();
+        OptionsPickerView picker = builder.build();
         cityPickerListener.setPicker(picker);
 
         // 设置数据
@@ -214,15 +214,15 @@ public abstract class CityPicker {
      *
      * <p>持有选择器实例，供按钮绑定使用</p>
      */
-    public static abstract class CityPickerListener implements ViewCallback {
+    public static abstract class CityPickerListener implements CustomListener {
 
         /** 选择器实例 */
-        protected OptionsPicker picker;
+        protected OptionsPickerView picker;
 
         /**
          * 设置选择器实例
          */
-        public void setPicker(OptionsPicker picker) {
+        public void setPicker(OptionsPickerView picker) {
             this.picker = picker;
         }
     }

@@ -3,15 +3,17 @@ package com.solvotec.taluo.utils
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import bitmap.CenterCrop
-import bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import dimen.DimenUtils
+import androidutil.DimenUtils
 import io.rong.callkit.R
-import request.GlideOptions
-import transform.MultiTransformation
+import java.io.File
+import com.bumptech.glide.request.RequestOptions as GlideOptions
+import com.bumptech.glide.load.MultiTransformation
 
 /**
  * desc   : 图片加载工具类
@@ -24,7 +26,7 @@ object ImageLoadUtils {
             return
         }
         Glide.with(view)
-            .e()
+            .asGif()
             .load(resourceId)
             .into(view)
     }
@@ -65,7 +67,7 @@ object ImageLoadUtils {
         url: String?,
         width: Float = 0f,
         height: Float = 0f,
-        isAnimated: Boolean = false,
+        isCircle: Boolean = false,
         transforms: GlideOptions? = null
     ) {
         if (view == null) {
@@ -88,7 +90,7 @@ object ImageLoadUtils {
                 height
             )
             val requestManager = Glide.with(activity)
-            loadWithRequestManager(view, requestManager, loadImageUrl, isAnimated, transforms)
+            loadWithRequestManager(view, requestManager, loadImageUrl, isCircle, transforms)
         }
     }
 
@@ -225,7 +227,7 @@ object ImageLoadUtils {
         Glide.with(view)
             .load(url)
             .placeholder(R.color.color_ddd)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true) //跳过内存缓存
             .apply(requestOption)
             .into(view)
@@ -335,7 +337,7 @@ object ImageLoadUtils {
         )
 
         val options = GlideOptions()
-        options.d()
+        options.dontAnimate()
         options.transform(
             MultiTransformation(
                 CenterCrop(),
@@ -381,12 +383,12 @@ object ImageLoadUtils {
         val requestOption = GlideOptions()
         // Every URL-based loader funnels through here, so changing this cache strategy or these
         // placeholders affects all of them.
-        requestOption.diskCacheStrategy(DiskCacheStrategy.d)
+        requestOption.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
         if (isAnimated) {
-            requestOption.e()
+            requestOption.circleCrop()
         } else {
-            requestOption.c()
+            requestOption.centerCrop()
         }
 
         //占位图片
@@ -401,4 +403,127 @@ object ImageLoadUtils {
 
         requestManager.load(url).apply(requestOption).into(view)
     }
+
+    /**
+     * 加载图片，isCircle 为 true 时裁成圆形
+     */
+    @JvmStatic
+    fun loadSizedImage(view: ImageView?, url: String?, wDp: Float = 0f, hDp: Float = 0f, isCircle: Boolean = false) {
+        loadImage(view, url, wDp, hDp, isCircle)
+    }
+
+    /**
+     * 加载本地资源图片
+     */
+    @JvmStatic
+    fun loadResource(view: ImageView?, resourceId: Int) {
+        if (view == null) {
+            return
+        }
+        Glide.with(view).load(resourceId).into(view)
+    }
+
+    /**
+     * 加载图片，radiusDp 大于 0 时四角按该半径（dp）裁圆角
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun load(view: ImageView?, url: String?, radiusDp: Int = 0) {
+        if (radiusDp > 0) {
+            loadRoundBeanImage(view, url, 0f, 0f, RoundBean.of(radiusDp.toFloat()))
+        } else {
+            loadImage(view, url)
+        }
+    }
+
+    @JvmStatic
+    fun loadRounded(view: ImageView?, url: String?, radiusDp: Int) = load(view, url, radiusDp)
+
+    /**
+     * 加载本地图片文件（不拼接图片地址），radiusDp 大于 0 时裁圆角
+     */
+    @JvmStatic
+    fun load(view: ImageView?, file: File?, radiusDp: Int) {
+        if (view == null) {
+            return
+        }
+        if (file == null) {
+            view.setImageResource(R.color.translucent)
+            return
+        }
+        val options = if (radiusDp > 0) {
+            GlideOptions().transform(
+                MultiTransformation(CenterCrop(), RoundedCorners(DimenUtils.dp2px(view.context, radiusDp.toFloat())))
+            )
+        } else {
+            GlideOptions().centerCrop()
+        }
+        Glide.with(view).load(file).apply(options).into(view)
+    }
+
+    /**
+     * 塔罗牌图片，face 为 "2"（逆位）时倒置显示
+     */
+    @JvmStatic
+    fun setCardImage(view: ImageView?, url: String?, face: String?) = UserInfoViewUtils.loadAvatar(view, url, face)
+
+    @JvmStatic
+    fun loadAvatar(view: ImageView?, url: String?, face: String?) = setCardImage(view, url, face)
 }
+
+// ====== ImageView extensions ======
+fun ImageView?.loadImage(
+    url: String?,
+    holderW: Float = 0f,
+    holderH: Float = 0f,
+    isCircle: Boolean = false,
+    isUseCache: Boolean = true,
+    options: GlideOptions? = null
+) = ImageLoadUtils.loadImage(this, url, holderW, holderH, isCircle, isUseCache, options)
+
+fun ImageView?.loadImage(url: String?, width: Float, height: Float, roundBean: RoundBean) =
+    ImageLoadUtils.loadRoundBeanImage(this, url, width, height, roundBean)
+
+fun ImageView?.loadImageSized(url: String?, width: Float, height: Float, isCircle: Boolean = false) =
+    loadImage(url, width, height, isCircle)
+
+fun ImageView?.loadImageWithOptions(
+    url: String?, width: Float, height: Float, isCircle: Boolean, isUseCache: Boolean, options: GlideOptions?
+) = loadImage(url, width, height, isCircle, isUseCache, options)
+
+fun ImageView?.loadAvatar(url: String?, width: Float, height: Float, isCircle: Boolean = true) =
+    loadImage(url, width, height, isCircle)
+
+fun ImageView?.loadCircle(url: String?, width: Float, height: Float) = loadImage(url, width, height, true)
+
+fun ImageView?.loadImageRes(resourceId: Int) = ImageLoadUtils.loadResource(this, resourceId)
+
+fun ImageView?.loadRoundedResource(resourceId: Int, roundBean: RoundBean = RoundBean(0f, 0f, 0f, 0f)) =
+    ImageLoadUtils.loadRoundedResource(this, resourceId, roundBean)
+
+fun ImageView?.loadRoundResource(resourceId: Int, roundBean: RoundBean) = loadRoundedResource(resourceId, roundBean)
+
+fun ImageView?.loadRoundBeanImage(url: String?, width: Float, height: Float, roundBean: RoundBean) =
+    ImageLoadUtils.loadRoundBeanImage(this, url, width, height, roundBean)
+
+fun ImageView?.loadRoundImage(url: String?, width: Float, height: Float, roundBean: RoundBean) =
+    loadRoundBeanImage(url, width, height, roundBean)
+
+/** 宽高都取 width，四角半径 radius（dp） */
+fun ImageView?.loadRoundImage(url: String?, width: Float, radius: Float) =
+    ImageLoadUtils.loadRadiusImage(this, url, width, radius)
+
+fun ImageView?.setRadiusImageSafe(url: String?, width: Float, radius: Float) = loadRoundImage(url, width, radius)
+
+fun ImageView?.loadCornerImage(url: String?, width: Float = 0f, height: Float = 0f) =
+    ImageLoadUtils.loadCornerImage(this, url, width, height)
+
+fun ImageView?.loadWithActivity(activity: AppCompatActivity?, url: String?, width: Float = 0f, height: Float = 0f) =
+    ImageLoadUtils.loadWithActivity(this, activity, url, width, height)
+
+fun ImageView?.loadWithFragment(
+    fragment: Fragment?, url: String?, width: Float = 0f, height: Float = 0f, isCircle: Boolean = false
+) = ImageLoadUtils.loadWithFragment(this, fragment, url, width, height, isCircle)
+
+fun ImageView?.loadRound(fragment: Fragment?, url: String?, width: Float, height: Float, isCircle: Boolean) =
+    loadWithFragment(fragment, url, width, height, isCircle)

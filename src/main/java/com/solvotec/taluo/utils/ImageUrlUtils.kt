@@ -1,8 +1,9 @@
 package com.solvotec.taluo.utils
 
 import android.content.Context
-import d2.AgreementUrls
-import t1.ScreenUtil
+import config.AgreementUrls
+import util.ScreenUtil
+import androidutil.DimenUtils as DensityUtils
 import app.common.Logger
 
 object ImageUrlUtils {
@@ -46,7 +47,7 @@ object ImageUrlUtils {
         val appContext = context ?: return ""
         if (name.isEmpty()) return ""
         // Relative names are prefixed with the base URL; absolute http(s) URLs are used as is.
-        var baseUrl = if (name.startsWith("http://") || name.startsWith("https://")) name else "${AgreementUrls.getBaseUrl()}/$name"
+        var baseUrl = if (name.startsWith("http://") || name.startsWith("https://")) name else "${AgreementUrls.getBaseUrl()}$name"
         if (!autoSplit) {
             // 宽高均为 0 时取屏幕尺寸
             val widthPx = when {

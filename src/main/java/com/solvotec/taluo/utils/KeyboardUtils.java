@@ -30,6 +30,10 @@ public abstract class KeyboardUtils {
         }
     }
 
+    public static void hideSoftInput(Activity activity) {
+        hideKeyboard(activity);
+    }
+
     /**
      * 隐藏指定View的软键盘
      *

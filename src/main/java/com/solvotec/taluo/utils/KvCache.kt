@@ -4,9 +4,9 @@ import android.content.Context
 import com.solvotec.taluo.dto.CacheUserDto
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.tencent.mmkv.MMKV
-import t1.ModuleInit
-import t1.orDefault
-import z1.JsonUtil
+import util.ModuleInit
+import util.orDefault
+import json.JsonUtil
 
 object KvCache {
 
@@ -18,7 +18,7 @@ object KvCache {
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
-        store?.k(key, value)
+        store?.encode(key, value)
     }
 
     @JvmStatic
@@ -28,7 +28,7 @@ object KvCache {
 
     @JvmStatic
     fun putString(key: String, value: String?) {
-        store?.i(key, value)
+        store?.encode(key, value)
     }
 
     @JvmStatic
@@ -40,8 +40,11 @@ object KvCache {
     fun putUserData(key: String, value: String?) {
         // Wraps the value with the current user id so getCachedUserData can reject it after an
         // account switch.
-        store?.i(key, JsonUtil.toJsonString(CacheUserDto(value, LocalUserInfoDto.currentUserId())))
+        store?.encode(key, JsonUtil.toJsonString(CacheUserDto(value, LocalUserInfoDto.currentUserId())))
     }
+
+    @JvmStatic
+    fun getCachedValue(key: String): String? = getCachedUserData(key)
 
     /**
      * 读取与当前用户绑定的缓存数据，用户不一致时返回 null。
@@ -69,7 +72,7 @@ object KvCache {
 
     @JvmStatic
     fun putObject(key: String, value: Any?) {
-        store?.i(key, JsonUtil.toJson(value))
+        store?.encode(key, JsonUtil.toJson(value))
     }
 
     @JvmStatic

@@ -5,10 +5,10 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import io.rong.imkit.R
-import permission.Permissions
-import request.ExplainScope
-import request.ForwardScope
-import common.ToastUtil
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
+import util.ToastUtil
 import java.util.ArrayList
 
 /**
@@ -29,7 +29,7 @@ object PermissionRequester {
         if (activity == null) {
             return
         }
-        Permissions.withActivity(activity)
+        PermissionX.init(activity)
             .permissions(permissions)
             .explainReasonBeforeRequest()
             .onExplainRequestReason { scope: ExplainScope, deniedList: MutableList<String?>? ->
@@ -58,7 +58,7 @@ object PermissionRequester {
         if (fragment == null) {
             return
         }
-        Permissions.withFragment(fragment)
+        PermissionX.init(fragment)
             .permissions(permissions)
             .explainReasonBeforeRequest()
             .onExplainRequestReason { scope: ExplainScope, deniedList: MutableList<String?>? ->
@@ -89,7 +89,7 @@ object PermissionRequester {
         // io.rong.imkit, so app_name resolves through that package's resource class.
         val msg = activity.getString(R.string.app_name) + "需要您同意以下权限才能正常使用"
         scope.showRequestReasonDialog(
-            deniedList,
+            deniedList.orEmpty().filterNotNull(),
             if (message.isNullOrEmpty()) msg else message,
             "确定",
             "取消"
@@ -102,7 +102,7 @@ object PermissionRequester {
         deniedList: MutableList<String?>?
     ) {
         scope.showForwardToSettingsDialog(
-            deniedList,
+            deniedList.orEmpty().filterNotNull(),
             "您需要手动在设置中允许必要的权限",
             "确定",
             "取消"
@@ -135,7 +135,7 @@ object PermissionRequester {
     ) {
         val msg = fragment.getString(R.string.app_name) + "需要您同意以下权限才能正常使用"
         scope.showRequestReasonDialog(
-            deniedList,
+            deniedList.orEmpty().filterNotNull(),
             if (message.isNullOrEmpty()) msg else message,
             "确定",
             "取消"
@@ -148,7 +148,7 @@ object PermissionRequester {
         deniedList: MutableList<String?>?
     ) {
         scope.showForwardToSettingsDialog(
-            deniedList,
+            deniedList.orEmpty().filterNotNull(),
             "您需要手动在设置中允许必要的权限",
             "确定",
             "取消"

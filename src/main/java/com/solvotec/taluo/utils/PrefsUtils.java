@@ -1,5 +1,6 @@
 package com.solvotec.taluo.utils;
 
+import json.JsonUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import com.solvotec.taluo.function.user.consult.dto.QuickKeyWordDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtil;
 
 /**
  * All values live in the private "config" preferences file; apply() writes asynchronously.

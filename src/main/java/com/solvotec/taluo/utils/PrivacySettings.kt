@@ -1,6 +1,6 @@
 package com.solvotec.taluo.utils
 
-import common.StringUtils
+import util.StringUtils
 
 object PrivacySettings {
 

@@ -3,7 +3,7 @@ package com.solvotec.taluo.utils;
 import com.solvotec.taluo.widget.LoadView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import toolkit.StringUtils;
+import util.StringUtils;
 
 /**
  * 刷新控件工具类
@@ -43,11 +43,11 @@ public abstract class RefreshUtils {
             return;
         }
         // Each active state is closed after 300 ms with failure flags, whatever the load result.
-        if (refreshLayout.x()) {
-            refreshLayout.m(300, false, false);
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(300, false, false);
         }
-        if (refreshLayout.y()) {
-            refreshLayout.r(300, false, Boolean.FALSE);
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(300, false, Boolean.FALSE);
         }
         // 状态为1时才交给LoadView处理
         if ((Integer) StringUtils.getOrDefault(loadView != null ? loadView.getMStatus() : null, -1) == 1

@@ -8,14 +8,20 @@ data class RoundBean(
 ) {
 
     /**
-     * Builds a RoundBean with the same radius on all four corners, for example new_(8f) gives 8f
+     * Builds a RoundBean with the same radius on all four corners, for example of(8f) gives 8f
      * on each corner.
      */
     companion object {
         @JvmStatic
-        fun new_(radius: Float): RoundBean {
+        fun of(radius: Float): RoundBean {
             return RoundBean(radius, radius, radius, radius)
         }
+
+        // Other names the callers use for of().
+        @JvmStatic fun ofRadius(radius: Float): RoundBean = of(radius)
+        @JvmStatic fun fromRadius(radius: Float): RoundBean = of(radius)
+        @JvmStatic fun roundAll(radius: Float): RoundBean = of(radius)
+        @JvmStatic fun radius(radius: Float): RoundBean = of(radius)
     }
 
 }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.UploadCallback;
+import app.common.UploadCallback;
 
-import consumer.BooleanConsumer;
+import callback.BooleanConsumer;
 
 import uploader.FileUploader;
 

@@ -5,11 +5,11 @@ import android.widget.TextView
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setVisibleOrGone
-import h6.GlideOptions
+import image.GlideOptions
 import io.rong.callkit.R
 import java.util.Calendar
-import t1.DateFormatter
-import t1.orDefault
+import util.DateFormatter
+import util.orDefault
 
 /**
  * 用户信息视图辅助工具。
@@ -41,7 +41,7 @@ object UserInfoViewUtils {
      */
     fun getAgeText(birthdayStr: String?): String {
         birthdayStr ?: return ""
-        val birthday = DateFormatter.getInstance().parse(birthdayStr, "yyyy-MM-dd") ?: return ""
+        val birthday = DateFormatter.getInstance().parseDate(birthdayStr, "yyyy-MM-dd") ?: return ""
         return Calendar.getInstance().apply { time = birthday }.ageText()
     }
 
@@ -108,7 +108,7 @@ object UserInfoViewUtils {
      */
     fun getMonthLabel(birthdayStr: String?): String {
         birthdayStr ?: return ""
-        val date = DateFormatter.getInstance().parse(birthdayStr, "yyyy-MM-dd") ?: return ""
+        val date = DateFormatter.getInstance().parseDate(birthdayStr, "yyyy-MM-dd") ?: return ""
         val calendar = Calendar.getInstance().apply { time = date }
         var month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -170,12 +170,12 @@ object UserInfoViewUtils {
         val options = GlideOptions()
         options.applyWorkLoadOptions()
         ImageLoadUtils.loadImage(
-            imageView = imageView,
-            imgUrl = url,
-            reqWidthDp = widthDp,
-            reqHeightDp = heightDp,
-            isCustomDrawable = false,
-            syncLoad = true,
+            view = imageView,
+            url = url,
+            width = widthDp,
+            height = heightDp,
+            isAnimated = false,
+            isUseCache = true,
             options = options
         )
     }
@@ -247,4 +247,37 @@ object UserInfoViewUtils {
         }
         ageView.text = age.orDefault("")
     }
+
+    /**
+     * 设置年龄/年代文字，背景与文字颜色按性别区分。
+     */
+    fun setAgeText(view: ShapeTextView, sex: String?, text: String?) {
+        when (sex) {
+            "1" -> {
+                view.setShapeBackgroundColorRes(R.color.color_blue3)
+                view.setTextColorRes(R.color.color_blue)
+            }
+            "2" -> {
+                view.setShapeBackgroundColorRes(R.color.colorPink1)
+                view.setTextColorRes(R.color.colorPink)
+            }
+        }
+        view.text = text.orDefault("")
+    }
+
+    fun setYearsText(view: ShapeTextView, sex: String?, text: String?) = setAgeText(view, sex, text)
+
+    /**
+     * 设置性别图标，"1" 男，"2" 女。
+     */
+    fun setSexIcon(view: ImageView, sex: String?) {
+        when (sex) {
+            "1" -> view.setImageResource(R.drawable.ic_man)
+            "2" -> view.setImageResource(R.drawable.ic_woman)
+        }
+    }
+
+    fun showSexAge(ageView: TextView, sex: String?, age: String?) = setAgeBadge(ageView, sex, age)
+
+    fun showStarSign(view: ImageView?, zodiacSign: String?) = setZodiacIcon(view, zodiacSign)
 }

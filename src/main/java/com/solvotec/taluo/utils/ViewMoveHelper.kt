@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calrolor.baselib.utils.LogHelper
-import helper.AppInfoUtil
-import helper.DimenUtils
-import helper.JsonUtil
-import common.StringUtils
+import androidutil.AppInfoUtil
+import androidutil.DimenUtils
+import json.JsonUtil
+import util.StringUtils
 
 /**
  * Keeps a floating view draggable inside its parent, snaps it to a side edge on release or when

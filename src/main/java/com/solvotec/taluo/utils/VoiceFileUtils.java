@@ -6,7 +6,7 @@ import com.solvotec.taluo.app.MyApplication;
 
 import java.io.File;
 
-import toolkit.ModuleInit;
+import util.ModuleInit;
 
 public abstract class VoiceFileUtils {
 

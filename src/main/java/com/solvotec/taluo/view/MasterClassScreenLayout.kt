@@ -19,8 +19,8 @@ import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.databinding.UItemMasterClassMultTvBinding
 import com.solvotec.taluo.function.user.consult.MasterIndexDto
 import com.solvotec.taluo.function.user.consult.MasterIndexDto.ScreenDto
-import extensions.orDefault
-import extensions.orEmptyList
+import util.orDefault
+import androidutil.orEmptyList
 import io.rong.callkit.R
 
 /**

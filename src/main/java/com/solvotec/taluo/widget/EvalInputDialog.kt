@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.BDialogEvalInputBinding
-import common.ToastUtil
+import util.ToastUtil
 
 class EvalInputDialog(context: Context) : AlertDialog(context, R.style.B_Dialog_FullScreen) {
     private val binding: BDialogEvalInputBinding = DataBindingUtil.inflate(layoutInflater, R.layout.b_dialog_eval_input,

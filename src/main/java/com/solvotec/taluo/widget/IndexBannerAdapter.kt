@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvotec.taluo.dto.BannerDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.youth.banner.adapter.BannerAdapter
-import common.setOnViewClickListener
-import router.AppRouter
+import com.calrolor.baselib.utils.setOnViewClickListener
+import app.router.AppRouter
 
 /**
  * 首页广告数据

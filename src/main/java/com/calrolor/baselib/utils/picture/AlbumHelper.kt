@@ -4,11 +4,16 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.config.SelectMimeType
-import com.yalantis.ucrop.a_2
-import e8.e_2
-import e8.f_2
-import k8.n_2
-import u8.l_2
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.engine.CropFileEngine
+import com.luck.picture.lib.engine.UriToFileTransformEngine
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.SandboxTransformUtils
+import com.yalantis.ucrop.UCrop
+import top.zibin.luban.Luban
 
 /**
  * 相册选择封装
@@ -18,20 +23,20 @@ object AlbumHelper {
     /**
      * 获得通用配置
      */
-    private fun getPictureSelectionModel(context: Context): e_2 {
+    private fun getPictureSelectionModel(context: Context): PictureSelectionModel {
         // Shared base for all image pickers: images only, loaded through Glide, with permission
         // explanations shown by ExplainViewCallback. Callers may override the count limit
-        // afterwards, as the public entry points do with j(max).
-        return f_2.a(context)
-            .d(SelectMimeType.ofImage())
-            .i(GlideImageLoader.getInstance())
-            .l(1)
-            .j(1)
-            .d(false)
-            .b(true)
-            .e(false)
-            .c(false)
-            .m(ExplainViewCallback())
+        // afterwards, as the public entry points do with setMaxSelectNum(max).
+        return PictureSelector.create(context)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setMinSelectNum(1)
+            .setMaxSelectNum(1)
+            .isOriginalControl(false)
+            .isDisplayCamera(true)
+            .isPreviewImage(false)
+            .isGif(false)
+            .setPermissionDescriptionListener(ExplainViewCallback())
     }
 
     /** 选择图片 */
@@ -41,51 +46,51 @@ object AlbumHelper {
         widthRatio: Int = 0,
         heightRatio: Int = 0,
         isEditor: Boolean = true,
-        resultCallback: n_2? = null,
-        selectionModel: e_2? = null
+        resultCallback: OnResultCallbackListener<LocalMedia>? = null,
+        selectionModel: PictureSelectionModel? = null
     ) {
         (selectionModel ?: getPictureSelectionModel(context))
             .apply {
                 // The crop hook is attached only when isEditor is true, so the no-ratio overloads
                 // pass false and return the picked images uncropped.
                 if (isEditor)
-                    g { fragment, srcUri, destinationUri, dataSource, requestCode ->
+                    setCropEngine(CropFileEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
                         // 配置裁剪操作
-                        val uCrop = a_2.i(srcUri, destinationUri, dataSource)
+                        val uCrop = UCrop.of(srcUri, destinationUri, dataSource)
                         // A ratio is applied only when both parts are non-zero; the default 0/0
                         // leaves the crop frame free, while the avatar path passes 1/1 for a
                         // square.
                         if (widthRatio != 0 && heightRatio != 0)
                         // 设置裁剪比例
-                            uCrop.l(widthRatio, heightRatio)
+                            uCrop.withAspectRatio(widthRatio.toFloat(), heightRatio.toFloat())
                         // 设置加载图片引擎
-                        uCrop.j(GlideImageEngine())
+                        uCrop.setImageEngine(GlideImageEngine())
                         // 设置裁剪参数
-                        uCrop.m(a_2.a_3().apply { b(isCircleDimmedLayer) })
+                        uCrop.withOptions(UCrop.Options().apply { setCircleDimmedLayer(isCircleDimmedLayer) })
                         // 执行裁剪操作
                         fragment.activity?.let{
                             // If the fragment is already detached its activity is null and the
                             // crop is silently skipped, so no result arrives for that request.
-                            uCrop.k(it, fragment, requestCode)}
-                    }
-                // Every selected file goes through compression at quality 50; each result, or a
-                // null path on error, is reported back through call.
-                f { context, list, call ->
+                            uCrop.start(it, fragment, requestCode)}
+                    })
+                // Every selected file goes through Luban compression (files under 50 KB are kept as
+                // they are); each result, or a null path on error, is reported back through call.
+                setCompressEngine(CompressFileEngine { context, list, call ->
                     //图片压缩
-                    jg.f_2.j(context)
-                        .q(list)
-                        .l(50)
-                        .r(CompressResultCallback(call))
-                        .m()
-                }
+                    Luban.with(context)
+                        .load(list)
+                        .ignoreBy(50)
+                        .setCompressListener(CompressResultCallback(call))
+                        .launch()
+                })
                 // Supplies the sandbox path for each file so results stay readable on
                 // scoped-storage Android versions.
-                o { context, path, androidQ, call ->
-                    call?.a(path, l_2.a(context, path, androidQ))
-                }
+                setSandboxFileEngine(UriToFileTransformEngine { context, path, androidQ, call ->
+                    call?.onCallback(path, SandboxTransformUtils.copyPathToSandbox(context, path, androidQ))
+                })
                 // This must be the last call, because registering the result callback starts the
                 // picker with the configuration set above.
-                a(resultCallback)
+                forResult(resultCallback)
             }
     }
 
@@ -97,7 +102,7 @@ object AlbumHelper {
         heightRatio: Int = 0,
         isEditor: Boolean = true,
         listener: PictureSelectListener,
-        selectionModel: e_2? = null,
+        selectionModel: PictureSelectionModel? = null,
     ) = onPictureSelector(
         context,
         isCircleDimmedLayer,
@@ -135,7 +140,7 @@ object AlbumHelper {
             true,
             listener,
             getPictureSelectionModel(activity).apply{
-                j(max)
+                setMaxSelectNum(max)
                 listener.onConfig(this)
             }
         )
@@ -162,7 +167,7 @@ object AlbumHelper {
             false,
             listener,
             getPictureSelectionModel(activity).apply{
-                j(max)
+                setMaxSelectNum(max)
                 listener.onConfig(this)
             }
         )
@@ -182,26 +187,26 @@ object AlbumHelper {
     ) {
         // Video picking bypasses getPictureSelectionModel and sets up its own chain, so the
         // image-only base settings and the compression step do not apply here.
-        f_2.b(fragment)
-            .d(SelectMimeType.ofVideo())
-            .i(GlideImageLoader.getInstance())
-            .j(1)
-            .l(1)
-            .k(1)
-            .l(1)
-            .d(false)
-            .c(false)
+        PictureSelector.create(fragment)
+            .openGallery(SelectMimeType.ofVideo())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setMaxSelectNum(1)
+            .setMinSelectNum(1)
+            .setMaxVideoSelectNum(1)
+            .setMinSelectNum(1)
+            .isOriginalControl(false)
+            .isGif(false)
             .apply{ videoTime?.let{
                 // A single videoTime value feeds three limits at once; when it is null, the
                 // library defaults remain in place.
-                this.n(it)
-                this.h(it)
-                this.p(it)
+                this.setRecordVideoMaxSecond(it)
+                this.setFilterVideoMaxSecond(it)
+                this.setSelectMaxDurationSecond(it)
             } }
-            .o { context, path, androidQ, call ->
-                call?.a(path, l_2.a(context, path, androidQ))
-            }
-            .a(
+            .setSandboxFileEngine(UriToFileTransformEngine { context, path, androidQ, call ->
+                call?.onCallback(path, SandboxTransformUtils.copyPathToSandbox(context, path, androidQ))
+            })
+            .forResult(
                 VideoResultCallback(listener)
             )
     }
@@ -225,7 +230,7 @@ object AlbumHelper {
             true,
             listener,
             getPictureSelectionModel(context).apply{
-                j(max)
+                setMaxSelectNum(max)
                 listener.onConfig(this)
             }
         )
@@ -248,7 +253,7 @@ object AlbumHelper {
             false,
             listener,
             getPictureSelectionModel(context).apply{
-                j(max)
+                setMaxSelectNum(max)
                 listener.onConfig(this)
             }
         )

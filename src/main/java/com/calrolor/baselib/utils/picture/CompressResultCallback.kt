@@ -1,13 +1,13 @@
 package com.calrolor.baselib.utils.picture
 
 import java.io.File
-import jg.i_2
-import k8.d
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import top.zibin.luban.OnNewCompressListener
 
 /**
  * 路径压缩回调
  */
-internal class CompressResultCallback(private val callback: d?) : i_2 {
+internal class CompressResultCallback(private val callback: OnKeyValueResultCallbackListener?) : OnNewCompressListener {
     override fun onStart() {
 
     }
@@ -15,8 +15,8 @@ internal class CompressResultCallback(private val callback: d?) : i_2 {
     /**
      * On success the compressed file path replaces the original in the result.
      */
-    override fun a(sourcePath: String?, compressFile: File?) {
-        callback?.a(sourcePath, compressFile?.absolutePath)
+    override fun onSuccess(sourcePath: String?, compressFile: File?) {
+        callback?.onCallback(sourcePath, compressFile?.absolutePath)
 
     }
 
@@ -25,7 +25,7 @@ internal class CompressResultCallback(private val callback: d?) : i_2 {
      * for each file.
      */
     override fun onError(sourcePath: String?, e: Throwable?) {
-        callback?.a(sourcePath, null)
+        callback?.onCallback(sourcePath, null)
 
     }
 }

@@ -10,16 +10,16 @@ import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.R
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
-import k8.e_2
-import p8.b
-import z1.c_2
+import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
+import com.luck.picture.lib.permissions.PermissionConfig
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * 相册权限说明弹框
  */
-internal class ExplainViewCallback : e_2 {
+internal class ExplainViewCallback : OnPermissionDescriptionListener {
 
-    override fun a(fragment: Fragment?, permissionArray: Array<String>?) {
+    override fun onPermissionDescription(fragment: Fragment?, permissionArray: Array<String>?) {
         // With no permissions requested there is nothing to explain, so no view is added.
         if (permissionArray.isNullOrEmpty()) return
         // requireView throws if the fragment has no view yet; the cast only filters out a root
@@ -35,10 +35,10 @@ internal class ExplainViewCallback : e_2 {
             // same on every screen density.
             explainView.setShapeBackgroundColorRes(R.color.white)
             explainView.setPaddingRelative(
-                c_2.e(explainView.context, 15f),
-                c_2.e(explainView.context, 15f),
-                c_2.e(explainView.context, 15f),
-                c_2.e(explainView.context, 15f)
+                DensityUtil.dip2px(explainView.context, 15f),
+                DensityUtil.dip2px(explainView.context, 15f),
+                DensityUtil.dip2px(explainView.context, 15f),
+                DensityUtil.dip2px(explainView.context, 15f)
             )
             explainView.setTextColorRes(R.color.text_contents_color)
             explainView.setTextSizeSp(16f)
@@ -46,7 +46,7 @@ internal class ExplainViewCallback : e_2 {
             // Only the first requested permission picks the text; any permission that is neither
             // camera nor microphone is described as storage.
             explainView.text = when {
-                TextUtils.equals(permissionArray[0], b.b[0]) -> {
+                TextUtils.equals(permissionArray[0], PermissionConfig.CAMERA[0]) -> {
                     "相机权限使用说明:\n拍照需要相机才能使用"
                 }
                 TextUtils.equals(permissionArray[0], Manifest.permission.RECORD_AUDIO) -> {
@@ -68,8 +68,8 @@ internal class ExplainViewCallback : e_2 {
                     // contains a title_bar view; with any other root the constraints are ignored.
                     topToBottom = R.id.title_bar
                     leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-                    leftMargin = c_2.e(container.context, 10f)
-                    rightMargin = c_2.e(container.context, 10f)
+                    leftMargin = DensityUtil.dip2px(container.context, 10f)
+                    rightMargin = DensityUtil.dip2px(container.context, 10f)
                 }
             )
         }
@@ -78,7 +78,7 @@ internal class ExplainViewCallback : e_2 {
     /**
      * The panel is found by its tag, so it must keep the same tag string set in a().
      */
-    override fun b(fragment: Fragment?) {
+    override fun onDismiss(fragment: Fragment?) {
         val container = fragment?.requireView() as? ViewGroup
         if (container != null) {
             /** 移除通知栏权限说明 */

@@ -1,15 +1,16 @@
 package com.calrolor.baselib.utils.picture
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import db.l_2
+import com.yalantis.ucrop.UCropImageEngine
 
 /**
  * glide加载图片
  */
-internal class GlideImageEngine : l_2 {
+internal class GlideImageEngine : UCropImageEngine {
     /**
      * Only full loading is used by the cropper here; the sized bitmap request in a() is left
      * empty.
@@ -21,12 +22,12 @@ internal class GlideImageEngine : l_2 {
     /**
      * The call argument is never invoked, so anything that waits on it gets no result.
      */
-    override fun a(
+    override fun loadImage(
         context: Context,
         url: Uri,
         maxWidth: Int,
         maxHeight: Int,
-        call: l_2.a_2
+        call: UCropImageEngine.OnCallbackListener<Bitmap>
     ) {
         // 空实现
     }

@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import h8.c_2;
-
-import z5.h0_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * Singleton image loader built on Glide; every call first checks that the context can still take a
  * request.
  */
-public class GlideImageLoader implements c_2 {
+public class GlideImageLoader implements ImageEngine {
     private GlideImageLoader() {
     }
 
@@ -25,37 +26,37 @@ public class GlideImageLoader implements c_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void pauseRequests(Context context) {
         // Skips the request when the context is no longer valid for loading.
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).s();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void b(Context context) {
+    public void resumeRequests(Context context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).t();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void c(Context context, String url, ImageView imageView) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        // Decoded at 180×180 with thumbnail 0.5 and two transforms, the second taking 8.
-        Glide.with(context).b().load(url).override(180, 180)
-                .i0(0.5f)
-                .q0(new z5.k_2(), new h0_2(8))
-                .Y(w1.e_2.a)
+        // Decoded at 180×180 at half size, center-cropped with 8px rounded corners.
+        Glide.with(context).asBitmap().load(url).override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     @Override
-    public void d(Context context, ImageView imageView, String url, int width, int height) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
@@ -70,8 +71,8 @@ public class GlideImageLoader implements c_2 {
         }
         // Grid cells are decoded at 200×200.
         Glide.with(context).load(url).override(200, 200)
-                .c()
-                .Y(w1.e_2.a)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 

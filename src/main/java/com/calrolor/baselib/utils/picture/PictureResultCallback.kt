@@ -1,13 +1,13 @@
 package com.calrolor.baselib.utils.picture
 
 import com.luck.picture.lib.entity.LocalMedia
-import k8.n_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 图片选取返回
  */
-internal class PictureResultCallback(private val listener: PictureSelectListener) : n_2 {
-    override fun a(result: ArrayList<LocalMedia>?) {
+internal class PictureResultCallback(private val listener: PictureSelectListener) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null or empty list is reported only through onNoResult; onResult and onMediaResult run
         // only when the list is non-empty.
         if (result.isNullOrEmpty()) listener.onNoResult()
@@ -15,7 +15,7 @@ internal class PictureResultCallback(private val listener: PictureSelectListener
             listener.onResult(
                 ArrayList<AlbumResultBean>().apply{
                     result.forEach{ localMedia->
-                        add(AlbumResultBean(localMedia.d()))
+                        add(AlbumResultBean(localMedia.availablePath))
                     }
                 }
             )

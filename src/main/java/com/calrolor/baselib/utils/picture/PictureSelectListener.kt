@@ -1,7 +1,7 @@
 package com.calrolor.baselib.utils.picture
 
 import com.luck.picture.lib.entity.LocalMedia
-import e8.e_2
+import com.luck.picture.lib.basic.PictureSelectionModel
 
 /**
  * 图片选取返回监听
@@ -35,5 +35,5 @@ abstract class PictureSelectListener {
      * Runs before the picker starts, on the model that is about to be used, so changes made here
      * take effect; the avatar flow never calls it.
      */
-    open fun onConfig(config: e_2){}
+    open fun onConfig(config: PictureSelectionModel){}
 }

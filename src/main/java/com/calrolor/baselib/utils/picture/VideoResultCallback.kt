@@ -1,10 +1,10 @@
 package com.calrolor.baselib.utils.picture
 
 import com.luck.picture.lib.entity.LocalMedia
-import k8.n_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-internal class VideoResultCallback(private val listener: PictureSelectListener) : n_2 {
-    override fun a(result: java.util.ArrayList<LocalMedia>?) {
+internal class VideoResultCallback(private val listener: PictureSelectListener) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
         // Same contract as PictureResultCallback: an empty or null result goes to onNoResult
         // alone.
         if (result.isNullOrEmpty()) listener.onNoResult()
@@ -12,11 +12,11 @@ internal class VideoResultCallback(private val listener: PictureSelectListener) 
             listener.onResult(
                 ArrayList<AlbumResultBean>().apply{
                     result.forEach{ localMedia->
-                        add(AlbumResultBean(localMedia.d()))
+                        add(AlbumResultBean(localMedia.availablePath))
                     }
                 }
             )
-            // Each entry is mapped one-to-one through localMedia.d(), and the raw list is then
+            // Each entry is mapped one-to-one through localMedia.availablePath, and the raw list is then
             // passed on.
             listener.onMediaResult(result)
         }

@@ -45,7 +45,8 @@ abstract class XRvBindingPureDataAdapter<T> @JvmOverloads constructor(
     private val itemLayout: Int = 0
 ) : XRvPureBindingAdapter() {
 
-    private val datas = mutableListOf<T>()
+    @get:JvmName("datasList")
+    val datas = mutableListOf<T>()
 
     private var autoNotify = true
 

@@ -4,28 +4,28 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriren.libx.adapter.divider.util.XBaseDivider
-import q1.a_2
-import q1.b
+import com.yanyusong.y_divideritemdecoration.Y_Divider
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
 
 open class XRvVerticalDivider(private val context: Context) : XBaseDivider(context) {
 
-    private val combinedDivider: a_2 by lazy {
-        b()
-            .e(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
-            .b(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
-            .a()
+    private val combinedDivider: Y_Divider by lazy {
+        Y_DividerBuilder()
+            .setTopSideLine(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
+            .setBottomSideLine(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
+            .create()
     }
 
-    private val plainDivider: a_2 by lazy {
-        b()
-            .b(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
-            .a()
+    private val plainDivider: Y_Divider by lazy {
+        Y_DividerBuilder()
+            .setBottomSideLine(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
+            .create()
     }
 
-    private val edgeDivider: a_2 by lazy {
-        b()
-            .e(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
-            .a()
+    private val edgeDivider: Y_Divider by lazy {
+        Y_DividerBuilder()
+            .setTopSideLine(true, getDividerColor(), getDividerWidth(), getDividerStartMargin(), getDividerEndMargin())
+            .create()
     }
 
     /**
@@ -42,7 +42,7 @@ open class XRvVerticalDivider(private val context: Context) : XBaseDivider(conte
     private var singleItemDivider: Boolean = false
     private var excludedPositions = mutableListOf<Int>()
 
-    override fun getItemDivider(adapter: RecyclerView.Adapter<*>, itemPosition: Int): a_2 {
+    override fun getItemDivider(adapter: RecyclerView.Adapter<*>, itemPosition: Int): Y_Divider {
         // Excluded positions get the empty divider before any other rule, including the
         // single-item and top-divider cases.
         if (excludedPositions.size > 0 && excludedPositions.contains(itemPosition)) return defaultDivider

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import ui.background.TextViewBackgroundHelper
 import com.jalriren.libx.R
 
@@ -75,5 +76,10 @@ open class ShapeTextView @JvmOverloads constructor(
     /** 设置边框颜色(Res) */
     fun setShapeBorderColorRes(@ColorRes borderColor: Int) {
         setShapeBorderWidthRes(borderColor)
+    }
+
+    /** 设置文字颜色(Res) */
+    fun setShapeTextColorRes(@ColorRes textColor: Int) {
+        setTextColor(ContextCompat.getColor(context, textColor))
     }
 }

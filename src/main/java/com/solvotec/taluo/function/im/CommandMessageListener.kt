@@ -15,9 +15,9 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.ReceivedProfile
 import io.rong.message.CommandMessage
 
-import common.AppInfoUtil
-import common.getGson
-import common.toJson
+import androidutil.AppInfoUtil
+import json.getGson
+import json.toJson
 
 /**
  * Handles incoming RC:CmdMsg commands; every other message is ignored.
@@ -46,7 +46,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
                     // Invitations only reach non-master accounts; masters fall through without
                     // posting.
                     if (!LocalUserInfoDto.isMasterAccount()) {
-                        MasterInviteCallLiveData.getInstance().postValue(
+                        MasterInviteCallLiveData.instance.postValue(
                             data.takeIf {
                                 !it.isNullOrEmpty()
                             }?.let {
@@ -66,7 +66,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
                 "consultRefreshOrder" -> {
                     // Raw data is posted before parsing so observers see it even when parsing
                     // fails.
-                    ConsultRefreshOrderLiveData.getInstance().postValue(
+                    ConsultRefreshOrderLiveData.instance.postValue(
                         ConsultRefreshOrderBean(
                             message.targetId,
                             data

@@ -12,8 +12,8 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Group
+import util.StringUtils
 import json.JsonUtil
-import text.StringUtils
 
 /**
  * Conversation list cell that, for group chats whose extra JSON has status "3", appends a grey " ·

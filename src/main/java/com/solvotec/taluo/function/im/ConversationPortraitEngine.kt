@@ -12,7 +12,7 @@ import io.rong.imkit.GlideKitImageEngine
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
-import z5.m_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ConversationPortraitEngine: GlideKitImageEngine() {
     override fun loadConversationListPortrait(
@@ -22,7 +22,7 @@ class ConversationPortraitEngine: GlideKitImageEngine() {
         conversation: Conversation?
     ) {
         // Remote http urls go through loadImage at 80x80; local resources and other urls use Glide
-        // with the m_2 transform.
+        // with the CircleCrop transform.
         if (!url.contains("android.resource") && url.contains("http")) {
             imageView.loadImage(
                 url,
@@ -34,7 +34,7 @@ class ConversationPortraitEngine: GlideKitImageEngine() {
             Glide
                 .with(imageView)
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(m_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(imageView)
         }
     }
@@ -56,7 +56,7 @@ class ConversationPortraitEngine: GlideKitImageEngine() {
             Glide
                 .with(imageView)
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(m_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(imageView)
         }
     }

@@ -6,7 +6,7 @@ import io.rong.imlib.model.Conversation
 
 import app.common.Logger
 
-import common.getGson
+import json.getGson
 
 /**
  * Re-fetches group info for cached groups whose extra status is "3", refreshing pin state and

@@ -5,7 +5,7 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 
 import io.rong.imlib.RongIMClient
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import app.common.Logger
 

@@ -6,7 +6,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 
-import common.toJson
+import json.toJson
 
 class MessageInterceptorImpl : MessageInterceptor {
     override fun interceptOnInsertOutgoingMessage(

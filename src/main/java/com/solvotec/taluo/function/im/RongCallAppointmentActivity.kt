@@ -1,5 +1,8 @@
 package com.solvotec.taluo.function.im
 
+import livedata.LiveDataBinder
+import log.logE
+import util.CollectionUtil
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -30,9 +33,9 @@ import com.solvotec.taluo.utils.AppUtils
 import com.solvotec.taluo.utils.loadImage
 import com.gyf.immersionbar.ImmersionBar
 import app.dialog2.VoiceOverDialog
-import ext.showToast
-import ext.toDefault
-import ext.toDefaultList
+import util.showToast
+import util.toDefault
+import util.toDefaultList
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -59,11 +62,8 @@ import io.rong.imlib.model.Group
 import io.rong.imlib.model.UserInfo
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import livedata.LiveDataBinder
-import log.logE
-import net.ErrorConsumer
-import util.CollectionUtil
-import util.JsonUtil
+import errors.ErrorConsumer
+import json.JsonUtil
 
 class RongCallAppointmentActivity: BaseCallActivity() {
 
@@ -89,7 +89,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
     private var overDialogShown = false
     private var overDialog: Dialog? = null
 
-    private val muteObserver = LiveDataBinder.observe(CallMuteChangeLiveData.getInstance()) { targetId ->
+    private val muteObserver = LiveDataBinder.observe(CallMuteChangeLiveData.instance) { targetId ->
         runOnUiThread {
             findViewById<View>(R.id.rc_voip_mute)?.isSelected = !RongCallHelper.callIsUnMute
             findViewById<TextView>(R.id.rc_voip_mute_tip)?.text = if (RongCallHelper.callIsUnMute) "麦克风已开" else "麦克风已关"
@@ -99,8 +99,8 @@ class RongCallAppointmentActivity: BaseCallActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status bar is configured before super.onCreate so it applies from the first frame.
         ImmersionBar.with(this)
-            .k0()
-            .h0(false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
             .init()
         super.onCreate(savedInstanceState)
         // After process recreation with no call client there is no call to restore, so the
@@ -262,7 +262,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
         overDialog?.dismiss()
         countdownSubscription?.dispose()
         orderSubscription?.dispose()
-        CallMuteChangeLiveData.getInstance().removeObserver(muteObserver)
+        CallMuteChangeLiveData.instance.removeObserver(muteObserver)
         super.onDestroy()
     }
 
@@ -318,7 +318,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
         // Drops any earlier order request so that a repeat load, for example from onNewIntent or a
         // restore, cannot apply a stale result after a newer one.
         orderSubscription?.dispose()
-        orderSubscription = ConsultGroupService.getOrderInfo(order).subscribe({
+        orderSubscription = ConsultGroupService.queryOrderPayLog(order).subscribe({
             // 状态不为3时不在咨询时间内
             if((it.dataDto.status != "3")) {
                 showToast("咨询未到预约时间")
@@ -448,7 +448,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
         if (muteView != null) {
             // Posting the target id triggers muteObserver, so the mute button shows the current
             // microphone state on connect.
-            CallMuteChangeLiveData.getInstance().postValue(callSession.targetId)
+            CallMuteChangeLiveData.instance.postValue(callSession.targetId)
         }
         // The call starts on the earpiece, and the hand-free button toggles the speaker from
         // there.
@@ -671,7 +671,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
         // Toggles the microphone from the shared mute state. Posting the target id makes
         // muteObserver refresh the mute icon and label.
         RongCallClient.getInstance().setEnableLocalAudio(!RongCallHelper.callIsUnMute)
-        CallMuteChangeLiveData.getInstance().postValue(callSession?.targetId)
+        CallMuteChangeLiveData.instance.postValue(callSession?.targetId)
     }
 
     fun onHandFreeButtonClick(view: View) {

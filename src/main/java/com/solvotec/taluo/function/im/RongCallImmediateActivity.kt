@@ -33,7 +33,7 @@ import com.solvotec.taluo.livedata.CallInfoIntervalLiveData
 import com.solvotec.taluo.livedata.CallMuteChangeLiveData
 import com.solvotec.taluo.livedata.RechargeXbStateLiveData
 import com.solvotec.taluo.network.net.BaseResDto
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.gyf.immersionbar.ImmersionBar
 
 import io.reactivex.functions.Consumer
@@ -62,16 +62,16 @@ import java.util.Locale
 
 import master.api.MasterApi
 import app.dialog2.VoiceOverDialog
-import ext.ToastUtil
-import ext.orEmptyList
-import ext.setOnSingleClickListener
-import ext.toDefault
-import helper.DimenUtils
-import helper.JsonUtil
+import util.ToastUtil
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setOnSingleClickListener
+import util.toDefault
+import androidutil.DimenUtils
+import json.JsonUtil
 import app.common.Logger
-import observer.bindNotifyObserver
-import observer.bindObserver
-import rx.ErrorConsumer
+import livedata.bindNotifyObserver
+import livedata.bindObserver
+import errors.ErrorConsumer
 
 class RongCallImmediateActivity : BaseCallActivity() {
     private var container: LinearLayout? = null
@@ -91,9 +91,9 @@ class RongCallImmediateActivity : BaseCallActivity() {
      * The three observers are registered when the fields are created and removed in onDestroy, so
      * updates stop once the activity is destroyed.
      */
-    private var rechargeObserver = RechargeXbStateLiveData.get().bindObserver(RechargeStateObserver())
-    private val muteObserver = CallMuteChangeLiveData.get().bindNotifyObserver(MuteChangeObserver())
-    private val callInfoObserver = CallInfoIntervalLiveData.get().bindNotifyObserver(CallInfoObserver())
+    private var rechargeObserver = RechargeXbStateLiveData.instance.bindObserver(RechargeStateObserver())
+    private val muteObserver = CallMuteChangeLiveData.instance.bindNotifyObserver(MuteChangeObserver())
+    private val callInfoObserver = CallInfoIntervalLiveData.instance.bindNotifyObserver(CallInfoObserver())
 
     private fun initView() {
         price = intent.getStringExtra("price")
@@ -262,7 +262,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
         if (callAudioBean != null) {
             val orderNo = callAudioBean.orderno
             if (orderNo != null) {
-                MasterApi.getOrderInfo(this, orderNo).subscribe(Consumer { resDto: BaseResDto ->
+                MasterApi.getOrderInfo(this, orderNo).subscribe(Consumer { resDto: BaseResDto<*> ->
                     applyFreeCallState(
                         resDto
                     )
@@ -271,7 +271,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
         }
     }
 
-    private fun applyFreeCallState(resDto: BaseResDto) {
+    private fun applyFreeCallState(resDto: BaseResDto<*>) {
         val findViewById: View? = findViewById<View?>(R.id.tvCallFreeFlag)
         // The cast assumes the order-info response holds a CallHasFreeDto. Both flags are shown
         // only when has_free is the string "1".
@@ -498,7 +498,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
         setupTime(timeView)
         // The last value of the interval LiveData is applied right away, so the cost line appears
         // without waiting for the next update.
-        updateOrderInfo(CallInfoIntervalLiveData.get().value)
+        updateOrderInfo(CallInfoIntervalLiveData.instance.value)
         loadCallOrderInfo()
 
         val floatButton = connectedView?.findViewById<View?>(R.id.min)
@@ -528,7 +528,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
 
         // Posting the target id makes MuteChangeObserver redraw the microphone button from the
         // current mute state.
-        CallMuteChangeLiveData.get().postValue(session.getTargetId())
+        CallMuteChangeLiveData.instance.postValue(session.getTargetId())
 
         // The call starts with the earpiece, and the ringing is stopped only after the connected
         // layout is in place.
@@ -707,7 +707,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).k0().h0(false).E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         super<BaseCallActivity>.onCreate(savedInstanceState)
 
         // When the activity is recreated from saved state but the call client is gone, there is no
@@ -743,9 +743,9 @@ class RongCallImmediateActivity : BaseCallActivity() {
 
     override fun onDestroy() {
         timeOverDialog?.dismiss()
-        RechargeXbStateLiveData.get().removeObserver(rechargeObserver)
-        CallMuteChangeLiveData.get().removeObserver(muteObserver)
-        CallInfoIntervalLiveData.get().removeObserver(callInfoObserver)
+        RechargeXbStateLiveData.instance.removeObserver(rechargeObserver)
+        CallMuteChangeLiveData.instance.removeObserver(muteObserver)
+        CallInfoIntervalLiveData.instance.removeObserver(callInfoObserver)
         super.onDestroy()
     }
 
@@ -875,7 +875,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
         // makes the button redraw.
         RongCallClient.getInstance().setEnableLocalAudio(!RongCallHelper.callIsUnMute)
 
-        CallMuteChangeLiveData.get().postValue(callSession?.getTargetId())
+        CallMuteChangeLiveData.instance.postValue(callSession?.getTargetId())
     }
 
     private inner class MuteChangeObserver : (String?) -> Unit {

@@ -33,23 +33,23 @@ import com.solvotec.taluo.function.im.message.SystemRemindMessageProvider
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.master.my.ordersetting.dto.QuickReplyDto
 import com.solvotec.taluo.livedata.ImStateLiveData
-import com.solvotec.taluo.utils.PermissionHelper
+import com.solvotec.taluo.utils.PermissionRequester as PermissionHelper
 
 import callback.ValueConsumer
-import common.AppInfoUtil
-import common.toJson
+import androidutil.AppInfoUtil
+import json.toJson
 import api.ConsultService
 import app.gifdialog.GifLoadingDialog
 import extension.CustomerServicePlugin
 import extension.ExtensionConfigProvider
 import extension.ImagePlugin
-import imapi.ImApiRepository
+import api.ImApiRepository
 import listener.AppConversationListBehaviorListener
 import app.common.Logger
 import master.api.MasterApi
-import net.ErrorConsumer
-import toast.ToastUtil
-import token.TokenApi
+import errors.ErrorConsumer
+import util.ToastUtil
+import app.user.api.ConnectRepository
 
 import io.rong.callkit.CallFloatBoxView
 import io.rong.callkit.RongCallAction
@@ -111,7 +111,7 @@ object RongYunImHelper {
 
         /*****************设置 连接/token过期*****************/
         RongIM.setConnectionStatusListener { status ->
-            ImStateLiveData.getInstance().value = status
+            ImStateLiveData.instance.value = status
             // Only TIMEOUT and TOKEN_INCORRECT trigger a reconnect; being kicked by another client
             // deliberately leaves the session offline.
             when (status) {
@@ -150,7 +150,7 @@ object RongYunImHelper {
         }
 
         RongConfigCenter.notificationConfig().interceptor =
-            AppNotificationInterceptor(application)
+            NotificationInterceptor(application)
 
         RongConfigCenter.conversationConfig()
             .setShowMoreClickAction(false)
@@ -340,8 +340,8 @@ object RongYunImHelper {
             return
         }
         //没有token请求token
-        TokenApi
-            .connect(isCloseLogin)
+        ConnectRepository
+            .getChatToken(isCloseLogin)
             .subscribe({
                 Logger.logDebug(TAG, "token_get")
                 // The new token is stored before connecting so a later TIMEOUT reconnect reuses
@@ -460,7 +460,7 @@ object RongYunImHelper {
         )
         intent.putExtra("targetId", orderNo)
         intent.putExtra("callAction", RongCallAction.ACTION_OUTGOING_CALL.getName())
-        intent.putExtra("extra", RongCallUtil.getImmediateExtra(userName))
+        intent.putExtra("extra", RongCallUtil.encodeImmediateCall(userName))
         intent.putExtra("price", price)
         intent.putExtra("call_disconnected_page_tag", pageTag)
         // Restricting the intent to this package keeps the implicit action from resolving to
@@ -600,7 +600,7 @@ object RongYunImHelper {
         appointIntent.putExtra("targetId", targetId)
         appointIntent.putExtra("order_no", orderNo)
         appointIntent.putExtra("callAction", RongCallAction.ACTION_OUTGOING_CALL.getName())
-        appointIntent.putExtra("extra", RongCallUtil.getAppointmentExtra(orderNo))
+        appointIntent.putExtra("extra", RongCallUtil.encodeAppointmentCall(orderNo))
         appointIntent.setPackage(activity.packageName)
         appointIntent.putStringArrayListExtra("invitedUsers", invitedUsers)
         appointIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

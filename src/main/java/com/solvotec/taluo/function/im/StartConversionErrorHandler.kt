@@ -2,8 +2,8 @@ package com.solvotec.taluo.function.im
 
 import app.gifdialog.GifLoadingDialog
 
-import net.ApiException
-import net.ErrorHandler
+import errors.ApiException
+import errors.ErrorHandler
 
 import callback.ValueConsumer
 

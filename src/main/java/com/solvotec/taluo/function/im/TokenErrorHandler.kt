@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.im
 
-import net.ApiException
-import net.ErrorHandler
+import errors.ApiException
+import errors.ErrorHandler
 
 import app.common.Logger
 

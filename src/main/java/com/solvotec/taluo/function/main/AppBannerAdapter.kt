@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvotec.taluo.dto.BannerDto
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.youth.banner.adapter.BannerAdapter
 import image.GlideOptions
-import router.RouterNavigator
+import app.router.AppRouter
 
 /**
  * Banner pages that show an image and open a route when tapped; the sizes are passed to the image
@@ -29,7 +29,7 @@ class AppBannerAdapter(
          * A null item ignores the tap.
          */
         dto?.let {
-            RouterNavigator.openBanner(view.context, it.url, it.apptype, it.appparam)
+            AppRouter.navigate(view.context, it.url, it.apptype, it.appparam)
         }
     }
 

@@ -18,11 +18,11 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import t1.ToastUtil
-import t1.intOrDefault
-import t1.setThrottledClickListener
-import t1.stringOrDefault
-import z1.DimenUtils
+import util.ToastUtil
+import util.intOrDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.stringOrDefault
+import androidutil.DimenUtils
 
 /**
  * 支付相关的基础活动类
@@ -265,7 +265,7 @@ abstract class BaseCashierActivity :
             dialog.setTitle("确定要离开收银台？")
                 .setContent("您的订单若超时未支付将被取消释放预约时间，请尽快完成支付")
                 .setButtonLabels("继续支付", "确认离开")
-                .setListener(object : DialogClickListener {
+                .setListener(object : DialogClickListener() {
                     // The left button is labelled to continue paying but finishes the activity,
                     // while the right one only dismisses.
                     override fun onLeftClick(dialog: Dialog) {

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master
 
+import manager.ActivityTracker
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
@@ -11,9 +12,8 @@ import com.solvotec.taluo.function.master.consult.MasterConsultFragment
 import com.solvotec.taluo.function.master.my.ordersetting.OrderSettingActivity
 import com.solvotec.taluo.function.master.question.MasterQuestionFragment
 import io.rong.callkit.R
-import manager.ActivityTracker
-import utils.parseInt
-import utils.setThrottledClickListener
+import util.parseInt
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Hosts the question tab (page 0) and the consult tab (page 1), switched only by the two tab

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.youth.banner.adapter.BannerAdapter
-import common.orDefault
+import util.orDefault
 import java.io.File
 
 class MultiMediaAdapter(list: List<AppAlbumBean>) :
@@ -69,7 +69,7 @@ class MultiMediaAdapter(list: List<AppAlbumBean>) :
                             // The image is fetched as a File rather than a Bitmap, so the
                             // subsampling view can decode it in tiles from disk instead of holding
                             // one large bitmap.
-                            Glide.with(holder.itemView.context).d().load(getRealData(position).img)
+                            Glide.with(holder.itemView.context).asFile().load(getRealData(position).img)
                                 .into(object : CustomTarget<File?>() {
                                     override fun onResourceReady(resource: File, transition: Transition<in File?>?) {
                                         subIv.setImage(ImageSource.uri(Uri.fromFile(resource)))
@@ -95,9 +95,9 @@ class MultiMediaAdapter(list: List<AppAlbumBean>) :
                         }
                         // These player sub-views are hidden on every bind because the banner
                         // reuses holders and each page must start in the same state.
-                        m0.visibility = View.GONE
-                        m.visibility = View.INVISIBLE
-                        q0.apply {
+                        backButton.visibility = View.GONE
+                        progressBar.visibility = View.INVISIBLE
+                        posterImageView.apply {
                             scaleType = ImageView.ScaleType.CENTER_INSIDE
                             // With no cover image, the video url itself is passed as the thumbnail
                             // source; a radius of -1 is passed in both branches.

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.multi
 
+import json.JsonUtil
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -10,9 +11,8 @@ import com.solvotec.taluo.bean.AppAlbumBean
 import com.solvotec.taluo.databinding.BActivityMultiMediaSwitchPageBinding
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import common.orDefault
-import common.orEmptyList
-import json.JsonUtil
+import util.orDefault
+import androidutil.orEmptyList
 
 class MultiMediaSwitchPageActivity : AppBaseActivity<BActivityMultiMediaSwitchPageBinding>(R.layout.b_activity_multi_media_switch_page) {
 
@@ -58,11 +58,11 @@ class MultiMediaSwitchPageActivity : AppBaseActivity<BActivityMultiMediaSwitchPa
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // Playback is stopped as soon as a swipe starts, not only once the new page
                     // settles, so a video on a page being left never keeps playing.
-                    Jzvd.x()
+                    Jzvd.releaseAllVideos()
                 }
 
                 override fun onPageSelected(position: Int) {
-                    Jzvd.x()
+                    Jzvd.releaseAllVideos()
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -78,7 +78,7 @@ class MultiMediaSwitchPageActivity : AppBaseActivity<BActivityMultiMediaSwitchPa
     override fun onPause() {
         super.onPause()
         // Any playing video is stopped whenever the screen leaves the foreground.
-        Jzvd.x()
+        Jzvd.releaseAllVideos()
     }
 
     companion object {

@@ -11,4 +11,9 @@ open class BaseResDto<T> {
      */
     val dataDto: T
         get() = data ?: throw RuntimeException("服务器数据异常")
+
+    /** [dataDto] read as the type the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("dataDtoAs")
+    fun <R> getDataDto(): R = dataDto as R
 }

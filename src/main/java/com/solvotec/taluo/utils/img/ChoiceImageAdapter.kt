@@ -1,5 +1,6 @@
 package com.solvotec.taluo.utils.img
 
+import json.JsonUtil
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.common.Logger
@@ -10,10 +11,9 @@ import com.calrolor.baselib.utils.picture.AlbumResultBean
 import com.calrolor.baselib.utils.picture.PictureSelectListener
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.AdapterChoiceImageBinding
-import image.ImageLoader
-import util.StringUtils
-import json.JsonUtil
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import java.io.File
+import util.StringUtils
 
 /**
  * Adapter for a picked-image grid that keeps at most maxCount entries, 9 when maxCount is null,

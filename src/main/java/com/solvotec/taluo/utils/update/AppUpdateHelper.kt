@@ -16,16 +16,20 @@ import com.solvotec.taluo.bean.UpdateAppDto
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.utils.renameFile
 import io.reactivex.functions.Consumer
-import k7.c_2
-import k7.g_2
-import k7.h_2
-import o4.ApiException
-import o4.ErrorConsumer
-import o4.ErrorHandler
-import q4.ImApiRepository
-import t1.ModuleInit
-import t1.orDefault
-import t1.toIntZero
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import api.ImApiRepository
+import util.ModuleInit
+import util.orDefault
+import util.toIntZero
 import app.common.Logger
 import java.io.File
 
@@ -53,7 +57,7 @@ class AppUpdateHelper(
     private var mListener: UpdateListener? = null
     private var downloadListener: DownloadListener? = null
     private var downApkDialog: DownloadApkDialog? = null
-    private var downloadTask: c_2? = null
+    private var downloadTask: DownloadTask? = null
     private var mOnlyGetInfo = false
     private var mDownloadTag: String = ""
     private var mVersionCode = ""
@@ -78,7 +82,7 @@ class AppUpdateHelper(
                         val data = it.dataDto as String
                         getGreyVersionInfo(data)
                     },
-                    ErrorConsumer(object : ErrorHandler() {
+                    ErrorConsumer(object : ErrorHandler {
                         override fun handleError(error: ApiException): Boolean {
                             mListener?.onError(error)
                             return true
@@ -106,7 +110,7 @@ class AppUpdateHelper(
                         onFileIsNeedDownload(it.dataDto as UpdateAppDto)
                     }
                 },
-                ErrorConsumer(object : ErrorHandler() {
+                ErrorConsumer(object : ErrorHandler {
                     override fun handleError(error: ApiException): Boolean {
                         mListener?.onError(error)
                         return true
@@ -149,7 +153,7 @@ class AppUpdateHelper(
     fun onDownloadAndInstall(url: String?) {
         downloadListener = object : DownloadListener() {
             override fun onError(e: Throwable) {
-                downApkDialog?.D(e)
+                downApkDialog?.onDownloadError(e)
             }
 
             override fun onSuccess(file: File) {
@@ -157,8 +161,8 @@ class AppUpdateHelper(
             }
 
             override fun onProgress(progress: Int) {
-                downApkDialog?.A()
-                downApkDialog?.I(progress.toString())
+                downApkDialog?.getUpdateTextView()
+                downApkDialog?.updateProgress(progress.toString())
             }
         }
         url?.let {
@@ -172,7 +176,7 @@ class AppUpdateHelper(
     }
 
     fun onStopDownload() {
-        downloadTask?.j()
+        downloadTask?.cancel()
     }
 
     private fun isInstallApk(context: Context): Boolean {
@@ -228,40 +232,40 @@ class AppUpdateHelper(
         val apkDir = File(getApkDirectory(context))
         ModuleInit.createDir(getApkDirectory(context))
         val downloadApkName = getDownloadApkName()
-        if (downloadTask?.let { h_2.a(it) } == h_2.a_2.RUNNING) return
+        if (downloadTask?.let { StatusUtil.getStatus(it) } == StatusUtil.Status.RUNNING) return
 
         val reFile = File(apkDir.absolutePath + "/" + downloadApkName + mFileTemp)
         if (reFile.exists()) reFile.delete()
 
         Logger.logDebug("onDownloadFile", "url: $url  saveFileFolder:$apkDir saveFileName:$downloadApkName")
-        downloadTask = c_2.a_2(url, apkDir)
-            .c(downloadApkName + mFileTemp)
-            .d(30)
-            .e(false)
-            .d(100)
-            .b(1)
-            .a()
+        downloadTask = DownloadTask.Builder(url, apkDir)
+            .setFilename(downloadApkName + mFileTemp)
+            .setMinIntervalMillisCallbackProcess(30)
+            .setPassIfAlreadyCompleted(false)
+            .setMinIntervalMillisCallbackProcess(100)
+            .setConnectionCount(1)
+            .build()
             .apply {
-                l(object : v7.b() {
-                    override fun u(task: c_2, blockIndex: Int, currentBlockOffset: Long, blockSpeed: g_2) {
+                enqueue(object : v7.b() {
+                    override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {
 
                     }
 
-                    override fun e(task: c_2, blockIndex: Int, requestHeaderFields: MutableMap<Any?, Any?>) {
+                    override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
                     }
 
-                    override fun p(task: c_2, cause: n7.a_2, e: Exception?, taskSpeed: g_2) {
+                    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, taskSpeed: SpeedCalculator) {
                         when (cause) {
-                            n7.a_2.ERROR -> {
+                            EndCause.ERROR -> {
                                 Logger.e("onDownloadFile", e.toString())
                                 CrashHelper.pushReport(e, "updateApp")
                                 downloadListener?.onError(e ?: Throwable("未知异常"))
                             }
 
-                            n7.a_2.COMPLETED -> {
-                                val outputFile = task.m()
-                                if (task.m() != null && outputFile?.exists() == true) {
-                                    renameFile(task.m(), getApkFileName())?.let {
+                            EndCause.COMPLETED -> {
+                                val outputFile = task.file
+                                if (task.file != null && outputFile?.exists() == true) {
+                                    renameFile(task.file, getApkFileName())?.let {
                                         downloadListener?.onSuccess(
                                             it
                                         )
@@ -271,12 +275,12 @@ class AppUpdateHelper(
                                 }
                             }
 
-                            n7.a_2.SAME_TASK_BUSY -> {
-                                val outputFile = task.m()
-                                if (task.m() != null && outputFile?.exists() == true) {
+                            EndCause.SAME_TASK_BUSY -> {
+                                val outputFile = task.file
+                                if (task.file != null && outputFile?.exists() == true) {
                                     renameFile(
-                                        task.m(),
-                                        task.m()?.name?.replace(mFileTemp, "")
+                                        task.file,
+                                        task.file?.name?.replace(mFileTemp, "")
                                     )?.let {
                                         downloadListener?.onSuccess(
                                             it
@@ -291,8 +295,8 @@ class AppUpdateHelper(
                         }
                     }
 
-                    override fun b(task: c_2, blockIndex: Long, taskSpeed: g_2) {
-                        val totalLength = task.q()?.j()
+                    override fun progress(task: DownloadTask, blockIndex: Long, taskSpeed: SpeedCalculator) {
+                        val totalLength = task.info?.totalLength
                         Logger.e("onDownloadFile", "currentOffset:$blockIndex" + "__totalLength" + totalLength.orDefault(0L))
 
                         blockIndex.let {
@@ -302,17 +306,17 @@ class AppUpdateHelper(
                         }
                     }
 
-                    override fun g(task: c_2) {
+                    override fun taskStart(task: DownloadTask) {
                         downloadListener?.onStart()
                     }
 
-                    override fun a(task: c_2, info: m7.b, fromBreakpoint: Boolean, model: w7.b.b_2) {
+                    override fun infoReady(task: DownloadTask, info: BreakpointInfo, fromBreakpoint: Boolean, model: Listener4SpeedAssistExtend.Listener4SpeedModel) {
                     }
 
-                    override fun d(task: c_2, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<Any?, Any?>) {
+                    override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
                     }
 
-                    override fun c(task: c_2, blockIndex: Int, blockInfo: m7.a_2?, blockSpeed: g_2) {
+                    override fun blockEnd(task: DownloadTask, blockIndex: Int, blockInfo: BlockInfo?, blockSpeed: SpeedCalculator) {
                     }
 
                 })

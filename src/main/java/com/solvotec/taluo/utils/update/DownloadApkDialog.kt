@@ -1,9 +1,12 @@
 package com.solvotec.taluo.utils.update
 
+import util.ScreenUtil
+import util.orDefault
 import android.Manifest
+import com.permissionx.guolindev.PermissionX
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import api.ApiException
+import errors.ApiException
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.bean.UpdateAppDto
@@ -11,11 +14,9 @@ import com.solvotec.taluo.databinding.DialogCloseAppConfirmBinding
 import com.solvotec.taluo.databinding.DialogUpdataNewBinding
 import com.solvotec.taluo.utils.AppUtils
 import ui.dialog.BaseBottomDialog
-import task.UpdateChain
-import task.UpdateTask
-import util.ScreenUtil
-import util.orDefault
-import util.setOnSingleClick
+import chain.Chain as UpdateChain
+import chain.ChainHandler as UpdateTask
+import com.calrolor.baselib.utils.setOnSingleClick
 
 class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<DialogUpdataNewBinding>(activity, R.layout.dialog_updata_new), UpdateTask {
 
@@ -26,7 +27,7 @@ class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<Dial
      * first needs it.
      */
     val updateHelper by lazy {
-        AppUpdateHelper.getInstance(activity)
+        AppUpdateHelper.get(activity)
             .setUpdateAppDialog(this)
     }
 
@@ -44,11 +45,11 @@ class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<Dial
         binding.versionTv.text = "v" + updateDto?.updateData?.version_name.orDefault("")
         binding.descTv.text = updateDto?.updateData?.update_desc.orDefault("").orDefault("")
         binding.updateTv.setOnSingleClick {
-            j9.b.c(activity).b(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                .l { scope, deniedList ->
+            PermissionX.init(activity).permissions(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                .onExplainRequestReason { scope, deniedList ->
                     // 告诉用户为什么要授予这个权限
-                    scope.a(deniedList, "安装app需要您开启以下权限才能正常使用", "去开启", "下次再说")
-                }.o { allGranted, _, _ ->
+                    scope.showRequestReasonDialog(deniedList, "安装app需要您开启以下权限才能正常使用", "去开启", "下次再说")
+                }.request { allGranted, _, _ ->
                     if (allGranted) {
                         updateHelper.onInstallOrDownload(updateDto)
                     }
@@ -68,7 +69,7 @@ class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<Dial
                 dismiss()
             }
         }
-        // Every dismissal, whether cancel, forced stop or dismissTask, releases the update chain
+        // Every dismissal, whether cancel, forced stop or close, releases the update chain
         // so the next task can run.
         setOnDismissListener {
             callback?.finish()
@@ -88,7 +89,7 @@ class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<Dial
         checkUpdate()
     }
 
-    override fun dismissTask() {
+    override fun close() {
         dismiss()
     }
 

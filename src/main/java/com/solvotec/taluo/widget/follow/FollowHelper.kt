@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.solvotec.taluo.widget.follow.FollowType.Companion.FOLLOW
 import com.solvotec.taluo.widget.follow.FollowType.Companion.FOLLOW_MUTUAL
 import com.solvotec.taluo.widget.follow.FollowType.Companion.FOLLOW_UN
-import follow.FollowListener
+import listener.FollowListener
 
 object FollowHelper {
     /**监听列表*/

@@ -10,12 +10,12 @@ import com.jalriren.libx.widget.shape.ShapeTextView
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import listener.FollowListener
 import io.reactivex.functions.Consumer
-import exception.ApiException
-import exception.ErrorConsumer
-import exception.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import api.UserApi
-import utils.orDefault
-import utils.setClick
+import util.orDefault
+import com.calrolor.baselib.utils.setClick
 import rx.startHandler
 import kotlin.concurrent.thread
 
@@ -108,7 +108,7 @@ class FollowView @JvmOverloads constructor(
      */
     private fun bindScope(owner: LifecycleOwner) {
         changeListener = object : FollowListener {
-            override fun onFollowChange(targetUserId: String, follow: String, isSend2UI: Boolean) {
+            override fun onFollowStateChanged(targetUserId: String, follow: String, isSend2UI: Boolean) {
                 // Change events for other users are dropped. Only states 1, 2 and 3 are applied.
                 if (targetId != targetUserId) {
                     return

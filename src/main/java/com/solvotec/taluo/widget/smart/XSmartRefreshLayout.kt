@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.widget.LoadView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ha.f_2
-import ka.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paging state for a list: pageIndex starts at 1 and only advances while it is below pageCount, so
@@ -34,79 +34,79 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
         get() = refreshing
 
     init {
-        this.D(false)
+        this.setEnableLoadMoreWhenContentNotFull(false)
     }
 
     /**
      * Wraps the caller's listener so paging bookkeeping runs before it; a null listener is passed
      * straight through with no wrapping.
      */
-    override fun J(b: g_2?): f_2 {
+    override fun setOnRefreshLoadMoreListener(b: OnRefreshLoadMoreListener?): RefreshLayout {
         return if (b != null) {
-            super.J(object : g_2 {
-                override fun a(refreshLayout: f_2) {
+            super.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     setRefresh(false)   //上滑加载时 取消刷新状态
                     // At or past the last page the caller is never invoked and the load-more is
                     // just closed.
                     if (pageIndex >= pageCount) {
-                        finishLoadMore()
+                        finishLoadMore(null)
                         return
                     }
                     pageIndex += 1
-                    b.a(refreshLayout)
+                    b.onLoadMore(refreshLayout)
                 }
 
-                override fun b(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A pull refresh always restarts from page 1, before the caller fetches.
                     pageIndex = 1
                     setRefresh(true)
-                    finishRefresh()
-                    b.b(refreshLayout)
+                    finishRefresh(null)
+                    b.onRefresh(refreshLayout)
                 }
             })
         } else {
-            super.J(b)
+            super.setOnRefreshLoadMoreListener(b)
         }
     }
 
     /** 重置状态 关闭加载更多 **/
     fun resetState() {
         loadEnabled = false
-        C(false)
-        H(true)
-        E(true)
-        F(true)
-        G(false)
-        D(false)
+        setEnableLoadMore(false)
+        setEnableRefresh(true)
+        setEnableOverScrollBounce(true)
+        setEnableOverScrollDrag(true)
+        setEnablePureScrollMode(false)
+        setEnableLoadMoreWhenContentNotFull(false)
     }
 
     /** 正在加载数据调用 **/
     fun setLoading(loading: Boolean = false) {
-        C(loading)
-        H(loading)
-        E(!loading)
-        F(!loading)
-        G(!loading)
-        D(!loading)
+        setEnableLoadMore(loading)
+        setEnableRefresh(loading)
+        setEnableOverScrollBounce(!loading)
+        setEnableOverScrollDrag(!loading)
+        setEnablePureScrollMode(!loading)
+        setEnableLoadMoreWhenContentNotFull(!loading)
     }
 
     /** 恢复 重置页码 **/
     fun resetPaging() {
         pageIndex = 1
         refreshing = true
-        this.finishRefresh()
+        this.finishRefresh(null)
     }
 
     /**
      * 结束上滑加载
      * [adapter] 不为空时 显示到底加载View
      */
-    fun finishLoadMore(adapter: XRvBindingPureDataAdapter? = null) {
+    fun finishLoadMore(adapter: XRvBindingPureDataAdapter<*>? = null) {
         adapter?.let {
             it.setFooterShown(true)
-            C(false)
+            setEnableLoadMore(false)
         }
-        k()
+        super.finishLoadMore()
     }
 
     /**
@@ -114,7 +114,7 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
      * [message] - 提示
      * */
     fun showLoadState(
-        adapter: XRvBindingPureDataAdapter? = null,
+        adapter: XRvBindingPureDataAdapter<*>? = null,
         loadView: LoadView? = null,
         isSuccess: Boolean = true,
         message: String? = null,
@@ -123,13 +123,13 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
         // Snapshot taken on every result, success or failure, so a later error restores the page
         // that last succeeded.
         pageIndexSnapshot = pageIndex
-        if (y()) p()
-        if (x()) k()
+        if (isRefreshing) super.finishRefresh()
+        if (isLoading) super.finishLoadMore()
 
         // Skipped while pageCount is still 0, so the no-more-data state is left alone until a
         // count is known.
         if (pageIndex > 0 && pageCount > 0) {
-            I(pageIndex >= pageCount) //根据当前页数/最大页数 隐藏到底文字提示
+            setNoMoreData(pageIndex >= pageCount) //根据当前页数/最大页数 隐藏到底文字提示
         }
 
         if (isSuccess) {
@@ -153,56 +153,75 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
         // Posted so the refresh listener runs on the UI thread after the current message, not
         // inside the caller.
         post {
-            g0?.b(this)
+            mRefreshListener?.onRefresh(this)
         }
     }
 
     /**
      * [adapter]  到底加载View
      */
-    fun finishRefresh(adapter: XRvBindingPureDataAdapter? = null) {
+    fun finishRefresh(adapter: XRvBindingPureDataAdapter<*>? = null) {
         adapter?.setFooterShown(false)
-        I(false)
-        C(loadEnabled)
+        setNoMoreData(false)
+        setEnableLoadMore(loadEnabled)
     }
 
     /** 刷新失败引导重试调用此方法 **/
     fun onLoadError(loadView: LoadView?, throwable: Throwable?, show: Boolean) {
         // Undo the increment made before the request so retrying asks for the same page again.
         pageIndex = pageIndexSnapshot  // 失败后 恢复原本的页码 才可再次刷新/上滑加载
-        if (x()) m(300, false, false)
-        if (y()) r(300, false, false)
+        if (isLoading) finishLoadMore(300, false, false)
+        if (isRefreshing) finishRefresh(300, false, false)
         if (loadView?.mStatus ?: -1 == 1) loadView?.showError(throwable, show)
     }
 
     /** 下拉刷新和上滑加载使用同一个回调 **/
-    fun setOnRefreshLoadMore(b: ((f_2) -> Unit)?): f_2 {
+    fun setOnRefreshLoadMore(b: ((RefreshLayout) -> Unit)?): RefreshLayout {
         return if (b != null) {
-            super.J(object : g_2 {
-                override fun a(refreshLayout: f_2) {
+            super.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     setRefresh(false)   //上滑加载时 取消刷新状态
                     if (pageIndex >= pageCount) {
-                        finishLoadMore()
+                        finishLoadMore(null)
                         return
                     }
                     pageIndex += 1
                     b.invoke(refreshLayout)
                 }
 
-                override fun b(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     setRefresh(true)    //下拉刷新时 设置刷新状态
-                    finishRefresh()
+                    finishRefresh(null)
                     b.invoke(refreshLayout)
                 }
             })
         } else {
-            super.J(null)
+            super.setOnRefreshLoadMoreListener(null)
         }
     }
 
     fun setRefresh(refresh: Boolean) {
         refreshing = refresh
     }
+
+    // The names the screens call these members by.
+    fun finishLoading(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
+    fun finishLoad(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
+    fun handleLoadResult(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
+    fun finishLoadData(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
+    fun updateLoadState(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
+    fun bindLoadState(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
+    fun setEmptyView(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, loadError: Boolean = true, data: String? = null) = showLoadState(adapter, loadView, loadError, data)
+    fun startRefresh() = requestRefreshThrottled()
+    fun reloadFirstPage() = requestRefreshThrottled()
+    fun refresh() = requestRefreshThrottled()
+    fun reload() = requestRefreshThrottled()
+    fun refreshData() = requestRefreshThrottled()
+    fun autoRefreshData() = requestRefreshThrottled()
+    fun setRefreshEnabled(enabled: Boolean) = setEnableRefresh(enabled)
+    fun resetPage() = resetPaging()
+    fun isFirstPage() = pageIndex == 1
+    fun disableRefreshAndLoadMore() = setLoading(false)
 
 }

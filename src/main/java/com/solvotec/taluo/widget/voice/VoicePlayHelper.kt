@@ -1,5 +1,7 @@
 package com.solvotec.taluo.widget.voice
 
+import handler.MainHandler
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -12,12 +14,11 @@ import com.calrolor.baselib.utils.playSvgaAnimation
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
 import com.solvotec.taluo.view.myview.voice.VoicePlayCore
 import com.opensource.svgaplayer.SVGAImageView
-import handler.MainHandler
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import utils.StringUtils
+import util.StringUtils
 
 /**
  * Binds one voice clip to an icon and a label: clicking downloads the file if absent, otherwise
@@ -136,7 +137,7 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
                     if (isEnableLoadAnim) {
                         // Glide shows the loading drawable in the icon view only when the load
                         // animation is enabled.
-                        com.bumptech.glide.b.u(it).e().J0(mLoadGif).E0(it)
+                        Glide.with(it).asGif().load(mLoadGif).into(it)
                     }
                 }
             }
@@ -155,7 +156,7 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
         VoicePlayCore.playUrl(
             context,
             VoiceFileDownloadHelper.getFilePath(context, mVoiceUrl!!),
-            object : VoicePlayCore.PlaybackListener {
+            object : VoicePlayCore.PlaybackListener() {
                 override fun onCompleted() {
                     MainHandler.get().post {
                         mIconIv?.setImageResource(mIconImg)
@@ -221,7 +222,7 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
             Lifecycle.Event.ON_STOP -> {
                 // Stops the icon animation along with the download and playback, so nothing keeps
                 // running once the owner is paused.
-                mIconIv?.v()
+                mIconIv?.stopAnimation()
                 mVoiceFileHelper.cancel()
                 VoicePlayCore.stop()
             }
@@ -234,7 +235,7 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
         // Only the helper whose URL is current stops, so recycling one row's view does not stop
         // audio started from another.
         if (currentPlayUrl == mVoiceUrl) {
-            mIconIv?.v()
+            mIconIv?.stopAnimation()
             mVoiceFileHelper.cancel()
             VoicePlayCore.stop()
         }

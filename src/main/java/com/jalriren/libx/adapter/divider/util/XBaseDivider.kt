@@ -2,24 +2,24 @@ package com.jalriren.libx.adapter.divider.util
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import q1.a_2
-import q1.b
+import com.yanyusong.y_divideritemdecoration.Y_Divider
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
 
 abstract class XBaseDivider(context: Context) : XDividerItemDecoration(context) {
 
     /**
      * All four sides have zero width and color, so an item using this divider draws nothing.
      */
-    protected val defaultDivider: a_2 by lazy {
-        b()
-            .e(true, 0, 0f, 0f, 0f)
-            .b(true, 0, 0f, 0f, 0f)
-            .c(true, 0, 0f, 0f, 0f)
-            .d(true, 0, 0f, 0f, 0f)
-            .a()
+    protected val defaultDivider: Y_Divider by lazy {
+        Y_DividerBuilder()
+            .setTopSideLine(true, 0, 0f, 0f, 0f)
+            .setBottomSideLine(true, 0, 0f, 0f, 0f)
+            .setLeftSideLine(true, 0, 0f, 0f, 0f)
+            .setRightSideLine(true, 0, 0f, 0f, 0f)
+            .create()
     }
 
-    override fun getDivider(adapter: RecyclerView.Adapter<*>?, itemPosition: Int): a_2 {
+    override fun getDivider(adapter: RecyclerView.Adapter<*>?, itemPosition: Int): Y_Divider {
         // A RecyclerView with no adapter yet gets the empty divider instead of reaching
         // getItemDivider.
         return if (adapter == null) {
@@ -29,7 +29,7 @@ abstract class XBaseDivider(context: Context) : XDividerItemDecoration(context) 
         }
     }
 
-    open fun getItemDivider(adapter: RecyclerView.Adapter<*>, itemPosition: Int): a_2 {
+    open fun getItemDivider(adapter: RecyclerView.Adapter<*>, itemPosition: Int): Y_Divider {
         return defaultDivider
     }
 

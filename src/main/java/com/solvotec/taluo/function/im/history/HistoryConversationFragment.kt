@@ -17,7 +17,7 @@ class HistoryConversationFragment : AppConversationFragment() {
     private var pageCount = 1
     private var hasMore = true
 
-    companion object
+    companion object {}
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         super.onRefresh(refreshLayout)

@@ -7,11 +7,11 @@ import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import io.rong.imlib.model.MessageContent
 import java.io.UnsupportedEncodingException
-import json.JsonUtil
 import app.common.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringUtils
+import util.StringUtils
+import json.JsonUtil
 
 /**
  * description ： 回复提问信息

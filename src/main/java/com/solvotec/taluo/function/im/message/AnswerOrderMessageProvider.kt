@@ -17,16 +17,16 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.master.question.answer.MasterQuestionAnswerActivity
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.loadImage
-import common.orDefault
+import util.orDefault
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
-import screen.DimenUtils
+import androidutil.DimenUtils
 
 /**
  * 解答类型融云消息渲染器，负责列表展示和点击跳转。

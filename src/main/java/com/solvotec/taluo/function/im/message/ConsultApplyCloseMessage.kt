@@ -6,10 +6,10 @@ import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import io.rong.imlib.model.MessageContent
 import java.io.UnsupportedEncodingException
-import json.JsonUtil
 import app.common.Logger
 import org.json.JSONException
 import org.json.JSONObject
+import json.JsonUtil
 
 /**
  * description ： 关闭申请会诊信息

@@ -17,8 +17,8 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
-import utils.orDefault
-import utils.setDebouncedClick
+import util.orDefault
+import com.calrolor.baselib.utils.setDebouncedClick
 
 /**
  * 会话关闭消息提供者

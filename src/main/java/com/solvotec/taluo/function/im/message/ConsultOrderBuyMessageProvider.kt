@@ -18,9 +18,9 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
-import utils.ToastUtil
-import utils.orDefault
-import utils.setDebouncedClick
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.setDebouncedClick
 
 /**
  * 订单购买消息提供者

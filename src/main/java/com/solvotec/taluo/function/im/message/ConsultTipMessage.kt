@@ -8,7 +8,7 @@ import io.rong.imlib.model.MessageContent
 import java.io.UnsupportedEncodingException
 import org.json.JSONException
 import org.json.JSONObject
-import text.StringUtils
+import util.StringUtils
 import json.JsonUtil
 
 /**

@@ -16,7 +16,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
-import util.setClickListener
+import com.calrolor.baselib.utils.setClickListener
 
 /**
  * Draws ConsultTipMessage items as a centred card with no bubble, portrait or warning icon.
@@ -39,7 +39,7 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         message: UiMessage?,
         position: Int,
         list: List<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ) {
         // Null holder means there is nothing to bind; the row stays as the framework left it.
         if (viewHolder == null) return
@@ -104,7 +104,7 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         message: UiMessage?,
         position: Int,
         list: MutableList<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ) {
         bindConsultTipView(viewHolder, parentViewHolder, content, message, position, list, listener)
     }
@@ -115,7 +115,7 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         message: UiMessage?,
         position: Int,
         list: MutableList<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         // Returning true claims every tap on the item, so the framework's default click handling
         // never runs.
@@ -148,7 +148,7 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         message: UiMessage?,
         position: Int,
         list: MutableList<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         return handleItemClick(parentViewHolder, content, message, position, list, listener)
     }

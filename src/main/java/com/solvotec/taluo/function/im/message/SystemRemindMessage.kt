@@ -1,18 +1,18 @@
 package com.solvotec.taluo.function.im.message
 
+import encoding.Charsets
 import android.os.Parcel
 import android.os.Parcelable
 import com.calrolor.baselib.route.AppRouteBean
-import encoding.Charsets
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import io.rong.imlib.model.MessageContent
 import java.io.UnsupportedEncodingException
-import json.JsonUtil
 import app.common.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringUtils
+import util.StringUtils
+import json.JsonUtil
 
 /**
  * 系统消息

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.im.message
 
+import json.toJson
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
@@ -16,9 +17,8 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
-import json.toJson
 import app.common.Logger
-import router.RouterNavigator
+import app.router.AppRouter
 import util.DateFormatter
 
 /**
@@ -42,7 +42,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         message: UiMessage?,
         position: Int,
         list: List<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ) {
         // Null holder means there is nothing to bind.
         if (viewHolder == null) return
@@ -68,7 +68,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         if (msg is SystemRemindMessage) {
             // message is non-null here because the is-check on message?.content passed. The time
             // shows as, e.g., "2024-01-05 09:30".
-            tvTime.text = DateFormatter.format(message!!.sentTime, "yyyy-MM-dd HH:mm")
+            tvTime.text = DateFormatter.formatDate(message!!.sentTime, "yyyy-MM-dd HH:mm")
             tvContent.text = (msg.param?.content).orEmpty()
         }
 
@@ -99,7 +99,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         message: UiMessage?,
         position: Int,
         list: MutableList<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ) {
         bindSystemRemindView(viewHolder, parentViewHolder, model, message, position, list, listener)
     }
@@ -110,7 +110,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         message: UiMessage?,
         position: Int,
         list: MutableList<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         // Without a view context there is nothing to navigate from, so the tap is left to the
         // framework by returning false.
@@ -119,7 +119,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         // The whole model is logged as JSON before navigation, and a null model logs null.
         Logger.log("BaseMessageItemProvider", model?.toJson())
         // Opens the remind screen with the message param, which may be null.
-        RouterNavigator.openSystemRemind(context, model?.param)
+        AppRouter.navigate(context, model?.param)
         return true
     }
 
@@ -148,7 +148,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         message: UiMessage?,
         position: Int,
         list: MutableList<UiMessage?>?,
-        listener: IViewProviderListener<Any?>?
+        listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         return handleItemClick(parentViewHolder, content, message, position, list, listener)
     }

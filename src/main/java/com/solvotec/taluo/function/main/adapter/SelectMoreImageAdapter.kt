@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.common.QiNiuUploader
 import app.common.UploadCallback
-import click.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.picture.AlbumHelper
@@ -21,10 +21,10 @@ import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil
 import com.luck.picture.lib.entity.LocalMedia
-import dimen.DimenUtils
+import androidutil.DimenUtils
 import java.io.File
 import listener.OnActivityResultListener
-import picker.PickerConfig
+import com.luck.picture.lib.basic.PictureSelectionModel as PickerConfig
 
 /**
  * 说明:选择多张图片的Adapter
@@ -43,7 +43,7 @@ class SelectMoreImageAdapter(
      * identity-based equality checks in remove, indexOf and contains.
      */
     private val mAddAppImgBean: LocalMedia by lazy {
-        LocalMedia.a()
+        LocalMedia.create()
     }
 
     var resultListener: OnActivityResultListener? = null
@@ -74,8 +74,8 @@ class SelectMoreImageAdapter(
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: LocalMedia) {
         val itemBinding = holder.binding as PItemSelectMoreImageBinding
         // The delete icon is shown only on real images; the add tile has an empty path.
-        setVisibleOrGone(itemBinding.imagePrimary, !data.d().isNullOrEmpty())
-        val empty = data.d().isNullOrEmpty()
+        setVisibleOrGone(itemBinding.imagePrimary, !data.availablePath.isNullOrEmpty())
+        val empty = data.availablePath.isNullOrEmpty()
         if (empty) {
             ImageLoadUtils.loadRoundedResource(
                 itemBinding.imageSecondary,
@@ -91,7 +91,7 @@ class SelectMoreImageAdapter(
             setVisibleOrGone(itemBinding.textLabel, false)
             ImageLoadUtils.loadRoundBeanImage(
                 itemBinding.imageSecondary,
-                data.d(),
+                data.availablePath,
                 100f,
                 100f,
                 RoundBean.of(2f)
@@ -126,10 +126,10 @@ class SelectMoreImageAdapter(
             }
             // A stale position after removal yields null and the click is ignored.
             val data = getItemOrNull(position) ?: return@setOnItemClickListener
-            if (data.d().isNullOrEmpty()) {
+            if (data.availablePath.isNullOrEmpty()) {
                 openAlbum(activity)
             } else {
-                MultiMediaSwitchPageActivity.start(view.context, data.d())
+                MultiMediaSwitchPageActivity.start(view.context, data.availablePath)
             }
         }
         if (hideKeyboard) {
@@ -150,7 +150,7 @@ class SelectMoreImageAdapter(
             override fun onConfig(config: PickerConfig) {
                 // This passes the current images back to the picker so they appear preselected and
                 // the result replaces the whole list.
-                config.setSelectedMedia(getSelectedMedia())
+                config.setSelectedData(getSelectedMedia())
             }
 
             override fun onResult(result: MutableList<LocalMedia>) {
@@ -181,13 +181,13 @@ class SelectMoreImageAdapter(
         val fileMap = ArrayMap<String, QiNiuUploadUtil.UploadFileBean>()
         // Items without a usable local path, including the add tile, are skipped.
         datas.forEach { data ->
-            val validPath = DimenUtils.getValidImagePath(data.d())
+            val validPath = DimenUtils.getValidImagePath(data.availablePath)
             if (validPath == null) {
                 //找不到本地图片,跳过
                 return@forEach
             }
             val uploadFileBean =
-                QiNiuUploadUtil.UploadFileBean.of(File(validPath))
+                QiNiuUploadUtil.UploadFileBean.createImageBean(File(validPath))
             // Keys are the file paths, so duplicate paths upload once.
             fileMap.put(validPath, uploadFileBean)
         }

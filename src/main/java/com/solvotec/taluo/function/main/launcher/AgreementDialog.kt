@@ -13,16 +13,16 @@ import com.solvotec.taluo.databinding.DialogAgreementBinding
 import com.solvotec.taluo.function.main.web.WebActivity
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.utils.SpanUtils
-import d2.AgreementUrls
+import config.AgreementUrls
 import ui.dialog.BaseBottomDialog
-import privacy.dialogs.AgreementPrompt
+import privacy.dialogs.AgreementDialog as AgreementPrompt
 import privacy.dialogs.NoAgreementDialog
-import t1.setOnClick
+import com.calrolor.baselib.utils.setOnClick
 
 class AgreementDialog(
     context: Context,
     var listener: OnAgreeListener?
-) : BaseBottomDialog(context, R.layout.dialog_agreement) {
+) : BaseBottomDialog<DialogAgreementBinding>(context, R.layout.dialog_agreement) {
 
     interface OnAgreeListener {
         fun onAgree()

@@ -22,14 +22,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
-import o4.ApiException
-import o4.ErrorConsumer
-import o4.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import q4.AppRequests
-import s1.ActivityTracker
-import t1.setOnClick
+import manager.ActivityTracker
+import com.calrolor.baselib.utils.setOnClick
 import app.common.Logger
-import z1.DimenUtils
+import androidutil.DimenUtils
 
 class LauncherActivity :
     AppBaseActivity<ActivityLauncherBinding>(R.layout.activity_launcher) {

@@ -24,21 +24,21 @@ import java.util.concurrent.TimeUnit
 
 import privacy.dialogs.AgreementDialog
 
-import o4.ApiException
-import o4.ErrorConsumer
-import o4.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 
-import p4.ConnectRepository
+import app.user.api.ConnectRepository
 
-import s1.ActivityTracker
+import manager.ActivityTracker
 
-import t1.ToastUtil
-import t1.clicked
-import t1.orDefault
+import util.ToastUtil
+import com.calrolor.baselib.utils.clicked
+import util.orDefault
 
 import app.router.AppRouter
 
-import z1.JsonUtil
+import json.JsonUtil
 
 /**
  * Screen that links a phone number to a social login that has already been authorized. It is
@@ -139,7 +139,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 return@clicked
             }
             showLoading()
-            ConnectRepository.sendSmsCode(
+            ConnectRepository.sendCode(
                 this,
                 binding.j.text.toString(),
                 areaCode
@@ -177,7 +177,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 return@clicked
             }
             showLoading()
-            ConnectRepository.bindPhone(
+            ConnectRepository.socialBindMobile(
                 this,
                 socialInfo,
                 binding.j.text.toString(),

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.main.login
 
+import json.JsonUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,22 +22,21 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.ActivityLoginBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.network.net.HttpHelper
-import error.ApiException
-import error.ErrorConsumer
-import error.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.rong.callkit.R
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import json.JsonUtil
 import app.gifdialog.GifLoadingDialog
-import repository.ConnectRepository
-import router.RouteNavigator
-import utils.ToastUtil
-import utils.orDefault
-import utils.setThrottledClickListener
-import wechat.WechatInstallChecker
+import app.user.api.ConnectRepository
+import app.router.AppRouter as RouteNavigator
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import app.common.ShareHelper
 
 /**
  * 登录页
@@ -49,7 +49,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
          * @param context 上下文
          * @param next 登录成功后跳转的路由
          */
-        fun start(context: Context, next: AppRouteBean?) {
+        fun start(context: Context, next: AppRouteBean? = null) {
             val intent = Intent(context, LoginActivity::class.java)
             // The route travels as JSON under "next_url" and is parsed back by nextRoute. A null
             // route puts no usable string, so nextRoute becomes null.
@@ -179,7 +179,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
 
             // The WeChat install check runs only on the path where the agreement is already
             // selected.
-            if (!WechatInstallChecker.isWechatInstalled(this)) {
+            if (!ShareHelper.isWxInstalled(this)) {
                 ToastUtil.show("请先安装微信")
                 return@setThrottledClickListener
             }
@@ -291,7 +291,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
         }
 
         showLoading()
-        ConnectRepository.loginByPhone(
+        ConnectRepository.mobileLogin(
             this,
             binding.phoneEt.text.toString(),
             binding.codeEt.text.toString(),
@@ -355,7 +355,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
         }
 
         showLoading()
-        ConnectRepository.sendSmsCode(this, binding.phoneEt.text.toString(), areaCode)
+        ConnectRepository.sendCode(this, binding.phoneEt.text.toString(), areaCode)
             .subscribe({ res ->
                 hideLoading()
                 startCountdown()
@@ -398,7 +398,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
     /** 等待检测社交绑定信息 */
     private fun checkSocialBind(user: SocialInfoBean) {
         showLoading()
-        ConnectRepository.checkBind(
+        ConnectRepository.isBindMobile(
             this,
             user.socialToken.orDefault(""),
             user.type.orDefault("")
@@ -407,7 +407,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
                 hideLoading()
                 // Only "1" counts as bound. Any other value, including null, sends the user to
                 // bind a phone number.
-                if (res.dataDto.is_bind() == "1") {
+                if (res.dataDto.is_bind == "1") {
                     loginBySocial(user)
                     return@subscribe
                 }
@@ -426,7 +426,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
     /** 执行社交登录逻辑 */
     private fun loginBySocial(user: SocialInfoBean) {
         showLoading()
-        ConnectRepository.loginBySocial(
+        ConnectRepository.socialLogin(
             this,
             user.socialToken.orDefault(""),
             user.type.orDefault("")

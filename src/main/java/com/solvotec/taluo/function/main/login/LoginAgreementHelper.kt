@@ -18,7 +18,7 @@ import config.AgreementUrls
 
 import io.rong.callkit.R
 
-import util.DimenUtils
+import androidutil.DimenUtils
 
 /**
  * 登录页协议设置辅助类

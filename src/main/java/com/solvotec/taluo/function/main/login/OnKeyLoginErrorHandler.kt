@@ -1,8 +1,8 @@
 package com.solvotec.taluo.function.main.login
 
 import m6.AuthManager
-import o4.ApiException
-import o4.ErrorHandler
+import errors.ApiException
+import errors.ErrorHandler
 import app.common.Logger
 
 /**

@@ -13,26 +13,26 @@ import com.calrolor.baselib.utils.setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
 import com.solvotec.taluo.dto.LocalUserInfoDto
-import com.solvotec.taluo.utils.SizeUtils
+import androidutil.DimenUtils as SizeUtils
 
-import d2.AgreementUrls
+import config.AgreementUrls
 
 import io.rong.callkit.R
 
 import m6.AuthManager
 
-import o4.ErrorConsumer
+import errors.ErrorConsumer
 
-import p4.ConnectRepository
+import app.user.api.ConnectRepository
 
 import s6.AuthUiConfig
 
-import t1.ScreenUtil
+import util.ScreenUtil
 
 import app.common.Logger
 
-import z1.DimenUtils
-import z1.JsonUtil
+import androidutil.DimenUtils
+import json.JsonUtil
 
 /**
  * Flow for carrier one-key login: fetch the phone info, open the auth page, trade the token for a
@@ -127,7 +127,7 @@ object OnKeyLoginUtil {
                         AuthManager.getInstance().quitAuthPage()
                     } else {
                         Logger.log("OnKeyLoginUtil", "token received")
-                        ConnectRepository.oneKeyLogin(token)
+                        ConnectRepository.mobileLogin(token)
                             .subscribe({
                                 // The user is saved before the page closes and before
                                 // onLoginComplete, so the listener sees a logged-in state.
@@ -204,7 +204,7 @@ object OnKeyLoginUtil {
             .setLogoHeight(101)
             .setLogoOffsetY(30)
             .setLogoHidden(false)
-            .setLogoOffsetX((SizeUtils.px2dp(context, ScreenUtil.getScreenWidth(context)) - 101) / 2)
+            .setLogoOffsetX((SizeUtils.px2dp(context, ScreenUtil.getScreenWidth(context).toFloat()).toInt() - 101) / 2)
             .setNumberColor(ContextCompat.getColor(context, R.color.color_333))
             .setNumberOffsetY(230)
             .setSloganTextColor(ContextCompat.getColor(context, R.color.color_333))
@@ -225,9 +225,9 @@ object OnKeyLoginUtil {
             .setCheckBoxSize(12, 12)
             .setCheckBoxOffset(0, 7)
             .setCheckBoxMargin(10, 10, 5, 10)
-            .setFirstPrivacyLink("用户协议", AgreementUrls.getUserAgreement())
+            .setFirstPrivacyLink("用户协议", AgreementUrls.getUserAgreementUrl())
             .setPrivacyTextSize(12)
-            .setSecondPrivacyLink("隐私政策", AgreementUrls.getPrivacyPolicy())
+            .setSecondPrivacyLink("隐私政策", AgreementUrls.getPrivacyPolicyUrl())
             .setPrivacyText("已阅读并同意完整版", "、", "、", "和", "")
             .setPrivacyTextColors(
                 ContextCompat.getColor(context, R.color.color_333),

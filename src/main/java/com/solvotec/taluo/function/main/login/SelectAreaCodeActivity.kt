@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.main.login
 
+import util.orDefault
 import android.app.Activity
 import android.content.Intent
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
@@ -16,8 +17,7 @@ import com.solvotec.taluo.function.main.login.dto.AreaCodeDto
 import com.solvotec.taluo.widget.LoadView
 import app.user.api.ConnectRepository
 import io.rong.callkit.R
-import error.ErrorConsumer
-import util.orDefault
+import errors.ErrorConsumer
 
 /**
  * Lists country dial codes and returns the tapped code to the caller as the activity result.
@@ -79,10 +79,10 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
     }
 
     override fun initData() {
-        ConnectRepository.instance.fetchCountryCodes(this)
+        ConnectRepository.countryCodeList(this)
             .subscribe(
                 { result ->
-                    mAdapter.setDatas2(result.getDataDto<List<AreaCodeDto>>())
+                    mAdapter.setDatas2(result.dataDto)
                     // Errors do not reach this line; they go to ErrorConsumer, which uses the same
                     // loadView.
                     binding.smartLayout.finishLoad(mAdapter, binding.loadView)

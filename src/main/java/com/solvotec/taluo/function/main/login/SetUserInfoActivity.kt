@@ -24,13 +24,13 @@ import api.UserApi
 import app.common.DatePickerUtils
 import app.common.TextStyleUtil
 import app.router.RouterIntentHandler
-import error.ApiException
-import error.ErrorConsumer
-import error.ErrorHandler
-import picker.CityPickerView
-import picker.DatePicker
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import com.bigkoo.pickerview.view.OptionsPickerView as CityPickerView
+import com.bigkoo.pickerview.view.TimePickerView as DatePicker
 import util.ToastUtil
-import util.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Collects nickname, avatar, sex, birthday, region and signature, then registers the user.
@@ -59,7 +59,7 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
     }
 
     //选择所在地
-    val regionPicker: CityPickerView by lazy {
+    val regionPicker: CityPickerView<*> by lazy {
         // Region is the two codes joined with no separator, so "11" and "0100" give "110100".
         CityPicker.showCityPicker(this@SetUserInfoActivity) { provinceCode, cityCode ->
             region = provinceCode + cityCode

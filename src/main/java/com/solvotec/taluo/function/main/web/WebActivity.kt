@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.main.web
 
+import livedata.LiveDataBinder
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -42,18 +43,17 @@ import com.solvotec.taluo.utils.DeviceUtils
 import com.solvotec.taluo.widget.LoadView
 import com.gyf.immersionbar.ImmersionBar
 
-import common.ToastUtil
-import common.toDefault
+import util.ToastUtil
+import util.toDefault
 import dialogs.OpenNotifyDialog
-import livedata.LiveDataBinder
 import app.common.Logger
-import routing.AppRouter
-import share.ImageSaver
+import app.router.AppRouter
+import app.dialog6.ImageSaver
 import share.ShareDialog
 import app.share.ShareListener
-import utils.AppInfoUtil
-import utils.JsonUtil
-import utils.takeIfNotEmpty
+import androidutil.AppInfoUtil
+import json.JsonUtil
+import util.takeIfNotEmpty
 
 import java.io.File
 
@@ -104,10 +104,10 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     override fun initView() {
         ImmersionBar.with(this)
-            .k0()
-            .h0(true)
-            .M(true)
-            .E()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
         initWebView()
         loginStateObserve()
         doClickListen()
@@ -300,7 +300,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
             is WebView -> {
                 val result = v.hitTestResult
                 if (result != null && result.type == WebView.HitTestResult.IMAGE_TYPE) {
-                    ImageSaver(this).saveImage(result.extra)
+                    ImageSaver(this).showImage(result.extra)
                 }
             }
             else -> {
@@ -382,7 +382,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
             }
         } else null
         if (appRouteBean != null) {
-            AppRouter.open(this, appRouteBean)
+            AppRouter.navigate(this, appRouteBean)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.consult
 
+import livedata.bind
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
@@ -20,13 +21,12 @@ import app.dialog.ContentDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.rong.callkit.R
-import livedata.bind
 import master.api.MasterApi
 import listener.ItemClickListener
-import net.ApiException
-import net.ErrorConsumer
-import net.ErrorHandler
-import utils.showToast
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import util.showToast
 
 /**
  * Lists the master's consult orders, filtered by status "0", "1" or "2" from the three tabs, with
@@ -153,7 +153,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
         // throw.
         binding.smartLayout.pageCount = (dto.dataDto as BaseResPageDto).maxPage
         // isRefresh decides whether this page replaces the list or is appended to it.
-        this.orderAdapter.updateDatas(binding.smartLayout.isRefresh(), (dto.dataDto as BaseResPageDto).listDto)
+        this.orderAdapter.updateDatas(binding.smartLayout.isRefresh, (dto.dataDto as BaseResPageDto).listDto)
         binding.smartLayout.finishLoad(orderAdapter, binding.loadView)
 
         // Only the tab that matches the current filter gets its count updated; the other label
@@ -199,7 +199,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
             RongYunImHelper.startConversionActivity(v.context, appointMasterId)
         })
 
-        binding.loadView.attachOwner(this).setOnStateListener(object : LoadView.OnStateListener {
+        binding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadOrders()
             }

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.consult
 
+import util.orDefault
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -20,15 +21,14 @@ import ui.dialog.BaseBottomDialog
 import errors.ErrorConsumer
 import app.gifdialog.GifLoadingDialog
 import util.ToastUtil
-import util.onSingleClick
-import util.orDefault
+import com.calrolor.baselib.utils.onSingleClick
 
 /**
  * Bottom sheet that lets the user pick one refund reason for the consult identified by consultId
  * and submit it; consultId may be null or empty, in which case submitting only shows a toast.
  */
 class MasterConsultApplyRefundDialog(context: Context, private val owner: LifecycleOwner, val consultId: String?) :
-    BaseBottomDialog(context, R.layout.m_consult_apply_refund_dialog) {
+    BaseBottomDialog<MConsultApplyRefundDialogBinding>(context, R.layout.m_consult_apply_refund_dialog) {
     private val adapter by lazy { ThisAdapter() }
 
     private var refundListener: RefundListener? = null

@@ -26,7 +26,7 @@ class MasterImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R
     private val adapter by lazy { MasterImmediateAdapter() }
 
     override fun initView() {
-        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter).addDividerItem(12f).showLastDivider(true)
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter).addDividerItem(12f).setShowLastDivider(true)
 
         // Refresh and load-more share one loader; the page to fetch comes from
         // smartLayout.pageIndex.
@@ -47,7 +47,7 @@ class MasterImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R
             RongYunImHelper.startConversionActivity(view.context, item.targetId)
         }
 
-        binding.loadView.attachLifecycle(this).setOnStateListener(object : LoadView.OnStateListener {
+        binding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadList()
             }

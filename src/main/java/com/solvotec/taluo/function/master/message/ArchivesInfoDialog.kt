@@ -20,13 +20,13 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.widget.LoadView
-import consumers.ErrorConsumer
+import errors.ErrorConsumer
 import api.ConsultGroupService
-import extensions.formatNumber
-import extensions.orDefault
-import extensions.setOnThrottleClickListener
+import util.formatNumber
+import util.orDefault
+import com.calrolor.baselib.utils.setOnThrottleClickListener
 import ui.dialog.BaseBottomDialog
-import utils.DimenUtils
+import androidutil.DimenUtils
 
 class ArchivesInfoDialog(context: Context, private var lifecycleOwner: LifecycleOwner) :
   BaseBottomDialog<MDialogArchivesInfoBinding>(context, R.layout.m_dialog_archives_info) {

@@ -1,5 +1,7 @@
 package com.solvotec.taluo.function.master.message
 
+import livedata.observeValue
+import livedata.observeWith
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
@@ -39,13 +41,10 @@ import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
 import api.ConsultGroupService
 import master.api.MasterApi
-import androidutil.JsonUtil
+import json.JsonUtil
 import androidutil.dpToPx
 import androidutil.inflateLayout
-import util.StringUtils
 import util.ToastUtil
-import livedata.observeValue
-import livedata.observeWith
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
@@ -56,7 +55,8 @@ import io.rong.calllib.RongCallClient
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Message
 import java.util.concurrent.TimeUnit
-import chat.ConversationClickAdapter
+import imlistener.BaseConversationListener
+import util.StringUtils
 
 class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.m_fragment_master_chat) {
 
@@ -225,8 +225,8 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         /**
          * 会话界面消息长按处理
          */
-        RongIM.setConversationClickListener(object : ConversationClickAdapter() {
-            override fun onMessageLongClick(context: Context, view: View, message: Message): Boolean {
+        RongIM.setConversationClickListener(object : BaseConversationListener() {
+            override fun onMessageLongClick(context: Context?, view: View?, message: Message?): Boolean {
                 return RongYunImHelper.onMessageLongClickNo(message)
             }
         })
@@ -686,8 +686,8 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         binding.firstLabel.setVisibleOrGone(true)
         binding.actionButton.setVisibleOrGone(true)
         binding.secondLabel.text = conversationInfo?.member?.nickname
-        RongYunImHelper.getImagePlugin(conversationFragment)?.setEnabled(true) //启用图片插件
-        RongYunImHelper.getCustomerServicePlugin(conversationFragment)?.configure(conversationInfo?.master?.nickname, conversationInfo?.wechatcode) // 设置客服插件信息
+        RongYunImHelper.getImagePlugin(conversationFragment)?.setEnable(true) //启用图片插件
+        RongYunImHelper.getCustomerServicePlugin(conversationFragment)?.setServiceInfo(conversationInfo?.master?.nickname, conversationInfo?.wechatcode) // 设置客服插件信息
         // The info layout is used only when there is no order number and no active call. Any order
         // or ongoing call switches to the order layout.
         if (conversationInfo?.order?.orderno.isNullOrEmpty() && RongCallHelper.onChatHaveCall(targetId).not()) { //判断是否显示信息界面

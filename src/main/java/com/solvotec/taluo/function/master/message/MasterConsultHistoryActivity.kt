@@ -21,17 +21,17 @@ import api.ConsultService
 
 import dialog.ContactDialog
 
-import ext.setThrottledClickListener
-import ext.show
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.show
 
 import io.reactivex.functions.Consumer
 import io.rong.callkit.R
 
-import router.handleIntent
+import app.router.handleIntent
 
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 
-import utils.AppInfoUtil
+import androidutil.AppInfoUtil
 
 /**
  * @desc：师傅历史订单
@@ -110,7 +110,7 @@ class MasterConsultHistoryActivity : AppBaseActivity<MActivityConsultHistoryBind
         ConsultService.queryMasterOrders(this, mToUserId, binding.smartLayout.pageIndex)
             .subscribe(Consumer {
                 // 刷新时更新联系方式
-                if (binding.smartLayout.isRefresh()) {
+                if (binding.smartLayout.isRefresh) {
                     wechatCode = it.dataDto.wechatcode
                     nickname = it.dataDto.nickname
                 }
@@ -119,7 +119,7 @@ class MasterConsultHistoryActivity : AppBaseActivity<MActivityConsultHistoryBind
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // On refresh the list is replaced, otherwise the new page is appended, so the
                 // refresh flag must be read before the response is applied.
-                adapter.updateDatas(binding.smartLayout.isRefresh(), it.dataDto.listDto)
+                adapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.bindData(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }

@@ -6,8 +6,8 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemMyActiveBinding
 import com.solvotec.taluo.function.main.web.WebActivity
 import com.solvotec.taluo.utils.ImageLoadUtils
-import t1.orDefault
-import t1.setThrottledClickListener
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Binds one active-item row; every field read from the DTO is nullable, so each is given a

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.my
 
+import livedata.observeWith
 import android.app.Activity
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -41,13 +42,12 @@ import com.solvotec.taluo.widget.voice.VoicePlayHelper
 import com.youth.banner.indicator.RectangleIndicator
 import image.GlideOptions
 import io.rong.callkit.R
-import ktx.ToastUtil
-import ktx.onClick
-import ktx.orDefault
-import ktx.orEmptyList
-import ktx.toIntOr
-import livedata.observeWith
-import rx.ErrorConsumer
+import util.ToastUtil
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
+import androidutil.orEmptyList
+import util.toIntOr
+import errors.ErrorConsumer
 
 class MasterMyFragment :
     AppBaseFragment<MFragmentMyBinding>(R.layout.m_fragment_my) {
@@ -287,7 +287,7 @@ class MasterMyFragment :
             // relies on to detect a change.
             binding.controlBgView.setVisibleOrInvisible(binding.controlBgView.height in 1 until scrollY)
         })
-        binding.loadView.setOnStateListener(object : LoadView.OnStateListener() {
+        binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 requestMasterHome()
             }

@@ -5,8 +5,8 @@ import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.R
 import com.solvotec.taluo.bean.FuncBean
 import com.solvotec.taluo.databinding.UItemMyFuncBinding
-import t1.orDefault
-import t1.setThrottledClickListener
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 import app.router.AppRouter
 
 class MasterMyFuncAdapter : XRvBindingPureDataAdapter<FuncBean>(R.layout.u_item_my_func) {

@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.MActivityMyIncomeBinding
 import com.solvotec.taluo.function.master.my.dto.IncomeDTO
 import com.solvotec.taluo.widget.LoadView
 import master.api.MasterApi
-import t1.orDefault
+import util.orDefault
 
 /**
  *我的收入

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.my
 
+import util.orDefault
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -13,11 +14,10 @@ import com.solvotec.taluo.function.master.my.adapter.MasterMyIncomeListAdapter
 import com.solvotec.taluo.function.master.my.dto.IncomeListDTO
 import com.solvotec.taluo.widget.LoadView
 import app.common.Logger
-import common.PickerUtils
+import app.common.DatePickerUtils as PickerUtils
 import io.rong.callkit.R
 import util.ToastUtil
-import util.click
-import util.orDefault
+import com.calrolor.baselib.utils.click
 
 class MyIncomeListActivity :
     AppBaseActivity<MActivityMyIncomeListBinding>(
@@ -55,7 +55,7 @@ class MyIncomeListActivity :
     var endTime = 0L
     private val datePicker by lazy {
         PickerUtils.createDatePicker(this, 1, object : PickerUtils.OnDateSelectedListener {
-            override fun onDateSelected(date: String, time: Long, constellation: String) {
+            override fun onDatePicked(date: String, time: Long, constellation: String) {
 
                 when (pickerType) {
                     1 -> {
@@ -145,12 +145,12 @@ class MyIncomeListActivity :
         Logger.log("MyIncomeListActivity", type.toString())
         when (type) {
             1002 -> {
-                MasterApi.getStatsByTime(this, binding.smartLayout.getPageIndex(), startDate, endDate)
+                MasterApi.getStatsByTime(this, binding.smartLayout.pageIndex, startDate, endDate)
                     .subscribe({
-                        binding.smartLayout.setPageCount((it.dataDto as IncomeListDTO).maxPage)
+                        binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
                         // On a refresh the list is replaced; on load-more the new page is
                         // appended. A null list counts as an empty page.
-                        if (binding.smartLayout.isRefresh()) {
+                        if (binding.smartLayout.isRefresh) {
                             adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
                             adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
@@ -170,10 +170,10 @@ class MyIncomeListActivity :
             }
 
             1003 -> {
-                MasterApi.getStatsDetail(this, binding.smartLayout.getPageIndex(), startDate, endDate)
+                MasterApi.getStatsDetail(this, binding.smartLayout.pageIndex, startDate, endDate)
                     .subscribe({
-                        binding.smartLayout.setPageCount((it.dataDto as IncomeListDTO).maxPage)
-                        if (binding.smartLayout.isRefresh()) {
+                        binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
+                        if (binding.smartLayout.isRefresh) {
                             adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
                             adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
@@ -190,10 +190,10 @@ class MyIncomeListActivity :
             }
 
             1004 -> {
-                MasterApi.getIncomeList(this, binding.smartLayout.getPageIndex(), startDate, endDate)
+                MasterApi.getIncomeList(this, binding.smartLayout.pageIndex, startDate, endDate)
                     .subscribe({
-                        binding.smartLayout.setPageCount((it.dataDto as IncomeListDTO).maxPage)
-                        if (binding.smartLayout.isRefresh()) {
+                        binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
+                        if (binding.smartLayout.isRefresh) {
                             adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
                             adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
@@ -210,10 +210,10 @@ class MyIncomeListActivity :
             }
 
             1005 -> {
-                MasterApi.getBillList(this, binding.smartLayout.getPageIndex(), startDate, endDate)
+                MasterApi.getBillList(this, binding.smartLayout.pageIndex, startDate, endDate)
                     .subscribe({
-                        binding.smartLayout.setPageCount((it.dataDto as IncomeListDTO).maxPage)
-                        if (binding.smartLayout.isRefresh()) {
+                        binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
+                        if (binding.smartLayout.isRefresh) {
                             adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
                             adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))

@@ -10,9 +10,9 @@ import com.solvotec.taluo.function.master.question.answer.MasterQuestionAnswerAc
 import com.solvotec.taluo.function.master.question.dto.MasterQuestionListDto
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.loadImage
-import common.orDefault
-import common.setThrottledClickListener
-import common.toIntOr
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOr
 import io.rong.callkit.R
 import listener.ItemChangeListener
 
@@ -92,7 +92,7 @@ class MasterQuestionAdapter:XRvBindingPureDataAdapter<MasterQuestionListDto>(App
                 "0" ->{
                     // The "0" tab hands the tap to the listener with the row's id; with no
                     // listener set the tap does nothing.
-                    listener?.onItemChange(position,data.id.orDefault(""))
+                    listener?.onItemChanged(position,data.id.orDefault(""))
                 }
                 else -> MasterQuestionAnswerActivity.start(it.context,data.orderno.orDefault(""))
             }

@@ -13,14 +13,14 @@ import com.solvotec.taluo.databinding.MFragmentQuestionBinding
 import com.solvotec.taluo.function.master.question.answer.MasterQuestionAnswerActivity
 import com.solvotec.taluo.livedata.RefreshMasterQuestionLiveData
 import com.solvotec.taluo.widget.LoadView
-import common.ToastUtil
-import common.orDefault
+import util.ToastUtil
+import util.orDefault
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.reactivex.disposables.Disposable
 import io.rong.callkit.R
-import observer.bind
+import livedata.bind
 
 class MasterQuestionFragment:AppBaseFragment<MFragmentQuestionBinding>(AppR.layout.m_fragment_question) {
 
@@ -52,7 +52,7 @@ class MasterQuestionFragment:AppBaseFragment<MFragmentQuestionBinding>(AppR.layo
         binding.smartLayout.setOnRefreshLoadMore {
             loadList()
         }
-        binding.loadView.bindLifecycle(this).setOnStateListener(object:LoadView.OnStateListener{
+        binding.loadView.attach(this).setOnStateListener(object:LoadView.OnStateListener{
             override fun onRetry() {
                 binding.smartLayout.autoRefresh()
             }

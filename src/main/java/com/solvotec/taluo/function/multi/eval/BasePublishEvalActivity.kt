@@ -13,14 +13,14 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
 import com.gyf.immersionbar.ImmersionBar
-import common.ToastUtil
-import common.orDefault
-import common.orEmptyList
-import common.setThrottledClickListener
-import consumer.ErrorConsumer
+import util.ToastUtil
+import util.orDefault
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setThrottledClickListener
+import errors.ErrorConsumer
 import io.reactivex.functions.Consumer
 import listener.ItemClickListener
-import repository.ImApiRepository
+import api.ImApiRepository
 
 abstract class BasePublishEvalActivity :
     AppBaseActivity<UActivityPublishEvalBinding>(R.layout.u_activity_publish_eval) {
@@ -44,11 +44,11 @@ abstract class BasePublishEvalActivity :
     }
 
     override fun initView() {
-        ImmersionBar.o0(this)
-            .k0()
-            .h0(true)
-            .M(true)
-            .E()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
         // Only loading is switched on for this layout.
         binding.smartLayout.setLoadEnabled()
         binding.accuracyRecyclerView.setLinearLayoutManager()
@@ -79,7 +79,7 @@ abstract class BasePublishEvalActivity :
                 }
             })
         }
-        tagAdapter.setOnItemClickListener(object : ItemClickListener() {
+        tagAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 val tagBean: PublishTagDto.StarTagDto = tagAdapter.getItemOrNull(position) ?: return
                 // Tags that are already selected can always be deselected; only adding a new one

@@ -23,7 +23,7 @@ class PublishAccuracyAdapter :
     override fun bindItem(holder: XRvBindingHolder, position: Int, data: String) {
         val binding = holder.binding as UItemPublishEvalBinding
 
-        binding.titleTv.setShapeStrokeColorRes(if (selectedPosition == position) R.color.white_FFFFFF else R.color.bg_E6E6E6)
+        binding.titleTv.setShapeBorderColorRes(if (selectedPosition == position) R.color.white_FFFFFF else R.color.bg_E6E6E6)
         binding.titleTv.setShapeBackgroundColorRes(if (selectedPosition == position) R.color.transparent else R.color.bg_E6E6E6)
         binding.titleTv.setTextColorRes(if (selectedPosition == position) R.color.white_FFFFFF else R.color.color_242424)
         binding.evalImage.setVisibleOrGone(selectedPosition == position)

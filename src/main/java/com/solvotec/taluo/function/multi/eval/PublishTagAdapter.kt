@@ -6,7 +6,7 @@ import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemPublishEvalBinding
-import utils.StringUtils
+import util.StringUtils
 
 /**
  * Multi-choice tag list: each row's look follows its own select flag, so several tags can be
@@ -23,7 +23,7 @@ class PublishTagAdapter :
         // The cast holds only while the adapter inflates u_item_publish_eval.
         val binding = holder.binding as UItemPublishEvalBinding
 
-        binding.titleTv.setShapeStrokeColorRes(if (data.select) R.color.white_FFFFFF else R.color.bg_E6E6E6)
+        binding.titleTv.setShapeBorderColorRes(if (data.select) R.color.white_FFFFFF else R.color.bg_E6E6E6)
         binding.titleTv.setShapeBackgroundColorRes(if (data.select) R.color.transparent else R.color.bg_E6E6E6)
         binding.titleTv.setTextColorRes(if (data.select) R.color.white_FFFFFF else R.color.color_242424)
         binding.evalImage.setVisibleOrGone(data.select)

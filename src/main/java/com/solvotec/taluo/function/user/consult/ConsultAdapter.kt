@@ -19,9 +19,9 @@ import com.solvotec.taluo.utils.loadImage
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import extensions.onClick
-import extensions.orDefault
-import extensions.toIntOrDefault
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
+import util.toIntOrDefault
 
 /**
  * Binds one consult list row; the logic sits in the companion so other adapters can reuse the same

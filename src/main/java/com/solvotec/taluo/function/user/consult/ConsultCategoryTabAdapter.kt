@@ -8,7 +8,7 @@ import com.calrolor.baselib.utils.visible
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemConsultTabBinding
 
-import extensions.orDefault
+import util.orDefault
 
 class ConsultCategoryTabAdapter : XRvBindingFunAdapter<ConsultIndexDto.ItemDto>(
     R.layout.u_item_consult_tab

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import anim.NumberAnimHelper
 import api.ConsultService
-import binder.observeWith
+import livedata.observeWith
 import callback.ValueCallback
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.addDivider
@@ -35,20 +35,20 @@ import com.solvotec.taluo.widget.LoadView
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import dialogs.FavoursDialog
-import ext.ScreenUtil
-import ext.orDefault
-import ext.orEmptyList
-import ext.setThrottledClickListener
-import ext.toIntOrDefault
-import ha.f_2
+import util.ScreenUtil
+import util.orDefault
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOrDefault
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import ka.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import listener.ItemClickListener
-import rx.ErrorConsumer
-import util.JsonHelper
-import util.NumberUtil
+import errors.ErrorConsumer
+import json.JsonUtil
+import androidutil.DimenUtils as NumberUtil
 import java.util.concurrent.TimeUnit
 
 class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_fragment_consult) {
@@ -86,7 +86,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         if (binding.recyclerView.childCount > 0) {
             binding.recyclerView.scrollToPosition(0)
         }
-        binding.smartLayout.i()
+        binding.smartLayout.autoRefresh()
     }
 
     private val loginObserver = LoginStateLiveData.get().observeWith(this) {
@@ -107,7 +107,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         }
 
         val callState = try {
-            if (!it.isNullOrEmpty()) JsonHelper.get().parse(it, RongCallStateBean::class.java) else null
+            if (!it.isNullOrEmpty()) JsonUtil.parse(it, RongCallStateBean::class.java) else null
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -172,7 +172,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         binding.categoryRecyclerView.setLinearLayoutManager(RecyclerView.HORIZONTAL)
             .bindAdapter(categoryTabAdapter)
         categoryTabAdapter.setOnItemClickListener(object : ItemClickListener {
-            override fun onItemClick(view: View, holder: XRvBindingHolder<*>, position: Int) {
+            override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 categoryTabAdapter.setSelectedPosition(position)
                 binding.categoryRecyclerView.scrollItemToCenter(position)
 
@@ -188,12 +188,12 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         })
         // The first callback loads the next list page and the second reloads the index. A refresh
         // goes through loadIndex, which loads the list again itself.
-        binding.smartLayout.J(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        binding.smartLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadList()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadIndex()
             }
         })
@@ -438,7 +438,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         // Any list request still in flight is disposed, so a slow reply for the old category or
         // page can't overwrite the newer one.
         listDisposable?.dispose()
-        listDisposable = ConsultService.queryConsultList(
+        listDisposable = ConsultService.queryMasterList(
             this,
             binding.smartLayout.pageIndex,
             categoryId

@@ -7,7 +7,7 @@ import com.jalriren.libx.adapter.xutil.XRvViewHolder
 import com.jalriren.libx.widget.shape.ShapeImageView
 import com.solvotec.taluo.utils.loadImage
 import com.youth.banner.adapter.BannerAdapter
-import dimen.DimenUtils
+import androidutil.DimenUtils
 import io.rong.callkit.R
 
 /**

@@ -12,9 +12,9 @@ import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.utils.loadRoundBeanImage
-import extensions.orDefault
-import extensions.safeGet
-import extensions.toIntOrDefault
+import util.orDefault
+import util.safeGet
+import util.toIntOrDefault
 
 class MasterAdapter(private val owner: LifecycleOwner) :
     XRvBindingPureDataAdapter<MasterListDto>(R.layout.u_item_consult_content) {

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.consult
 
+import util.ScreenUtil
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
@@ -23,16 +24,15 @@ import com.solvotec.taluo.widget.EventConstraintLayout
 import com.solvotec.taluo.widget.IndexBannerAdapter
 import com.solvotec.taluo.widget.LoadView
 import com.youth.banner.indicator.RectangleIndicator
-import ha.f_2
-import ka.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import master.api.MasterApi
 import listener.ItemClickListener
-import consumer.ErrorConsumer
-import util.ScreenUtil
-import util.StringUtils
-import util.StringUtils.setThrottledClickListener
+import errors.ErrorConsumer
+import com.calrolor.baselib.utils.setThrottledClickListener
 import callback.BooleanConsumer
-import helper.AppInfoUtil
+import androidutil.AppInfoUtil
+import util.StringUtils
 
 class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragment_master) {
 
@@ -42,7 +42,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
     private var projectId: String? = null
     private var typeId: String? = null
     private var scrollOffset = 0
-    private var scrollCallback: BooleanConsumer? = null
+    private var scrollCallback: BooleanConsumer<Boolean>? = null
     private val adapter: MasterAdapter by lazy { MasterAdapter(this) }
     private val bannerAdapter: IndexBannerAdapter by lazy { IndexBannerAdapter(arrayListOf()) }
     private val indicatorRect by lazy { Rect() }
@@ -86,7 +86,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
         ).subscribe({
             // The page count comes from the server's maxPage, letting the refresh layout decide
             // when load-more stops.
-            binding.r.setPageCount(it.dataDto.maxPage)
+            binding.r.pageCount = it.dataDto.maxPage
             adapter.updateDatas(binding.r.isRefresh, it.dataDto.listDto)
             binding.r.bindLoadView(adapter, binding.h)
         }, ErrorConsumer(binding.h, binding.r))
@@ -101,10 +101,10 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
         binding.n.setLinearLayoutManager().bindAdapter(adapter)
         // The first callback is load-more, fetching the next page; the second is pull-to-refresh,
         // which reloads the recommended data and then the list.
-        binding.r.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun a(refreshLayout: f_2) = loadList()
+        binding.r.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) = loadList()
 
-            override fun b(refreshLayout: f_2) = loadIndex()
+            override fun onRefresh(refreshLayout: RefreshLayout) = loadIndex()
         })
         binding.c.setIndicator(RectangleIndicator(binding.c.context))
         binding.c.bindBannerLifecycle(this)

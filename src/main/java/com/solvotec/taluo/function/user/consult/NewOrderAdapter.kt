@@ -7,11 +7,11 @@ import android.widget.TextView
 import com.calrolor.baselib.widget.LayoutSwitchView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 
-import core.StringUtils
+import util.StringUtils
 
-import ui.DimenUtils
+import androidutil.DimenUtils
 
 class NewOrderAdapter : LayoutSwitchView.Adapter<ConsultIndexDto.NewOrderDto>(R.layout.item_order_new) {
 

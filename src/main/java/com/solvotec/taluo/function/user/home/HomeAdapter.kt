@@ -28,18 +28,18 @@ import com.solvotec.taluo.function.user.question.dto.QuestionListDto
 import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.utils.TimeIntervalHelper
-import com.solvotec.taluo.utils.UserTextFormatter
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
 import com.solvotec.taluo.utils.loadImage
 import com.youth.banner.indicator.RectangleIndicator
-import convert.toFloatOrDefault
+import androidutil.toFloatOrDefault
 import java.util.concurrent.TimeUnit
-import ktx.orDefault
-import ktx.orEmptyList
-import ktx.safeGet
-import ktx.setClickListener
-import ktx.toIntOrDefault
+import util.orDefault
+import androidutil.orEmptyList
+import util.safeGet
+import com.calrolor.baselib.utils.setClickListener
+import util.toIntOrDefault
 import app.common.Logger
-import router.Router
+import app.router.AppRouter as Router
 
 /**
  * Home feed adapter holding mixed item types: a HomeFortuneDto renders the header layout, and a
@@ -245,7 +245,7 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                     // account type, and otherwise the sign page opens.
                     if (LocalUserInfoDto.isLoginOrPrompt(it.context)) {
                         if (item.birthday == null || item.birthday?.birthday.isNullOrEmpty()) {
-                            if (LocalUserInfoDto.isMasterAccount) {
+                            if (LocalUserInfoDto.isMasterAccount()) {
                                 EditMasterInfoActivity.start(it.context)
                             } else {
                                 EditUserInfoActivity.start(it.context)

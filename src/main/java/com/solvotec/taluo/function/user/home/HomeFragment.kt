@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.home
 
+import livedata.bind
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,21 +16,20 @@ import com.solvotec.taluo.livedata.LoginStateLiveData
 import com.solvotec.taluo.livedata.RefreshHomeDataLiveData
 import com.solvotec.taluo.widget.LoadView
 
-import livedata.bind
 
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 
 import api.ConsultRepository
 
-import utils.ScreenUtil
-import utils.setThrottledClickListener
-import utils.toIntOrDefault
+import util.ScreenUtil
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOrDefault
 
 import callback.BooleanConsumer
 
 import app.common.Logger
 
-import tools.DimenUtils
+import androidutil.DimenUtils
 
 class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_home) {
 
@@ -37,7 +37,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
 
     private var scrollOffset = 0
 
-    private var scrollListener: BooleanConsumer? = null
+    private var scrollListener: BooleanConsumer<Boolean>? = null
 
     companion object {
         fun newInstance(): HomeFragment {
@@ -90,7 +90,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
         return scrollOffset > maxScroll
     }
 
-    fun setScrollListener(listener: BooleanConsumer?) {
+    fun setScrollListener(listener: BooleanConsumer<Boolean>?) {
         scrollListener = listener
     }
 
@@ -205,7 +205,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
         mBinding.actionButton.setThrottledClickListener {
             refreshToTop()
         }
-        mBinding.loadView.bindOwner(this).setOnStateListener(object : LoadView.OnStateListener {
+        mBinding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadFortune()
             }

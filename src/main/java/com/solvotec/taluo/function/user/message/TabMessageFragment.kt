@@ -13,8 +13,8 @@ import com.solvotec.taluo.livedata.LoginStateLiveData
 import dialogs.OpenNotifyDialog
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
-import ktx.observeChanges
-import util.onSafeClick
+import livedata.observeChanges
+import com.calrolor.baselib.utils.onSafeClick
 
 class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
     companion object {

@@ -1,5 +1,8 @@
 package com.solvotec.taluo.function.user.message
 
+import util.orDefault
+import util.showToast
+import util.toIntOrDefault
 import android.app.Dialog
 import android.content.Context
 import android.view.View
@@ -48,7 +51,7 @@ import com.solvotec.taluo.network.net.HttpHelper
 import com.solvotec.taluo.receiver.ScreenBroadcastReceiver
 import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.SpanUtils
-import com.solvotec.taluo.utils.TimeFormatUtils
+import com.solvotec.taluo.utils.AppUtils as TimeFormatUtils
 import com.solvotec.taluo.utils.loadAvatar
 import com.solvotec.taluo.utils.loadRound
 import com.solvotec.taluo.utils.loadWithFragment
@@ -64,27 +67,24 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
 import java.util.concurrent.TimeUnit
-import livebus.LiveDataBinder
+import livedata.LiveDataBinder
 import app.dialog2.VoiceOverDialog
 import app.dialog3.CallEndOrderDialog
 import app.dialog3.ChatNumTipDialog
 import app.dialog3.CommentItemBinder
 import app.dialog3.MasterInviteCallDialog
 import app.dialog.DialogClickListener
-import widget.TitleContentDialog
+import app.dialog.TitleContentDialog
 import app.common.Logger
 import api.ConsultService
 import api.ConsultGroupService
-import util.clickNoRepeat
-import util.orDefault
-import util.orEmptyList
-import util.showToast
-import util.toIntOrDefault
-import neterror.ApiException
-import neterror.ErrorConsumer
-import neterror.ErrorHandler
-import helper.DimenUtils
-import helper.JsonUtil
+import com.calrolor.baselib.utils.clickNoRepeat
+import androidutil.orEmptyList
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import androidutil.DimenUtils
+import json.JsonUtil
 import imlistener.BaseConversationListener
 
 /**
@@ -216,12 +216,12 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             if (it == mGroupId) {
                 activity?.runOnUiThread {
                     orderIngBinding?.tvMute?.text =
-                        if (RongCallHelper.getCallIsUnMute()) "静音" else "取消静音"
+                        if (RongCallHelper.callIsUnMute) "静音" else "取消静音"
                     orderIngBinding?.tvMute?.setShapeBackgroundColorRes(
-                        if (RongCallHelper.getCallIsUnMute()) 2131099927 else 2131099955
+                        if (RongCallHelper.callIsUnMute) 2131099927 else 2131099955
                     )
                     orderIngBinding?.tvMute.setTextColorRes(
-                        if (RongCallHelper.getCallIsUnMute()) 2131099812 else R.color.color_fff
+                        if (RongCallHelper.callIsUnMute) 2131099812 else R.color.color_fff
                     )
                 }
             }
@@ -497,11 +497,11 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                 }
 
                 "4" -> {
-                    RongCallUtil.hangUpCall(mGroupId)
+                    RongCallUtil.hangUpCallByOrderNo(mGroupId)
                 }
 
                 "-1" -> {
-                    RongCallUtil.hangUpCall(mGroupId)
+                    RongCallUtil.hangUpCallByOrderNo(mGroupId)
                 }
 
                 else -> {
@@ -563,7 +563,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         }
         orderBinding.tvMute.clickNoRepeat {
             // This flips the mute state and then posts, so the button label follows the new state.
-            RongCallHelper.setCallMute(!RongCallHelper.getCallIsUnMute())
+            RongCallHelper.setCallMute(!RongCallHelper.callIsUnMute)
             CallMuteChangeLiveData.get().postValue(mGroupId)
         }
         orderBinding.clVoiceCall.clickNoRepeat {
@@ -590,7 +590,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
     private fun endCallOrder(orderNo: String?) {
         val context = context ?: return
         showLoading()
-        ConsultGroupService.getCallEndOrderInfo(this, orderNo)
+        ConsultGroupService.queryOrderStatus(this, orderNo)
             .subscribe(Consumer {
                 hideLoading()
                 // The end-of-call dialog appears only if the total voice time is a positive
@@ -657,7 +657,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      */
     private fun openEvalPublish(orderNo: String?, expertId: String?) {
         showLoading()
-        ConsultGroupService.getChatOrderInfo(this, orderNo)
+        ConsultGroupService.queryOrderDetail(this, orderNo)
             .subscribe(Consumer {
                 hideLoading()
                 // An order that already has a review opens the success screen instead of the
@@ -689,7 +689,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         if (b <= 0) {
             //关闭键盘,关闭语音
             KeyboardUtils.hideSoftInput(activity)
-            RongCallUtil.hangUpCall(mGroupId)
+            RongCallUtil.hangUpCallByOrderNo(mGroupId)
             return
         }
         // take(b) emits l = 0..b-1, so remainingSeconds runs b-1 down to 0; with b = 3 the ticks
@@ -707,7 +707,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                     // the server's new order status.
                     countdownDisposable?.dispose()
                     KeyboardUtils.hideSoftInput(activity)
-                    RongCallUtil.hangUpCall(mGroupId)
+                    RongCallUtil.hangUpCallByOrderNo(mGroupId)
                     Logger.e("requestData:", "onServiceEndTime")
                     //刷新订单状态
                     loadChatData()
@@ -749,7 +749,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      */
     private fun requestEndOrder(orderNo: String?) {
         showLoading()
-        ConsultGroupService.getChatOrderInfo(this, orderNo)
+        ConsultGroupService.queryOrderDetail(this, orderNo)
             .subscribe(Consumer {
                 hideLoading()
                 //确认结束订单
@@ -771,7 +771,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      */
     private fun closeOrder(orderNo: String?) {
         showLoading()
-        ConsultService.endOrder(this, orderNo)
+        ConsultService.finishOrder(this, orderNo)
             .subscribe({
                 // After the order closes, the chat reloads so the header switches layout.
                 hideLoading()
@@ -803,7 +803,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      */
     private fun loadChatData() {
         binding.loadView.showLoading()
-        ConsultGroupService.getConversationInfo(this, mGroupId)
+        ConsultGroupService.queryGroupMembers(this, mGroupId)
             .subscribe({ dto ->
                 conversationInfo = dto.dataDto
                 // groupId stores the chattype, not the target id. mGroupId stays the target id.

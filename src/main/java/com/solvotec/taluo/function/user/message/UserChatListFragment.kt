@@ -10,8 +10,8 @@ import com.solvotec.taluo.receiver.ScreenBroadcastReceiver
 import io.reactivex.functions.Consumer
 import io.rong.imlib.RongIMClient
 import util.ToastUtil
-import util.onSafeClick
-import rxutil.DimenUtils
+import com.calrolor.baselib.utils.onSafeClick
+import androidutil.DimenUtils
 
 class UserChatListFragment : AppBaseFragment<UFragmentChatListBinding>(R.layout.u_fragment_chat_list) {
 

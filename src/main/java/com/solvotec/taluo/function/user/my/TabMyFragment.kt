@@ -10,7 +10,7 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.master.my.MasterMyFragment
 import com.solvotec.taluo.livedata.LoginStateLiveData
 
-import extensions.LiveDataBinder
+import livedata.LiveDataBinder
 
 class TabMyFragment : Fragment(R.layout.tab_fragment) {
     companion object {

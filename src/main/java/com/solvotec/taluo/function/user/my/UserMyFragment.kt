@@ -38,12 +38,12 @@ import com.solvotec.taluo.utils.loadImageSized
 import com.solvotec.taluo.widget.IndexBannerAdapter
 import com.solvotec.taluo.widget.LoadView
 import com.youth.banner.indicator.RectangleIndicator
-import consumer.ErrorConsumer
-import h6.h
-import ktx.onSingleClick
-import ktx.orDefault
-import ktx.orEmptyList
-import observer.observeWith
+import errors.ErrorConsumer
+import com.bumptech.glide.request.RequestOptions
+import com.calrolor.baselib.utils.onSingleClick
+import util.orDefault
+import androidutil.orEmptyList
+import livedata.observeWith
 
 class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragment_user_my) {
 
@@ -214,9 +214,9 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             } else {
                 // The same default drawable is passed into the loader configuration, so the header
                 // shows it instead of staying blank.
-                binding.closeIcon.loadImage(userInfo?.background, -1f, 0f, false, true, h().apply {
-                    k(R.drawable.default_user_my_bg)
-                    Y(R.drawable.default_user_my_bg)
+                binding.closeIcon.loadImage(userInfo?.background, -1f, 0f, false, true, RequestOptions().apply {
+                    placeholder(R.drawable.default_user_my_bg)
+                    error(R.drawable.default_user_my_bg)
                 })
             }
             binding.logoutButton.setVisibleOrGone(true)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import com.calrolor.baselib.utils.CrashHelper
-import common.ToastUtil
+import util.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,6 +28,10 @@ object VoicePlayCore {
 
     var listener: PlaybackListener? = null
         private set
+
+    /** The one player, for callers that name it. */
+    val instance: VoicePlayCore
+        get() = this
 
 
     private val player by lazy {

@@ -14,7 +14,7 @@ class VoicePlayView protected constructor() : FrameLayout(null), LifecycleObserv
      * Created on first access only.
      */
     val helper: VoiceFileDownloadHelper by lazy {
-        VoiceFileDownloadHelper()
+        VoiceFileDownloadHelper(context)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -8,10 +8,10 @@ import com.calrolor.baselib.utils.setVisibleOrInvisible
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemMasterImmediateBinding
 import com.solvotec.taluo.function.master.consult.dto.MasterConsultOrderDto
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import extensions.click
-import extensions.orDefault
+import com.calrolor.baselib.utils.click
+import util.orDefault
 
 class MasterImmediateAdapter : XRvBindingPureDataAdapter<MasterConsultOrderDto>(R.layout.m_item_master_immediate) {
 

@@ -2,7 +2,7 @@ package com.solvotec.taluo.function.master.my.black
 
 import android.app.Dialog
 import api.UserApi
-import callbacks.AgeSelectListener
+import listener.AgeSelectListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.bindAdapter
@@ -11,16 +11,16 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.MActivityBlackListBinding
 import com.solvotec.taluo.databinding.MItemBlackListBinding
-import com.solvotec.taluo.utils.UserTextFormatter
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
-import dialogs.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
-import helpers.ToastUtil
-import helpers.setClickListener
-import helpers.valueOrDefault
+import util.ToastUtil
+import com.calrolor.baselib.utils.setClickListener
+import util.valueOrDefault
 
 class BlackListActivity :
     AppBaseActivity<MActivityBlackListBinding>(R.layout.m_activity_black_list) {
@@ -30,12 +30,13 @@ class BlackListActivity :
     private val adapterLazy by lazy {
         BlackListAdapter(object : BlackListAdapter.OnRemoveListener {
             override fun onRemove(position: Int) {
-                ConfirmDialog(this@BlackListActivity, object : AgeSelectListener<String> {
-                    override fun onConfirm(dialog: Dialog, string: String) {
+                ConfirmDialog(this@BlackListActivity, object : ConfirmDialog.ConfirmListener {
+                    override fun onConfirm() {
                         removeFromBlacklist(position)
                     }
 
-                }).show(this@BlackListActivity)
+                    override fun cancel() {}
+                }).show()
             }
 
         })

@@ -12,8 +12,8 @@ import com.solvotec.taluo.view.myview.voice.VoicePlayCore
 import io.rong.callkit.R
 import java.io.File
 import util.ToastUtil
-import util.onSingleClick
-import widget.ConfirmDialog
+import com.calrolor.baselib.utils.onSingleClick
+import app.dialog2.ConfirmDialog
 
 class RecordVoiceDialog(val activity: AppCompatActivity, var callback: OnVoiceRecordedListener?) :
     BaseBottomDialog<DialogRecordVoiceBinding>(activity, R.layout.dialog_record_voice) {
@@ -23,7 +23,7 @@ class RecordVoiceDialog(val activity: AppCompatActivity, var callback: OnVoiceRe
 
     // 重新录制前的二次确认对话框
     private val resetDialog: ConfirmDialog by lazy {
-        ConfirmDialog(activity, object : ConfirmDialog.ConfirmCallback {
+        ConfirmDialog(activity, object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
 
             }

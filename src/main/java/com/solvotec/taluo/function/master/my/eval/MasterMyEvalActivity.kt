@@ -21,8 +21,8 @@ import master.api.MasterApi
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
-import text.StringUtils
-import convert.DimenUtils
+import util.StringUtils
+import androidutil.DimenUtils
 
 class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_activity_my_eval) {
 
@@ -155,7 +155,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
         ).setButtons({ rightTv, leftTv ->
             rightTv.text = sure
             leftTv.text = "暂不操作"
-        }).setListener(object : DialogClickListener {
+        }).setListener(object : DialogClickListener() {
             override fun onRightClick(dialog: Dialog) {
                 dialog.dismiss()
                 toggleTop(pos, unTop)
@@ -229,7 +229,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
             titleDialog.setTitle("— 操作确认 —").setContent(
                 "您确定需要重新展示该评价内容吗？ 若您觉得该评价内容不友好，建议您继续折叠，降低负面影响。"
             ).setButtons({ rightTv, leftTv -> rightTv.text = "取消折叠"; leftTv.text = "暂不操作" }).setListener(object :
-                DialogClickListener {
+                DialogClickListener() {
                 override fun onRightClick(dialog: Dialog) {
                     dialog.dismiss()
                     goBaack.invoke()
@@ -238,7 +238,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
         } else {
             // Folding uses the shared ConfirmDialog with its own text; only the listener is
             // replaced on each use.
-            confirmDialog.setListener(object : DialogClickListener {
+            confirmDialog.setListener(object : DialogClickListener() {
                 override fun onRightClick(dialog: Dialog) {
                     dialog.dismiss()
                     goBaack.invoke()
@@ -270,14 +270,14 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
     }
 
     private fun loadList() {
-        MasterApi.getRecordList(this, binding.smartLayout.getPageIndex(), tabType)
+        MasterApi.getRecordList(this, binding.smartLayout.pageIndex, tabType)
             .subscribe(Consumer {
                 val dto = it.dataDto as MasterMyEvalListDto
                 // Setting the page count lets the refresh layout know when no more pages remain.
-                binding.smartLayout.setPageCount(dto.maxPage)
+                binding.smartLayout.pageCount = dto.maxPage
                 // A refresh replaces the list; a load-more appends to it.
                 adapter.updateDatas(
-                    binding.smartLayout.isRefresh(),
+                    binding.smartLayout.isRefresh,
                     dto.listDto
                 )
                 binding.smartLayout.refreshWith(adapter, binding.listLoadView)

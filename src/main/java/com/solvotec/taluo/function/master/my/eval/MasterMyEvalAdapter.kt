@@ -8,11 +8,11 @@ import com.solvotec.taluo.databinding.MItemMyEvalBinding
 import com.solvotec.taluo.function.master.my.dto.MasterMyEvalListDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import extensions.doOnClick
-import extensions.orDefault
-import extensions.safeGet
+import com.calrolor.baselib.utils.doOnClick
+import util.orDefault
+import util.safeGet
 import io.rong.callkit.R
-import strings.trimEndChar
+import util.trimEndChar
 
 /**
  * Binds one row of the master's own evaluation list, with three action buttons whose label and

@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.master.my.info
 
 import android.view.View
-import click.ItemClickListener
+import listener.ItemClickListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.solvotec.taluo.function.multi.MultiMediaSwitchPageActivity
 import com.solvotec.taluo.utils.KeyboardUtils

@@ -17,7 +17,7 @@ class AlbumPhotoRemoveListener(
      * Removes the shown item from the album list by equality; the list is redrawn later by the
      * next refreshView.
      */
-    override fun onChange(position: Int, t: String) {
+    override fun onItemChanged(position: Int, t: String) {
         KeyboardUtils.hideKeyboard(fragment.activity)
         adapter.getItemOrNull(position)?.let {
             fragment.uploadBean?.photoalbum?.remove(it)

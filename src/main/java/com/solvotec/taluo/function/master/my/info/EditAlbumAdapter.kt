@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.master.my.info
 
-import callback.ItemChangeListener
+import listener.ItemChangeListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.setVisible
@@ -9,14 +9,14 @@ import com.solvotec.taluo.bean.AppImgBean
 import com.solvotec.taluo.databinding.MItemEditAlbumBinding
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.RoundBean
-import extensions.doOnClick
-import extensions.orDefault
+import com.calrolor.baselib.utils.doOnClick
+import util.orDefault
 
 /**
  * Album slots in an edit grid; an empty url marks a free slot that shows a placeholder.
  */
 class EditAlbumAdapter : XRvBindingPureDataAdapter<AppImgBean>(R.layout.m_item_edit_album) {
-    var listener: ItemChangeListener? = null
+    var listener: ItemChangeListener<String>? = null
 
     override fun bindItem(holder: XRvBindingHolder, position: Int, item: AppImgBean) {
         val binding = holder.binding as MItemEditAlbumBinding
@@ -34,16 +34,16 @@ class EditAlbumAdapter : XRvBindingPureDataAdapter<AppImgBean>(R.layout.m_item_e
             ImageLoadUtils.loadRoundBeanImage(
                 binding.albumCheck,
                 item.url,
-                resizeWidth = 100f,
-                resizeHeight = 100f,
-                round = RoundBean.ofRadius(2f)
+                width = 100f,
+                height = 100f,
+                roundBean = RoundBean.ofRadius(2f)
             )
         }
 
         // The listener receives the url before it is cleared; clearing name and url turns the slot
         // back into an empty placeholder on the next bind.
         binding.albumCover.doOnClick {
-            listener?.onItemChange(
+            listener?.onItemChanged(
                 position,
                 item.url.orDefault("")
             )

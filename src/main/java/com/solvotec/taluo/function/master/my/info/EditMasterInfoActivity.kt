@@ -25,10 +25,10 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import app.dialog4.EditCompleteTipDialog
-import router.handleIntent
-import common.ToastUtil
-import common.parseIntOrDefault
-import common.setDefaultThrottledClickListener
+import app.router.handleIntent
+import util.ToastUtil
+import util.parseIntOrDefault
+import com.calrolor.baselib.utils.setDefaultThrottledClickListener
 
 class EditMasterInfoActivity :
     AppBaseActivity<MActivityEditMasterInfoBinding>(R.layout.m_activity_edit_master_info) {

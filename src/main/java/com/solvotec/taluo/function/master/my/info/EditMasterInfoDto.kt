@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.master.my.info
 
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
-import z1.DimenUtils
+import androidutil.DimenUtils
 
 /**
  * Nullable mutable fields with defaults let JSON binding leave absent keys null; the all_* lists

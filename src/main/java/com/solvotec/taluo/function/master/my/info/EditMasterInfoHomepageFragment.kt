@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import builder.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
 import com.calrolor.baselib.utils.CrashHelper
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.getColorSafe
@@ -35,17 +35,17 @@ import com.solvotec.taluo.utils.cutWithLimit
 import com.solvotec.taluo.utils.launchSafely
 import com.solvotec.taluo.widget.voice.VoicePlayHelper
 import com.gyf.immersionbar.ImmersionBar
-import common.ToastUtil
-import common.orEmptyList
-import common.orT
-import common.setOnThrottleClickListener
-import common.toIntOr
+import util.ToastUtil
+import androidutil.orEmptyList
+import util.orT
+import com.calrolor.baselib.utils.setOnThrottleClickListener
+import util.toIntOr
 import io.rong.callkit.R
 import java.io.File
-import picker.OptionsPicker
-import tools.DimenUtils
-import tools.JsonUtil
-import uploader.ImageUploader
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import androidutil.DimenUtils
+import json.JsonUtil
+import app.upload.ImageUploader
 
 /**
  * 编辑大师信息-首页
@@ -108,7 +108,7 @@ class EditMasterInfoHomepageFragment :
     /**
      * 年份选择器
      */
-    private val pickerDialog: OptionsPicker? by lazy {
+    private val pickerDialog: OptionsPicker<String>? by lazy {
         // Built once on first use; a null context at that moment leaves the picker null for the
         // fragment's lifetime.
         context?.let {
@@ -122,7 +122,7 @@ class EditMasterInfoHomepageFragment :
      * @param ctx Context
      * @return OptionsPicker
      */
-    private fun createPickerDialog(ctx: Context): OptionsPicker {
+    private fun createPickerDialog(ctx: Context): OptionsPicker<String> {
         // Only the first column is used; options1 is an index into yearList.
         return PickerBuilder(ctx) { options1, options2, options3, v ->
             setTaluoYear(options1)
@@ -138,7 +138,7 @@ class EditMasterInfoHomepageFragment :
             setCancelColor(getColorSafe(ctx, 2131099771))
             setSubmitColor(getColorSafe(ctx, 2131099771))
             setSubmitText("完成")
-        }.build().apply {
+        }.build<String>().apply {
             // One column only, so the second and third lists are null.
             setPicker(yearList, null, null)
 
@@ -386,7 +386,7 @@ class EditMasterInfoHomepageFragment :
 
     override fun initView() {
         // Runs before any listener is attached, so the bars are set before the page is used.
-        ImmersionBar.with(this).k0().h0(true).M(true).E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(true).init()
 
         // 视频
         binding.videoIv.setOnThrottleClickListener {

@@ -36,16 +36,16 @@ import com.solvotec.taluo.utils.tool.QiNiuUploadUtil
 import config.AgreementUrls
 import io.rong.callkit.R
 import java.io.File
-import common.PickerUtils
+import app.common.DatePickerUtils as PickerUtils
 import app.common.UploadCallback
 import app.dialog5.EditAgeTypeDialog
-import picker.OptionsPicker
-import picker.TimePicker
-import ktx.ToastUtil
-import ktx.orDefault
-import ktx.setThrottledClickListener
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import com.bigkoo.pickerview.view.TimePickerView as TimePicker
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 import listener.AgeSelectListener
-import upload.ImageUploader
+import app.upload.ImageUploader
 
 class EditMasterInfoPersonalFragment :
     AppBaseFragment<MFragmentEditMasterInfoPersonalBinding>(com.solvotec.taluo.R.layout.m_fragment_edit_master_info_personal) {
@@ -69,7 +69,7 @@ class EditMasterInfoPersonalFragment :
     private val ageDialog: EditAgeTypeDialog? by lazy {
         context?.let {
             EditAgeTypeDialog(it, object : AgeSelectListener<String> {
-                override fun onAgeSelected(dialog: Dialog, t: String) {
+                override fun onSelected(dialog: Dialog, t: String) {
                     editInfoBean?.age_show = t
                     updateViews()
                 }
@@ -98,7 +98,7 @@ class EditMasterInfoPersonalFragment :
      * The city callback posts onto the UI thread before it touches the bean and the views. Unlike
      * the dialog and the time picker, this picker is non-null.
      */
-    private val areaPicker: OptionsPicker by lazy {
+    private val areaPicker: OptionsPicker<*> by lazy {
         val activity = (context as? AppCompatActivity)
         CityPicker.showCityPicker(activity) { province, city ->
             this@EditMasterInfoPersonalFragment.activity?.runOnUiThread {
@@ -141,7 +141,7 @@ class EditMasterInfoPersonalFragment :
             binding.backgroundIv.setRadiusImageSafe(bg?.url, -1f, 2f)
         }
         val head = infoBean.headpic
-        binding.avatarIv.loadImage(head?.url, 74f, 74f, circle = true)
+        binding.avatarIv.loadImage(head?.url, 74f, 74f, isCircle = true)
         // Only the first 8 characters are shown. Because setText fires the name watcher, the
         // bean's nickname is overwritten with this shortened value.
         val name = safeSubstring(infoBean.nickname, 0, 8)

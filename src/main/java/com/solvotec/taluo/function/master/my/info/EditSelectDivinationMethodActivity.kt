@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.my.info
 
+import json.JsonUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,11 +16,10 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.MActivityEditSelectDivinationMethodFieldBinding
 import com.solvotec.taluo.databinding.MItemEditSelectDivinationMethodBinding
 import com.solvotec.taluo.utils.ImageLoadUtils
-import ext.onClick
-import ext.orDefault
-import ext.orEmptyList
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
+import androidutil.orEmptyList
 import io.rong.callkit.R
-import json.JsonUtil
 import listener.ItemClickListener
 import app.common.Logger
 

@@ -16,17 +16,17 @@ import com.solvotec.taluo.databinding.MActivityEditSelectPendantBinding
 import com.solvotec.taluo.databinding.MItemEditSelectPendantBinding
 import com.solvotec.taluo.utils.loadImage
 
-import common.ToastUtil
-import common.orDefault
-import common.setThrottledClickListener
-import common.toMutableListOrEmpty
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toMutableListOrEmpty
 
 import io.rong.callkit.R
 
 import listener.ItemClickListener
 
-import utils.DimenUtils
-import utils.JsonUtil
+import androidutil.DimenUtils
+import json.JsonUtil
 
 class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBinding>(
     R.layout.m_activity_edit_select_pendant

@@ -18,15 +18,15 @@ import com.solvotec.taluo.databinding.MActivityEditSelectTagBinding
 import com.solvotec.taluo.databinding.MItemEditSelectTagContentBinding
 import com.solvotec.taluo.databinding.MItemEditSelectTagTitleBinding
 
-import common.orDefault
-import common.setThrottledClickListener
-import common.toMutableListOrEmpty
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toMutableListOrEmpty
 
 import io.rong.callkit.R
 
 import listener.ItemClickListener
 
-import utils.JsonUtil
+import json.JsonUtil
 
 class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
     R.layout.m_activity_edit_select_tag

@@ -4,8 +4,8 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
-import common.orT
-import common.setOnThrottleClickListener
+import util.orT
+import com.calrolor.baselib.utils.setOnThrottleClickListener
 
 /**
  * 专业领域adapter

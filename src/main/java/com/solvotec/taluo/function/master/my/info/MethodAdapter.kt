@@ -3,8 +3,8 @@ package com.solvotec.taluo.function.master.my.info
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
-import common.orT
-import common.setOnThrottleClickListener
+import util.orT
+import com.calrolor.baselib.utils.setOnThrottleClickListener
 
 /**
  * 占卜方式adapter

@@ -7,7 +7,7 @@ import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.BPublicFragmentSmartRvBinding
 import com.solvotec.taluo.widget.LoadView
-import consumer.ErrorConsumer
+import errors.ErrorConsumer
 import io.rong.callkit.R
 
 /**

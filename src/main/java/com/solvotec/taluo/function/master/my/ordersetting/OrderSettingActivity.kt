@@ -16,9 +16,9 @@ import com.solvotec.taluo.function.master.my.ordersetting.dto.MasterSettingInfoD
 import com.solvotec.taluo.function.master.my.ordersetting.dto.MasterSettingTimeDto
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.widget.LoadView
-import common.ToastUtil
-import common.clickAvoidFast
-import common.orDefault
+import util.ToastUtil
+import com.calrolor.baselib.utils.clickAvoidFast
+import util.orDefault
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
 import errors.ApiException
@@ -27,7 +27,7 @@ import errors.ErrorHandler
 import listener.ItemClickListener
 import popup.MaxOrderDialog
 import app.router.RouterIntentHandler
-import strings.dropTrailing
+import util.dropTrailing
 
 class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.layout.m_order_setting_activity) {
 

@@ -1,18 +1,18 @@
 package com.solvotec.taluo.function.master.question.answer
 
+import util.ifNull
 import android.text.Editable
 import android.text.TextWatcher
 import master.api.MasterApi
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.MFragmentAnswerTextBinding
-import error.ApiException
-import error.ErrorConsumer
-import error.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import app.reply.ReplySucceedDialog
 import util.ToastUtil
-import util.ifNull
-import util.onSingleClick
+import com.calrolor.baselib.utils.onSingleClick
 
 class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.m_fragment_answer_text) {
 

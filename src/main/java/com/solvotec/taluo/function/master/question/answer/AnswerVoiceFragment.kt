@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.question.answer
 
+import util.ifNull
 import android.util.ArrayMap
 import android.view.View
 import master.api.MasterApi
@@ -9,17 +10,16 @@ import com.solvotec.taluo.utils.tool.QiNiuUploadUtil
 import com.solvotec.taluo.view.myview.RecordView
 import app.common.Logger
 import app.common.QiNiuUploader
-import common.UploadCallback
-import dialog.ConfirmDialog
-import error.ApiException
-import error.ErrorConsumer
-import error.ErrorHandler
+import app.common.UploadCallback
+import app.dialog2.ConfirmDialog
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import io.rong.callkit.R
 import java.io.File
 import app.reply.ReplySucceedDialog
 import util.ToastUtil
-import util.ifNull
-import util.onSingleClick
+import com.calrolor.baselib.utils.onSingleClick
 
 class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.solvotec.taluo.R.layout.m_fragment_answer_voice) {
 
@@ -41,7 +41,7 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
 
             override fun cancel() {
                 //重录
-                views.recordView.reset()
+                views.recordView.clear()
                 views.sendButton.visibility = View.GONE
                 views.cancelButton.visibility = View.GONE
             }
@@ -138,7 +138,7 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
     }
 
     override fun initViews() {
-        views.recordView.setup(this, this)
+        views.recordView.bind(this, this)
         views.recordView.setCallback(object : RecordView.OnRecordSavedListener {
             // The latest recording replaces audioFile and recordDuration, so only the most recent
             // take is submitted.
@@ -178,6 +178,6 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
         super.onPause()
         // Stops recording whenever the fragment pauses, so capture never continues in the
         // background.
-        views.recordView.stopRecording()
+        views.recordView.stop()
     }
 }

@@ -18,7 +18,7 @@ import com.solvotec.taluo.function.master.question.dto.MasterQuestionDetailDTO
 import com.solvotec.taluo.function.user.my.setting.ReportActivity
 import com.solvotec.taluo.livedata.RefreshMasterQuestionLiveData
 import com.solvotec.taluo.network.net.HttpHelper
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.TimeUtils
 import com.solvotec.taluo.utils.loadImage
@@ -28,14 +28,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.rong.callkit.R
 import java.util.concurrent.TimeUnit
 import master.api.MasterApi
-import neterror.ApiException
-import neterror.ErrorConsumer
-import neterror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
-import common.ToastUtil
-import common.setThrottledClickListener
-import display.DimenUtils
+import util.ToastUtil
+import com.calrolor.baselib.utils.setThrottledClickListener
+import androidutil.DimenUtils
 
 class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnswerBinding>(com.solvotec.taluo.R.layout.m_activity_master_question_answer) {
     private val mOrderNo by lazy {
@@ -127,7 +127,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
             // before this screen closes.
             RefreshMasterQuestionLiveData.getInstance().postValue(true)
             finish()
-        }, ErrorConsumer(object : ErrorHandler() {
+        }, ErrorConsumer(object : ErrorHandler {
             override fun handle(throwable: ApiException): Boolean {
                 hideLoading()
                 // Returning false leaves the error to the default handling after the loading
@@ -185,7 +185,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
             } else {
                 ToastUtil.show(it.msg)
             }
-        }, ErrorConsumer(object : ErrorHandler() {
+        }, ErrorConsumer(object : ErrorHandler {
             override fun handle(throwable: ApiException): Boolean {
                 hideLoading()
                 return false

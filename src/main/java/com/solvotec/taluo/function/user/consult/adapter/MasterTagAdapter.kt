@@ -11,9 +11,9 @@ import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
 import com.solvotec.taluo.dto.TaLuoLabelDto
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
-import dimen.DimenUtils
-import ktx.onClick
-import ktx.orDefault
+import androidutil.DimenUtils
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
 
 class MasterTagAdapter : XRvCodePurePureDataAdapter<TaLuoLabelDto, MasterTagAdapter.ThisHolder>() {
 

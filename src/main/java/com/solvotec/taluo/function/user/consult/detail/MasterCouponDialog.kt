@@ -16,9 +16,9 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.utils.loadImage
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
-import itemlistener.ItemChangeListener
-import ktx.orDefault
-import ktx.setThrottledClickListener
+import listener.ItemChangeListener
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Bottom sheet listing a master's coupons; the owner receives the chosen coupon id through
@@ -82,9 +82,9 @@ class MasterCouponDialog(
         list: List<MasterCouponDto>
     ): MasterCouponDialog {
         binding.avatarImage.loadImage(
-            source = masterDto?.headpic,
-            widthScale = 64f,
-            heightScale = 64f,
+            url = masterDto?.headpic,
+            holderW = 64f,
+            holderH = 64f,
             isCircle = true
         )
         adapter.setDatas2(datas = list)

@@ -1,6 +1,8 @@
 package com.solvotec.taluo.function.user.consult.detail
 
-import adapter.ItemClickListener
+import livedata.observeNullable
+import manager.ActivityTracker
+import listener.ItemClickListener
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -30,19 +32,17 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
 import com.solvotec.taluo.widget.follow.FollowView
-import common.ToastUtil
-import common.nonNullList
-import common.orDefault
-import common.setThrottledClickListener
+import util.ToastUtil
+import util.nonNullList
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.rong.callkit.R
-import livedata.observeNullable
-import manager.ActivityTracker
 import masterdetail.MasterDetailMoreDialog
-import tools.AppInfoUtil
-import tools.DimenUtils
+import androidutil.AppInfoUtil
+import androidutil.DimenUtils
 
 class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.solvotec.taluo.R.layout.u_activity_master_detail) {
 

@@ -21,14 +21,14 @@ import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.widget.voice.VoicePlayHelper
 
-import h6.h_2
+import com.bumptech.glide.request.RequestOptions
 
-import extension.getItemOrNull
-import extension.orDefault
-import extension.setThrottledClick
-import extension.toListOrEmpty
+import util.getItemOrNull
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClick
+import util.toListOrEmpty
 
-import conversion.toFloatOrDefault
+import androidutil.toFloatOrDefault
 
 /**
  * Adapter for the master detail page. It mixes rows of several view types in one list, and every
@@ -116,9 +116,9 @@ class MasterDetailAdapter(
                 if (masterDetail?.background.isNullOrEmpty()) {
                     ImageLoadUtils.loadResource(binding.image5, 2131232050)
                 } else {
-                    val requestOptions = h_2()
-                    requestOptions.k(2131232050)
-                    requestOptions.Y(2131232050)
+                    val requestOptions = RequestOptions()
+                    requestOptions.placeholder(2131232050)
+                    requestOptions.error(2131232050)
                     ImageLoadUtils.loadImage(
                         binding.image5,
                         masterDetail?.background,

@@ -6,7 +6,7 @@ import com.calrolor.baselib.utils.setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.databinding.UItemMasterDetailEvalTagBinding
 import io.rong.callkit.R
-import ktx.orDefault
+import util.orDefault
 
 /**
  * A defaultIndex of -1 matches no position, so no tag starts highlighted.

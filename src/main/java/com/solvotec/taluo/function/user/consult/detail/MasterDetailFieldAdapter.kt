@@ -4,7 +4,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.UItemMasterDetailFieldListBinding
 import com.solvotec.taluo.utils.loadImage
-import ktx.orDefault
+import util.orDefault
 
 class MasterDetailFieldAdapter() : XRvBindingPureDataAdapter<MasterDetailDto.ExpeitiseDto>(2131493462) {
     /**

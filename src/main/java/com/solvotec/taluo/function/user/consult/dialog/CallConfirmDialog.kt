@@ -1,5 +1,7 @@
 package com.solvotec.taluo.function.user.consult.dialog
 
+import livedata.bind
+import livedata.bindForever
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -24,7 +26,7 @@ import com.solvotec.taluo.function.user.consult.voice.VoiceMasterStateDto
 import com.solvotec.taluo.function.user.consult.voice.VoiceOrderDto
 import com.solvotec.taluo.function.user.my.xb.MyXbActivity
 import com.solvotec.taluo.livedata.RechargeXbStateLiveData
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.SpanUtils
 import ui.dialog.BaseBottomDialog
 import app.gifdialog.GifLoadingDialog
@@ -35,13 +37,11 @@ import app.dialog2.RechargeDialog
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import api.ConsultService
-import ext.ToastUtil
-import ext.setThrottledClickListener
-import ext.valueOrDefault
-import util.DimenUtils
-import util.JsonUtil
-import livedata.bind
-import livedata.bindForever
+import util.ToastUtil
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.valueOrDefault
+import androidutil.DimenUtils
+import json.JsonUtil
 
 class CallConfirmDialog
 /**
@@ -50,7 +50,7 @@ class CallConfirmDialog
  * @param pageTag Rong消息跟踪id
  */
     ( private val contextReal: Context,  private val owner: LifecycleOwner,
-    private val pageTag: String = "") : BaseBottomDialog(contextReal, R.layout.u_dialog_call_confirm) {
+    private val pageTag: String = "") : BaseBottomDialog<UDialogCallConfirmBinding>(contextReal, R.layout.u_dialog_call_confirm) {
 
     /** 大师ID */
     private var masterId: String? = null
@@ -274,7 +274,7 @@ class CallConfirmDialog
                     if (it.code == 400) {
                         dialogBinding.loadView.showError(false, it.message)
                     } else {
-                        dialogBinding.loadView.showException(it)
+                        dialogBinding.loadView.showError(it)
                     }
                     false
                 })

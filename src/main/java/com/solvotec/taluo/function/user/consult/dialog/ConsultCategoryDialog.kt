@@ -15,19 +15,19 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.user.consult.purchase.ConsultConfirmOrderActivity
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
-import common.StringUtils
-import common.ToastUtil
+import util.StringUtils
+import util.ToastUtil
 import app.gifdialog.GifLoadingDialog
-import neterror.ApiException
-import neterror.ErrorConsumer
-import neterror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 
 /**
  * 选择需要咨询哪个项目的弹窗
  */
 class ConsultCategoryDialog(
     val contextReal: Context, val owner: LifecycleOwner
-) : BaseBottomDialog(contextReal, R.layout.u_dialog_consult_category) {
+) : BaseBottomDialog<UDialogConsultCategoryBinding>(contextReal, R.layout.u_dialog_consult_category) {
 
     class ThisAdapter : XRvBindingFunAdapter<ConsultCategoryDto>(R.layout.u_item_dialog_consult_type) {
         override fun bindItem(holder: XRvBindingHolder, position: Int, data: ConsultCategoryDto) {

@@ -19,7 +19,7 @@ import com.solvotec.taluo.utils.loadWithActivity
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import listener.OnItemActionListener
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 
 class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R.layout.u_activity_call_master_list) {
     private var disposable: Disposable? = null
@@ -41,7 +41,7 @@ class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R
             // after closing the call dialog.
             if (lastClickTime > System.currentTimeMillis() - 2000) return
             lastClickTime = System.currentTimeMillis()
-            ConsultService.getUserInfo(this).subscribe({
+            ConsultService.queryFreeTime(this).subscribe({
                 // The list reloads only when a previously known state changed; the first fetch
                 // just stores it, because the initial load already showed fresh data.
                 userDto?.let { old ->
@@ -71,9 +71,9 @@ class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R
         // Cancels any in-flight page request so a late response can't write into the list after a
         // newer refresh or load-more.
         disposable?.dispose()
-        disposable = ConsultService.getMasterList(this, binding.smartLayout.getPageIndex(), tabType, "2")
+        disposable = ConsultService.queryInstantList(this, binding.smartLayout.pageIndex, tabType, "2")
             .subscribe(Consumer {
-                binding.smartLayout.setPageCount(it.dataDto.maxPage)
+                binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
                 adapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.finishLoad(adapter, binding.emptyView)

@@ -14,9 +14,9 @@ import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.loadRoundBeanImage
 import java.math.BigDecimal
-import ktx.nullNotToEmpty
-import ktx.setSafeOnClickListener
-import ktx.toIntOrDefault
+import util.nullNotToEmpty
+import com.calrolor.baselib.utils.setSafeOnClickListener
+import util.toIntOrDefault
 import listener.OnItemActionListener
 
 class CallMasterListAdapter :

@@ -21,10 +21,10 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.network.net.BaseResPageDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import api.ConsultService
-import consumer.ErrorConsumer
-import ha.f_2
+import errors.ErrorConsumer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.disposables.Disposable
-import ka.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import listener.ItemClickListener
 
 class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMasterListBinding>(
@@ -80,12 +80,12 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
             }
         })
 
-        binding.smartLayout.setOnRefreshLoadMoreListener(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        binding.smartLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 reloadMasters()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadCategories()
             }
         })
@@ -156,15 +156,15 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
         // Cancels the in-flight list request so that a slower response for an earlier category or
         // page cannot overwrite the newer result.
         disposable?.dispose()
-        disposable = ConsultService.queryInstantList(this, binding.smartLayout.getPageIndex(), categoryId, "1").subscribe(
+        disposable = ConsultService.queryInstantList(this, binding.smartLayout.pageIndex, categoryId, "1").subscribe(
             { onMasterListLoaded(it) }, ErrorConsumer(binding.loadView, binding.smartLayout)
         )
     }
 
     private fun onMasterListLoaded(res: BaseResDto<BaseResPageDto<ConsultListDto>>) {
         val resList = res.dataDto
-        binding.smartLayout.setPageCount(resList.maxPage)
-        masterAdapter.updateDatas(binding.smartLayout.isRefresh(), resList.listDto)
+        binding.smartLayout.pageCount = resList.maxPage
+        masterAdapter.updateDatas(binding.smartLayout.isRefresh, resList.listDto)
         binding.smartLayout.bindLoadState(masterAdapter, binding.loadView)
     }
 

@@ -17,7 +17,7 @@ import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.SpanUtils
-import ext.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
 import java.math.BigDecimal
 
 class TextConsultMasterListAdapter : XRvBindingPureDataAdapter<ConsultListDto>(
@@ -49,7 +49,7 @@ class TextConsultMasterListAdapter : XRvBindingPureDataAdapter<ConsultListDto>(
                 binding.tagRecyclerView.bindAdapter(MasterTagAdapter()).setLinearLayoutManager(RecyclerView.HORIZONTAL)
             }
             (binding.tagRecyclerView.adapter as? MasterTagAdapter)?.setDatas(
-                TaLuoLabelDto.fromLabels(null, data.taluo_label)
+                TaLuoLabelDto.createLabels(null, data.taluo_label)
             )
             binding.tagRecyclerView.setVisibleOrGone(data.taluo_label.isNullOrEmpty().not())
             binding.tagBackgroundView.setVisibleOrGone(data.taluo_label.isNullOrEmpty().not())

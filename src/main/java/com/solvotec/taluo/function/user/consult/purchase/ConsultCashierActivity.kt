@@ -10,12 +10,12 @@ import com.solvotec.taluo.function.main.BaseCashierActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.AliPayHelper
 import com.solvotec.taluo.wxapi.WxPayHelper
-import rxerror.ApiException
-import rxerror.ErrorConsumer
-import rxerror.ErrorHandler
-import stack.ActivityTracker
-import util.StringUtils
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import manager.ActivityTracker
 import util.ToastUtil
+import util.StringUtils
 
 /**
  * Cashier for one consult order: loads pay data by order number, confirms the chosen pay type,

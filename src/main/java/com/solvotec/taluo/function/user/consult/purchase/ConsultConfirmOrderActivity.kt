@@ -18,13 +18,13 @@ import com.solvotec.taluo.function.user.consult.dto.ConsultCouponDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.PrivacySettings
 import com.solvotec.taluo.utils.SpanUtils
-import common.ToastUtil
-import common.onSingleClick
-import common.orDefault
-import dimen.DimenUtils
-import handler.ApiException
-import handler.ErrorConsumer
-import handler.ErrorHandler
+import util.ToastUtil
+import com.calrolor.baselib.utils.onSingleClick
+import util.orDefault
+import androidutil.DimenUtils
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import app.router.RouterIntentHandler
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -218,7 +218,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
             null
         }
         updateCouponText()
-        ImageLoadUtils.loadImage(binding.masterAvatarIv, this, order.masterpic, 56f, 56f, true)
+        ImageLoadUtils.loadWithActivity(binding.masterAvatarIv, this, order.masterpic, 56f, 56f, true)
         binding.masterNameTv.text = orDefault(order.mastername, "")
 
         val skills = mutableListOf<String>()
@@ -247,7 +247,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
             binding.skillTv.text = "技能：" + skills.joinToString("  ")
         }
 
-        tagAdapter.setDatas(TaLuoLabelDto.parseList(null, order.taluo_label))
+        tagAdapter.setDatas(TaLuoLabelDto.createLabels(null, order.taluo_label))
         binding.tagRecyclerView.setVisibleOrGone(!order.taluo_label.isNullOrEmpty())
         // Commas in the expertise list are shown as slashes. Example: "爱情,事业" becomes "爱情/事业".
         binding.expertiseTv.text = "擅长领域：" + orDefault(order.expeitise, "").replace(",", "/")

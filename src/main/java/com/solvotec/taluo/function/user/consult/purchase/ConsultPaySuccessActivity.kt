@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.UActivityConsultPaySuccessBinding
 import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.function.user.my.consult.UserMyConsultActivity
 import com.solvotec.taluo.livedata.RefreshUserChatLiveData
-import ext.onClick
+import com.calrolor.baselib.utils.onClick
 
 class ConsultPaySuccessActivity :
         AppBaseActivity<UActivityConsultPaySuccessBinding>(R.layout.u_activity_consult_pay_success) {

@@ -16,11 +16,11 @@ import com.solvotec.taluo.databinding.UItemConsultSelectCouponBinding
 import com.solvotec.taluo.function.user.consult.dto.ConsultCouponDto
 import com.solvotec.taluo.function.user.consult.dto.ConsultCouponDto.ListDto
 import com.solvotec.taluo.widget.LoadView
-import extensions.orDefault
-import extensions.safeList
-import extensions.setOnSingleClickListener
+import util.orDefault
+import util.safeList
+import com.calrolor.baselib.utils.setOnSingleClickListener
 import listener.ItemClickListener
-import subscriber.ErrorConsumer
+import errors.ErrorConsumer
 import ui.dialog.BaseBottomDialog
 
 /**
@@ -31,7 +31,7 @@ class ConsultSelectCouponDialog(
     private val activity: AppCompatActivity,
     val selectListener:((dto:ListDto)->Unit)?,//选中的优惠券
     private val onClose: (() -> Unit)?,
-) : BaseBottomDialog(activity, R.layout.u_dialog_consult_select_coupon) {
+) : BaseBottomDialog<UDialogConsultSelectCouponBinding>(activity, R.layout.u_dialog_consult_select_coupon) {
 
     /**
      * Null until setConsultId is called; loadCoupons still runs and passes null to
@@ -91,7 +91,7 @@ class ConsultSelectCouponDialog(
 
             })
 
-            adapter.setOnItemClickListener(object : ItemClickListener() {
+            adapter.setOnItemClickListener(object : ItemClickListener {
                 override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                     adapter.getItemOrNull(position)?.let {
                         // Only coupons with canuse exactly "1" can be picked; tapping any other
@@ -121,7 +121,7 @@ class ConsultSelectCouponDialog(
             adapter.setDatas(data.coupon.safeList())
             // First argument is true when there are coupons, so an empty or null list shows the
             // "no coupons" text.
-            loadView.setEmptyState(!data.coupon.isNullOrEmpty(), "暂无可用的优惠券")
+            loadView.showMessage(!data.coupon.isNullOrEmpty(), "暂无可用的优惠券")
         }, ErrorConsumer(loadView))
     }
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import gifdialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.ActivityUSearchMasterBinding
 import com.solvotec.taluo.function.user.consult.dto.QuickKeyWordDTO
 import com.solvotec.taluo.utils.PrefsUtils
 import com.solvotec.taluo.view.myview.SearchView
-import extensions.setOnSingleClickListener
+import com.calrolor.baselib.utils.setOnSingleClickListener
 import adapters.QuickKeywordAdapter
 
 /**
@@ -21,7 +21,7 @@ import adapters.QuickKeywordAdapter
 class OldSearchMasterActivity : AppBaseActivity<ActivityUSearchMasterBinding>(R.layout.activity_u_search_master) {
 
     private val searchDialog by lazy {
-        ConfirmDialog(this, object : ConfirmDialog.Listener {
+        ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
 
             }

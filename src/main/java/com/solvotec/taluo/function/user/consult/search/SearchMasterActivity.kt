@@ -22,15 +22,15 @@ import com.solvotec.taluo.utils.KvCache
 
 import api.ConsultService
 
-import error.ApiException
-import error.ErrorConsumer
-import error.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 
-import ktx.orDefault
-import ktx.setThrottledClickListener
-import ktx.toArrayList
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toArrayList
 
-import util.JsonUtil
+import json.JsonUtil
 
 import listener.ItemActionListener
 
@@ -244,7 +244,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
 
     private fun onSearchLoaded(dto: BaseResDto) {
         val page = dto.dataDto as BaseResPageDto
-        binding.smartLayout.setPageCount(page.maxPage)
+        binding.smartLayout.pageCount = page.maxPage
         // A refresh replaces the adapter data; a load-more appends to it.
         adapter.updateDatas(binding.smartLayout.isRefresh, page.listDto.toMutableList())
         // searchResults tracks only the first page; renderList uses it to decide between showing

@@ -23,12 +23,12 @@ import com.solvotec.taluo.function.user.consult.search.SearchMasterBean.HistoryB
 import com.solvotec.taluo.function.user.consult.search.SearchMasterBean.TitleBean
 import com.google.android.flexbox.FlexboxLayoutManager
 
-import ktx.orDefault
-import ktx.setThrottledClickListener
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 import listener.ItemActionListener
 
-import util.DimenUtils
+import androidutil.DimenUtils
 
 /**
  * Rows are Any: marker beans for history, title and empty blocks, and ConsultListDto for master

@@ -27,8 +27,8 @@ import com.solvotec.taluo.utils.safeSubstring
 import com.solvotec.taluo.widget.LoadView
 import master.api.MasterApi
 import listener.ItemClickListener
-import consumer.ErrorConsumer
-import ktx.clicked
+import errors.ErrorConsumer
+import com.calrolor.baselib.utils.clicked
 
 /**
  * Shows masters matching a keyword, paged through smartLayout. Refresh, load-more and reload all
@@ -129,7 +129,7 @@ class SearchMasterResultActivity : AppBaseActivity<ActivityUSearchMasterResultBi
                 .subscribe({
                     // Page count must be set before finishLoadData so it can tell whether more
                     // pages remain.
-                    binding.smartLayout.setPageCount(it.dataDto.maxPage)
+                    binding.smartLayout.pageCount = it.dataDto.maxPage
                     // A null list counts as an empty page, which on refresh clears the adapter and
                     // shows the empty message.
                     masterAdapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.list ?: ArrayList())

@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.user.consult.voice
 
-import util.DimenUtils
+import androidutil.DimenUtils
 
 /**
  * A fee of 0 makes the recharge dialog show only when the balance is at most 0.

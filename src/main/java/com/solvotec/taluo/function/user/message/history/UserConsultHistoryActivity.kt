@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import api.ConsultService
-import clip.AppInfoUtil
+import androidutil.AppInfoUtil
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.bindAdapter
@@ -23,13 +23,13 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.utils.startForResult
 import com.solvotec.taluo.widget.LoadView
-import common.ToastUtil
-import common.orDefault
-import common.setThrottledClickListener
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 import dialog.ContactDialog
-import listener.OnItemClickListener
+import listener.OnItemActionListener
 import app.router.RouterIntentHandler
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 
 class UserConsultHistoryActivity :
     AppBaseActivity<UActivityConsultHistoryBinding>(R.layout.u_activity_consult_history) {
@@ -52,10 +52,10 @@ class UserConsultHistoryActivity :
         // Refresh and load-more both call loadData; the layout's page index tells them apart.
         binding.smartLayout.setOnRefreshLoadMore { loadData() }
         binding.contactView.setThrottledClickListener {
-            contactDialog.build(wechatCode, nickname).show()
+            contactDialog.setContactInfo(wechatCode, nickname).show()
         }
-        adapter.itemClickListener = object : OnItemClickListener {
-            override fun onItemClick(type: Int, position: Int, data: Any) {
+        adapter.itemClickListener = object : OnItemActionListener {
+            override fun onAction(type: Int, position: Int, data: Any) {
                 // 100: the evaluate button of an item was clicked
                 if (type == 100) {
                     // The position may be stale after a reload, so a missing item is skipped
@@ -128,7 +128,7 @@ class UserConsultHistoryActivity :
         }
         // The page count set here lets the refresh layout decide when no further pages can be
         // loaded.
-        binding.smartLayout.setPageCount(dtoResponse.maxPage)
+        binding.smartLayout.pageCount = dtoResponse.maxPage
         // A refresh replaces the list, while a load-more appends to it.
         adapter.updateDatas(binding.smartLayout.isRefresh, dtoResponse.listDto)
         binding.smartLayout.finishRefreshLoad(adapter, binding.loadView)
@@ -136,7 +136,7 @@ class UserConsultHistoryActivity :
 
     private class HistoryAdapter : XRvBindingPureDataAdapter<UserConsultHistoryDto.ListDto>(R.layout.u_item_consult_history) {
 
-        var itemClickListener: OnItemClickListener? = null
+        var itemClickListener: OnItemActionListener? = null
 
         override fun onBindData(
             holder: XRvBindingHolder,
@@ -165,7 +165,7 @@ class UserConsultHistoryActivity :
                     // Status "4" is the only state that allows an evaluation; every other status
                     // shows the unfinished-service toast.
                     if ("4" == data.status) {
-                        itemClickListener?.onItemClick(100, position, data)
+                        itemClickListener?.onAction(100, position, data)
                     } else {
                         ToastUtil.show("订单服务未完成")
                     }

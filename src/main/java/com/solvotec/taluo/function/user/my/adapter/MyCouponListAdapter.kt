@@ -12,7 +12,7 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
-import util.clickDebounced
+import com.calrolor.baselib.utils.clickDebounced
 
 /**
  * Adapter for the active coupon list; each row opens the screen matching the coupon's model, or

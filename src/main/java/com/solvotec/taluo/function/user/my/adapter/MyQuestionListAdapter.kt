@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.adapter
 
+import util.orDefault
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.R
@@ -8,8 +9,7 @@ import com.solvotec.taluo.function.user.my.dto.QuestionDTO
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
 import com.solvotec.taluo.function.user.question.release.QuestionCashierActivity
 import util.ToastUtil
-import util.clickDebounced
-import util.orDefault
+import com.calrolor.baselib.utils.clickDebounced
 
 class MyQuestionListAdapter : XRvBindingPureDataAdapter<QuestionDTO>(R.layout.adapter_u_my_question_list) {
 

@@ -26,9 +26,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import errors.ErrorConsumer
 import api.UserApi
-import common.ToastUtil
-import common.setThrottledClickListener
-import display.DimenUtils
+import util.ToastUtil
+import com.calrolor.baselib.utils.setThrottledClickListener
+import androidutil.DimenUtils
 
 class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R.layout.u_activity_apply_aftercare) {
     companion object {
@@ -104,7 +104,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
                 aftercareDto = it.getDataDto()
                 // A non-null afterSale means a request already exists for this order, so the form
                 // is skipped and the success screen opens instead, with this activity finishing.
-                if(it.getDataDto().afterSale != null) {
+                if(it.dataDto.afterSale != null) {
                     // 已经提交过了
                     ApplyAftercareSubmitSuccessActivity.start(this, aftercareDto?.contact)
                     finish()

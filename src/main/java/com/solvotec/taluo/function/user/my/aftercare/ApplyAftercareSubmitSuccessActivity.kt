@@ -8,11 +8,11 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityApplyAftercareSubmitSuccessBinding
 import com.solvotec.taluo.utils.loadImage
-import common.ToastUtil
-import common.orDefault
-import router.AppRouter
-import util.AppInfoUtil
-import util.JsonUtil
+import util.ToastUtil
+import util.orDefault
+import app.router.AppRouter
+import androidutil.AppInfoUtil
+import json.JsonUtil
 
 class ApplyAftercareSubmitSuccessActivity :
     AppBaseActivity<UActivityApplyAftercareSubmitSuccessBinding>(R.layout.u_activity_apply_aftercare_submit_success) {

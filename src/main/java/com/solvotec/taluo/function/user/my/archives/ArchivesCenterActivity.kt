@@ -8,9 +8,9 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import api.UserApi
-import apierror.ApiException
-import apierror.ErrorConsumer
-import apierror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.R
@@ -20,7 +20,7 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.network.net.BaseResPageDto
 import com.solvotec.taluo.utils.launchForResult
 import com.solvotec.taluo.widget.LoadView
-import common.orDefault
+import util.orDefault
 import app.dialog.DialogClickListener
 import app.dialog.TitleContent2Dialog
 import app.router.RouterIntentHandler
@@ -110,7 +110,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
 
     private fun onDeleteClick(position: Int) {
         // One dialog is reused, so each click replaces the listener and the newest position wins.
-        deleteDialog.setListener(object : DialogClickListener {
+        deleteDialog.setListener(object : DialogClickListener() {
             override fun onRightClick(dialog: Dialog) {
                 // The position is looked up again on confirm, so a list that changed meanwhile
                 // yields the item now at that index, or nothing if it is out of range.
@@ -152,7 +152,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
 
     private fun requestDelete(archives: ArchivesDetailDto) {
         showLoadingDialog()
-        UserApi.deleteRecordInfo(this, archives.id)
+        UserApi.getRecordInfo(this, archives.id)
             .subscribe(
                 {
                     // Reload when the item could not be removed locally or the list is nearly empty

@@ -6,8 +6,8 @@ import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemArchivesCenterBinding
 import com.solvotec.taluo.utils.loadImage
-import common.orDefault
-import common.setThrottledClickListener
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 class ArchivesCenterAdapter : XRvBindingPureDataAdapter<ArchivesDetailDto>(R.layout.u_item_archives_center) {
 

@@ -27,21 +27,21 @@ import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.launchIntent
 import com.solvotec.taluo.utils.truncateText
 import com.solvotec.taluo.widget.LoadView
-import d2.AgreementUrls
+import config.AgreementUrls
 import io.reactivex.functions.Consumer
 import io.rong.callkit.R
 import java.util.Calendar
-import k5.a_2
-import o4.ApiException
-import o4.ErrorConsumer
-import o4.ErrorHandler
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import api.UserApi
-import t1.DateFormatter
-import t1.StringUtils
-import t1.ToastUtil
-import t1.setThrottledClick
-import t1.toOptions
-import z1.DimenUtils
+import util.DateFormatter
+import util.StringUtils
+import util.ToastUtil
+import com.calrolor.baselib.utils.setThrottledClick
+import util.toOptions
+import androidutil.DimenUtils
 
 class EditArchivesActivity :
     AppBaseActivity<UActivityArchivesEditBinding>(2131493351) {
@@ -105,15 +105,15 @@ class EditArchivesActivity :
         }
         binding.e.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
-            birthdayPicker?.u()
+            birthdayPicker?.show()
         }
         binding.a.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
-            birthAddressPicker.u()
+            birthAddressPicker.show()
         }
         binding.o.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
-            liveAddressPicker.u()
+            liveAddressPicker.show()
         }
         binding.D.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
@@ -154,10 +154,10 @@ class EditArchivesActivity :
                 // parses as yyyy-MM-dd, so the picker opens on today otherwise.
                 if (!archivesDetail?.birthday.isNullOrEmpty()) {
                     DateFormatter.getInstance()
-                        .parse(archivesDetail?.birthday, "yyyy-MM-dd")
+                        .parseDate(archivesDetail?.birthday, "yyyy-MM-dd")
                         ?.let { date -> calendar.time = date }
                 }
-                birthdayPicker?.A(calendar)
+                birthdayPicker?.setDate(calendar)
 
                 uploadBean.nickname = archivesDetail?.nickname
                 // The avatar name comes from the file name of the stored headpic, and the url is
@@ -191,7 +191,7 @@ class EditArchivesActivity :
                 // list is fetched, but the picker is not opened after the fetch, so a second click
                 // opens it.
                 if (!relationOptions.isNullOrEmpty()) {
-                    relationPicker?.u()
+                    relationPicker?.show()
                     return@run
                 } else {
                     showLoading()
@@ -217,14 +217,14 @@ class EditArchivesActivity :
         run {
             if (clickShow) {
                 if (!timeZoneOptions.isNullOrEmpty()) {
-                    timeZonePicker?.u()
+                    timeZonePicker?.show()
                     return@run
                 } else {
                     showLoading()
                 }
             }
             UserApi
-                .fetchTimeZoneList(this@EditArchivesActivity)
+                .fetchTimeZones(this@EditArchivesActivity)
                 .subscribe(Consumer {
                     // The default-selection branch runs only on the initial background load of a
                     // new archive: a click-triggered reload or an existing archive keeps the
@@ -237,7 +237,7 @@ class EditArchivesActivity :
                                 if (timeZoneDto.value?.contains("东8区") == true || timeZoneDto.id == "5") {
                                     // The picker's index is set as well as uploadBean, so opening
                                     // the picker later starts on the selected zone.
-                                    timeZonePicker?.B(index)
+                                    timeZonePicker?.setSelectOptions(index)
                                     uploadBean.timezone = timeZoneDto
                                     refreshViews()
                                     return@breakLoop
@@ -430,36 +430,36 @@ class EditArchivesActivity :
             it.data != null && it.resultCode == Activity.RESULT_OK
         }?.data?.getStringExtra("response_data")?.let { resPath ->
             uploadBean.headpic?.name = resPath
-            uploadBean.headpic?.url = AgreementUrls.baseUrl() + resPath
+            uploadBean.headpic?.url = AgreementUrls.getBaseUrl() + resPath
             refreshViews()
         }
     }
 
     private val relationPicker by lazy {
-        a_2(this) { options1, _, _, _ ->
+        OptionsPickerBuilder(this) { options1, _, _, _ ->
             uploadBean.relation = relationOptions?.getOrNull(options1)
             refreshViews()
         }
-            .d(
+            .setDecorView(
                 window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             )
-            .k("选择关系")
-            .j(16)
-            .i(getColorSafe(2131099771))
-            .b(getColorSafe(2131099771))
-            .g(getColorSafe(2131099771))
-            .h("完成")
-            .a<RelationDto>().apply {
+            .setTitleText("选择关系")
+            .setTitleSize(16)
+            .setTitleColor(getColorSafe(2131099771))
+            .setCancelColor(getColorSafe(2131099771))
+            .setSubmitColor(getColorSafe(2131099771))
+            .setSubmitText("完成")
+            .build<RelationDto>().apply {
                 // Options are read once, when this lazy picker is first created; relationOptions
                 // assigned later does not reach an already-built picker.
-                this.A(relationOptions.toOptions(), null, null)
-                (this.i(R.id.tvTitle) as? TextView)?.apply {
+                this.setPicker(relationOptions.toOptions(), null, null)
+                (this.findViewById(R.id.tvTitle) as? TextView)?.apply {
                     setBoldText(this, true)
                 }
-                (this.i(R.id.btnSubmit) as? Button)?.apply {
+                (this.findViewById(R.id.btnSubmit) as? Button)?.apply {
                     setBoldText(this, false)
                 }
-                (this.i(R.id.btnCancel) as? Button)?.apply {
+                (this.findViewById(R.id.btnCancel) as? Button)?.apply {
                     setBoldText(this, false)
                 }
             }
@@ -507,30 +507,30 @@ class EditArchivesActivity :
     }
 
     private val timeZonePicker by lazy {
-        a_2(this) { options1, _, _, _ ->
+        OptionsPickerBuilder(this) { options1, _, _, _ ->
             uploadBean.timezone = timeZoneOptions?.getOrNull(options1)
             refreshViews()
         }
-            .d(
+            .setDecorView(
                 window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             )
-            .k("选择时区")
-            .j(16)
-            .i(getColorSafe(2131099771))
-            .b(getColorSafe(2131099771))
-            .g(getColorSafe(2131099771))
-            .h("完成")
-            .a<TimeZoneDto>().apply {
+            .setTitleText("选择时区")
+            .setTitleSize(16)
+            .setTitleColor(getColorSafe(2131099771))
+            .setCancelColor(getColorSafe(2131099771))
+            .setSubmitColor(getColorSafe(2131099771))
+            .setSubmitText("完成")
+            .build<TimeZoneDto>().apply {
                 // As with the relation picker, the options are captured at first creation of this
                 // lazy value.
-                this.A(timeZoneOptions.toOptions(), null, null)
-                (this.i(R.id.tvTitle) as? TextView)?.apply {
+                this.setPicker(timeZoneOptions.toOptions(), null, null)
+                (this.findViewById(R.id.tvTitle) as? TextView)?.apply {
                     setBoldText(this, true)
                 }
-                (this.i(R.id.btnSubmit) as? Button)?.apply {
+                (this.findViewById(R.id.btnSubmit) as? Button)?.apply {
                     setBoldText(this, false)
                 }
-                (this.i(R.id.btnCancel) as? Button)?.apply {
+                (this.findViewById(R.id.btnCancel) as? Button)?.apply {
                     setBoldText(this, false)
                 }
             }

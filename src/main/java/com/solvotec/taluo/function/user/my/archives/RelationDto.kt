@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.user.my.archives
 
 import com.contrarywind.interfaces.IPickerViewData
-import t1.orDefault
+import util.orDefault
 
 data class RelationDto(
     var id: String? = null,

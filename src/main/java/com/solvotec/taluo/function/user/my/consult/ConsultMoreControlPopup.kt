@@ -10,9 +10,9 @@ import com.solvotec.taluo.databinding.UPopupConsultMoreConrolBinding
 import com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareActivity
 import com.solvotec.taluo.utils.ClipboardUtils
 import com.lxj.xpopup.core.BubbleAttachPopupView
-import common.StringUtils
-import common.StringUtils.setThrottledClickListener
-import common.ToastUtil
+import util.StringUtils
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.ToastUtil
 
 @SuppressLint("ViewConstructor")
 class ConsultMoreControlPopup(context: Context, var listener: ConsultMoreListener?) : BubbleAttachPopupView(context) {
@@ -27,13 +27,13 @@ class ConsultMoreControlPopup(context: Context, var listener: ConsultMoreListene
 
     init {
         // bubble shape sizes
-        P(14)
-        N(8)
-        O(6)
+        setBubbleRadius(14)
+        setArrowWidth(8)
+        setArrowHeight(6)
     }
 
     /**
-     * Can run before or after the view is bound; updateButtons skips unbound views, and A() calls
+     * Can run before or after the view is bound; updateButtons skips unbound views, and onCreate() calls
      * it again once binding exists. Returns this so it can be chained.
      */
     fun bindConsult(consult: UserMyConsultListDto?): ConsultMoreControlPopup {
@@ -47,8 +47,8 @@ class ConsultMoreControlPopup(context: Context, var listener: ConsultMoreListene
     }
 
     // binds the popup view and sets up the menu entries
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         // Binding is null until this runs, so every use below goes through safe calls.
         binding = DataBindingUtil.bind(popupImplView)
         binding?.copyOrderText?.setThrottledClickListener {
@@ -57,31 +57,31 @@ class ConsultMoreControlPopup(context: Context, var listener: ConsultMoreListene
             // The ClipData built here is not used; the copy itself happens through ClipboardUtils.
             ClipData.newPlainText("订单号", StringUtils.orDefault(consult?.orderno, ""))
             ToastUtil.show("已复制")
-            n()
+            dismiss()
         }
 
         binding?.aftercareText?.setThrottledClickListener {
             ApplyAftercareActivity.start(it.context, consult?.orderno)
-            n()
+            dismiss()
         }
 
         binding?.invoiceText?.setThrottledClickListener {
             ClipboardUtils.copyToClipboard(context, StringUtils.orDefault(consult?.customer?.cardname, ""))
             ClipData.newPlainText("微信号", StringUtils.orDefault(consult?.customer?.cardname, ""))
             ToastUtil.show("申请开票客服微信号已复制，请在微信中添加好友")
-            n()
+            dismiss()
         }
 
         // Dismisses before notifying, so the listener receives the popup already closing.
         binding?.actionText.setThrottledClickListener {
-            n()
+            dismiss()
             listener?.onMoreAction(this, consult)
         }
         binding?.serviceText?.setThrottledClickListener {
             ClipboardUtils.copyToClipboard(context, StringUtils.orDefault(consult?.customer?.cardname, ""))
             ClipData.newPlainText("微信号", StringUtils.orDefault(consult?.customer?.cardname, ""))
             ToastUtil.show("平台客服微信号已复制，请在微信中添加好友")
-            n()
+            dismiss()
         }
         updateButtons()
     }
@@ -107,7 +107,7 @@ class ConsultMoreControlPopup(context: Context, var listener: ConsultMoreListene
         binding?.aftercareDivider?.visibleOrGone(showRefundLabel)
     }
 
-    override fun j() {
-        super.j()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 }

@@ -8,7 +8,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding
-import common.StringUtils
+import util.StringUtils
 
 /**
  * Host page for the four consult tabs; each tab passes its own code ("0" to "3") to
@@ -46,8 +46,8 @@ class MyAppointmentFragment : AppBaseFragment<UFragmentMyConsultAppointmentBindi
     override fun initView() {
         // Swiping is disabled, so pages change only through the tab layout.
         binding.viewPager.isUserInputEnabled = false
-        binding.tabLayout.tabLayoutConfig?.k(TabStyler.instance)
-        ViewPager2Delegate.b(binding.viewPager, binding.tabLayout)
+        binding.tabLayout.tabLayoutConfig?.setItemStyle(TabStyler.instance)
+        ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return tabs.size
@@ -59,7 +59,7 @@ class MyAppointmentFragment : AppBaseFragment<UFragmentMyConsultAppointmentBindi
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Out-of-range indexes are ignored and the pager stays on its first page.
         if (index in 0..3) {
             binding.viewPager.setCurrentItem(index, false)

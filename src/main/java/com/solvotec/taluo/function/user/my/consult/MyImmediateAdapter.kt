@@ -7,8 +7,8 @@ import com.calrolor.baselib.utils.visibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemMyImmediateBinding
 import com.solvotec.taluo.utils.ImageLoadUtils
-import common.StringUtils
-import common.StringUtils.setThrottledClickListener
+import util.StringUtils
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * List adapter for consult records; status codes "-1", "3" and "4" drive which labels show, and

@@ -248,7 +248,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
      * The full-screen loading view shows only on the first load; later reloads use the refresh
      * layout.
      */
-    override fun loadData() {
+    override fun initData() {
         binding.loadView.showLoading()
 
         loadPage()

@@ -10,12 +10,12 @@ import com.calrolor.baselib.utils.setVisibleOrInvisible
 import com.solvotec.taluo.databinding.UItemMyConsultBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
 import com.solvotec.taluo.function.user.consult.purchase.ConsultCashierActivity
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 
 import io.rong.callkit.R
 
-import ktx.orDefault
-import ktx.setThrottledClickListener
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 class UserMyConsultAdapter : XRvBindingPureDataAdapter<UserMyConsultListDto>(R.layout.u_item_my_consult) {
 

@@ -24,11 +24,11 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.rong.callkit.R
-import ktx.observeLiveData
+import livedata.observeLiveData
 import listener.ItemClickListener
-import util.StringUtils
 import util.ToastUtil
-import w8.e_2
+import com.lxj.xpopup.XPopup
+import util.StringUtils
 
 class UserMyConsultFragment :
     AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvotec.taluo.R.layout.b_public_fragment_smart_rv) {
@@ -59,14 +59,14 @@ class UserMyConsultFragment :
 
     private val popupBuilder by lazy {
         context?.let {
-            e_2.a_2(it)
-                .g(true)
-                .f(false)
-                .d(true)
-                .e(false)
-                .i(0)
-                .j(false)
-                .c(lifecycle)
+            XPopup.Builder(it)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
+                .hasStatusBarShadow(false)
+                .offsetY(0)
+                .isCenterHorizontal(false)
+                .customHostLifecycle(lifecycle)
         }
     }
 
@@ -112,7 +112,7 @@ class UserMyConsultFragment :
                 ) {
                     // The popup is dismissed first, so the confirm dialog does not open on top of
                     // it.
-                    popup.n()
+                    popup.dismiss()
                     confirmDelete(dto)
                 }
             })
@@ -134,8 +134,8 @@ class UserMyConsultFragment :
                 val builder = morePopup?.bindConsult(adapter.getItemOrNull(pos) as UserMyConsultListDto?)
                     ?: return
                 // popupBuilder is null without a context, and in that case no popup is shown.
-                val popup = popupBuilder?.b(view)?.a(builder) ?: return
-                popup.G()
+                val popup = popupBuilder?.atView(view)?.asCustom(builder) ?: return
+                popup.show()
             }
         })
 
@@ -232,12 +232,12 @@ class UserMyConsultFragment :
         UserApi.instance
             .listPagedByTypeModel(
                 this@UserMyConsultFragment,
-                binding.smartLayout.getPageIndex(), tagArg
+                binding.smartLayout.pageIndex, tagArg
             )
             .subscribe({
                 // The page count is set before the data so that finishLoad can tell whether more
                 // pages remain.
-                binding.smartLayout.setPageCount(it.dataDto.maxPage)
+                binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the list is replaced or the new page is appended.
                 adapter.setData(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.finishLoad(adapter, binding.loadView, true, "你还没有咨询记录")

@@ -12,7 +12,7 @@ import com.solvotec.taluo.function.user.my.adapter.MyCouponListAdapter
 import com.solvotec.taluo.widget.LoadView
 import api.UserApi
 import app.router.RouterIntentHandler
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 import util.StringUtils
 
 class CouponListActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.layout.activity_base_recycle_view) {
@@ -57,7 +57,7 @@ class CouponListActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
 
     fun loadCoupons() {
         // Type 0 is the main coupon list; the overdue pages use types 1 and 2.
-        UserApi.instance.listPagedByTypeInt(this,pageIndex = binding.smartLayout.pageIndex,type = 0)
+        UserApi.instance.listPagedByTypeInt(this,nowPage = binding.smartLayout.pageIndex,type = 0)
             .subscribe({
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // A refresh replaces the list and load-more appends to it, and a null list from

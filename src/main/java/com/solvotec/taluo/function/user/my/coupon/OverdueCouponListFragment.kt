@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.FragmentBaseRecycleViewBinding
 import com.solvotec.taluo.function.user.my.adapter.MyOverdueCouponListAdapter
 import com.solvotec.taluo.widget.LoadView
 import api.UserApi
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 import util.StringUtils
 
 /*
@@ -55,7 +55,7 @@ class OverdueCouponListFragment : AppBaseFragment<FragmentBaseRecycleViewBinding
 
     fun loadCoupons() {
         // The same request as the main coupon list, with pageType as the type.
-        UserApi.instance.listPagedByTypeInt(this,pageIndex = binding.smartLayout.pageIndex,type = pageType)
+        UserApi.instance.listPagedByTypeInt(this,nowPage = binding.smartLayout.pageIndex,type = pageType)
             .subscribe({
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 if (binding.smartLayout.isRefresh){

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UPopupTextTipsBinding
 import com.lxj.xpopup.core.BubbleAttachPopupView
-import util.DensityUtils
+import androidutil.DimenUtils as DensityUtils
+import com.lxj.xpopup.XPopup
 import util.StringUtils
-import w8.e_2
 
 @SuppressLint("ViewConstructor")
 class TextTipsPopup(context: Context, val text: String?, val time: Long?, var lister: TextClickListener?) : BubbleAttachPopupView(context) {
@@ -18,14 +18,14 @@ class TextTipsPopup(context: Context, val text: String?, val time: Long?, var li
     private var binding: UPopupTextTipsBinding? = null
 
     init {
-        P(14)
-        N(8)
-        O(6)
+        setBubbleRadius(14)
+        setArrowWidth(8)
+        setArrowHeight(6)
     }
 
-    override fun A() {
-        super.A()
-        // The binding exists only after A() runs; calls on it before that are skipped through the
+    override fun onCreate() {
+        super.onCreate()
+        // The binding exists only after onCreate() runs; calls on it before that are skipped through the
         // null-safe chain.
         binding = DataBindingUtil.bind(popupImplView)
         binding?.tipsText?.text = text
@@ -34,32 +34,32 @@ class TextTipsPopup(context: Context, val text: String?, val time: Long?, var li
             // The delay comes from the same orDefault value tested above, so it is always positive
             // here.
             binding?.tipsText?.postDelayed({
-                n()
+                dismiss()
             }, StringUtils.orDefault(time, 0L))
         }
-        // A tap runs the listener first and then n(), the same call the timed path makes.
+        // A tap runs the listener first and then dismiss(), the same call the timed path makes.
         binding?.tipsText?.setOnClickListener {
             lister?.onClick()
-            n()
+            dismiss()
         }
     }
 
     /**
-     * Returns this so the result can go straight into the builder's a(...) call. invalidate()
-     * makes the new K value show.
+     * Returns this so the result can go straight into the builder's asCustom(...) call. invalidate()
+     * makes the new arrow offset show.
      */
     fun withOffset(offset: Int): BubbleAttachPopupView {
-        w.K = offset
-        w.invalidate()
+        bubbleContainer.arrowOffset = offset
+        bubbleContainer.invalidate()
         return this
     }
 
-    override fun j() {
-        super.j()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     /**
-     * A null s shows an empty string. Before A() has bound the view, this does nothing.
+     * A null s shows an empty string. Before onCreate() has bound the view, this does nothing.
      */
     fun setText(s: String?) {
         binding?.tipsText?.text = StringUtils.orDefault(s, "")
@@ -77,24 +77,24 @@ class TextTipsPopup(context: Context, val text: String?, val time: Long?, var li
 
     companion object {
         /**
-         * A null f or f1 counts as 0 dp before conversion to pixels. f1 feeds i() and f feeds h().
+         * A null f or f1 counts as 0 dp before conversion to pixels. f1 feeds offsetY() and f feeds offsetX().
          */
         fun show(
             activity: AppCompatActivity, view: View, s: String? = null, l: Long? = 0,
             a: TextClickListener? = null, f: Float? = 0f, f1: Float? = 0f
         ) {
-            e_2.a_2(activity)
-                .g(true)
-                .f(false)
-                .d(true)
-                .e(false)
-                .i(DensityUtils.dp2px(activity, StringUtils.orDefault(f1, 0f)))
-                .h(DensityUtils.dp2px(activity, StringUtils.orDefault(f, 0f)))
-                .j(true)
-                .c(activity.lifecycle)
-                .b(view)
-                .a(TextTipsPopup(activity, s, l, a))
-                .G()
+            XPopup.Builder(activity)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
+                .hasStatusBarShadow(false)
+                .offsetY(DensityUtils.dp2px(activity, StringUtils.orDefault(f1, 0f)))
+                .offsetX(DensityUtils.dp2px(activity, StringUtils.orDefault(f, 0f)))
+                .isCenterHorizontal(true)
+                .customHostLifecycle(activity.lifecycle)
+                .atView(view)
+                .asCustom(TextTipsPopup(activity, s, l, a))
+                .show()
         }
 
         /**
@@ -104,18 +104,18 @@ class TextTipsPopup(context: Context, val text: String?, val time: Long?, var li
             activity: AppCompatActivity, view: View, s: String?, l: Long?,
             a: TextClickListener?, f: Float?, f1: Float?
         ) {
-            e_2.a_2(activity)
-                .g(true)
-                .f(false)
-                .d(true)
-                .e(false)
-                .i(DensityUtils.dp2px(activity, StringUtils.orDefault(f1, 0f)))
-                .h(DensityUtils.dp2px(activity, StringUtils.orDefault(f, 0f)))
-                .j(true)
-                .c(activity.lifecycle)
-                .b(view)
-                .a(TextTipsPopup(activity, s, l, a).withOffset(-30))
-                .G()
+            XPopup.Builder(activity)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
+                .hasStatusBarShadow(false)
+                .offsetY(DensityUtils.dp2px(activity, StringUtils.orDefault(f1, 0f)))
+                .offsetX(DensityUtils.dp2px(activity, StringUtils.orDefault(f, 0f)))
+                .isCenterHorizontal(true)
+                .customHostLifecycle(activity.lifecycle)
+                .atView(view)
+                .asCustom(TextTipsPopup(activity, s, l, a).withOffset(-30))
+                .show()
         }
     }
 }

@@ -18,7 +18,7 @@ import com.solvotec.taluo.databinding.UItemMyFansBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.network.net.BaseResPageDto
-import com.solvotec.taluo.utils.UserTextFormatter
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
 import com.solvotec.taluo.widget.follow.FollowView
@@ -26,8 +26,8 @@ import api.UserApi
 import app.router.RouterIntentHandler
 import io.rong.callkit.R
 import listener.ItemClickListener
-import observer.ErrorConsumer
-import extensions.orDefault
+import errors.ErrorConsumer
+import util.orDefault
 
 /**
  * 粉丝

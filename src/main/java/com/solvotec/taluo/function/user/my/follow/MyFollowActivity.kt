@@ -23,10 +23,10 @@ import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.follow.FollowView
 import io.reactivex.functions.Consumer
 import io.rong.callkit.R
-import o4.ErrorConsumer
+import errors.ErrorConsumer
 import api.UserApi
-import t1.orDefault
-import w4.ItemChangeListener
+import util.orDefault
+import listener.ItemChangeListener
 import app.router.handleIntent
 
 /**
@@ -81,14 +81,14 @@ class MyFollowActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.layout
                 // remain.
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
-                adapter.updateDatas(binding.smartLayout.isRefresh(), it.dataDto.listDto)
+                adapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.setupData(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
     class ThisAdapter(
         private val owner: LifecycleOwner,
-        private var listener: ItemChangeListener? = null,
+        private var listener: ItemChangeListener<FansListDto>? = null,
     ) : XRvBindingPureDataAdapter<FansListDto>(R.layout.u_item_my_follow) {
 
         /**

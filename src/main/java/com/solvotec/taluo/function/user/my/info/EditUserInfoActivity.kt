@@ -37,22 +37,22 @@ import com.solvotec.taluo.widget.LoadView
 import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 import api.UserApi
-import common.ToastUtil
-import common.clickWithTrigger
-import common.orDefault
-import common.toIntOrDefault
+import util.ToastUtil
+import com.calrolor.baselib.utils.clickWithTrigger
+import util.orDefault
+import util.toIntOrDefault
 import config.AgreementUrls
 import app.dialog5.EditAgeTypeDialog
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
-import helper.PickerHelper
+import app.common.DatePickerUtils
 import app.common.UploadCallback
 import listener.AgeSelectListener
-import picker.OptionsPicker
-import picker.TimePicker
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
+import com.bigkoo.pickerview.view.TimePickerView as TimePicker
 import app.router.RouterIntentHandler
-import upload.ImageUploader
+import app.upload.ImageUploader
 
 class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.layout.u_activity_edit_user_info) {
 
@@ -87,7 +87,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
     }
 
     private val datePicker: TimePicker by lazy {
-        PickerHelper.createDatePicker(this) { date, _ ->
+        DatePickerUtils.createTimePicker(this) { date, _ ->
             val result = date.formatDate("yyyy-MM-dd")
             // An empty formatted date leaves birthday, starId and the zodiac label unchanged.
             if (result.isNotEmpty()) {
@@ -101,8 +101,8 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
         }
     }
 
-    private val areaPicker: OptionsPicker by lazy {
-        CityPicker.createAreaPicker(this) { province, city ->
+    private val areaPicker: OptionsPicker<*> by lazy {
+        CityPicker.showCityPicker(this) { province, city ->
             runOnUiThread {
                 area = province + city
                 binding.a.text = area
@@ -129,7 +129,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
     }
 
     override fun initView() {
-        ImmersionBar.with(this).k0().h0(true).M(true).E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(true).init()
 
         binding.y.initRefreshConfig()
 

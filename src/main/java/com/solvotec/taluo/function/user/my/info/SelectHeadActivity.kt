@@ -20,18 +20,18 @@ import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.utils.loadRoundedResource
 import com.solvotec.taluo.utils.tool.GradDivider
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil
-import d2.AgreementUrls
+import config.AgreementUrls
 import io.reactivex.functions.Consumer
 import io.rong.callkit.R
 import java.io.File
-import o4.ErrorConsumer
+import errors.ErrorConsumer
 import api.UserApi
-import t1.ToastUtil
-import t1.orDefault
-import t1.setOnThrottledClick
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.setOnThrottledClick
 import app.common.UploadCallback
-import z1.dp
-import z4.ImageUploader
+import androidutil.dp
+import app.upload.ImageUploader
 
 /**
  * Picks an avatar either from server-provided names or from the album, and returns it as
@@ -115,7 +115,7 @@ class SelectHeadActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
             } else {
                 // Preset entries hold only a relative name; baseUrl is prepended for display,
                 // while the bare name is what gets returned.
-                binding.headIv.loadImage(AgreementUrls.baseUrl + data, 70f, 70f)
+                binding.headIv.loadImage(AgreementUrls.getBaseUrl() + data, 70f, 70f)
             }
 
             binding.headIv.setOnThrottledClick {

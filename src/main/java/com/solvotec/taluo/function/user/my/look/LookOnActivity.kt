@@ -11,7 +11,7 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.widget.LoadView
 import io.rong.callkit.R
-import rx.ErrorConsumer
+import errors.ErrorConsumer
 
 /**
  * Hosts one paged list inside the shared smart-refresh layout; the RecyclerView, title bar,
@@ -58,8 +58,8 @@ class LookOnActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(com.solvot
      */
     private fun loadData() {
         UserApi.instance.listPagedNowpage(
-            lifecycleV = this,
-            pageIndex = binding.smartLayout.pageIndex
+            owner = this,
+            nowPage = binding.smartLayout.pageIndex
         )
             .subscribe({
                 it.run {

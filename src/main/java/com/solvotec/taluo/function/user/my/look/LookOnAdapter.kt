@@ -8,10 +8,10 @@ import com.solvotec.taluo.databinding.UItemLookOnDiceBinding
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
 import com.solvotec.taluo.function.user.question.dto.QuestionListDto
 import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
-import com.solvotec.taluo.utils.UserTextFormatter
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
 import com.solvotec.taluo.utils.loadImage
-import ktx.orDefault
-import ktx.singleClick
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
 
 /**
  * One adapter serves two row layouts picked per item; the layout passed here is only the default.

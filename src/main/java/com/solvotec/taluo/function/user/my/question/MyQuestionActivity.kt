@@ -8,7 +8,7 @@ import com.calrolor.baselib.utils.addTabText
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.ActivityBaseTablePageBinding
 import io.rong.callkit.R
-import t1.valueOrDefault
+import util.valueOrDefault
 import app.router.RouterIntentHandler
 
 /**

@@ -9,7 +9,7 @@ import com.solvotec.taluo.function.user.my.adapter.MyQuestionListAdapter
 import com.solvotec.taluo.widget.LoadView
 import java.util.ArrayList
 import api.UserApi
-import t1.valueOrDefault
+import util.valueOrDefault
 
 /**
  * @Desc：我的提问列表

@@ -11,11 +11,11 @@ import com.solvotec.taluo.databinding.UActivityAboutBinding
 import com.solvotec.taluo.utils.update.AppUpdateHelper
 import com.solvotec.taluo.utils.update.DownloadApkDialog
 import com.solvotec.taluo.widget.LoadView
-import o4.ApiException
-import t1.ToastUtil
-import t1.click
-import t1.valueOrDefault
-import z1.onMultiClick
+import errors.ApiException
+import util.ToastUtil
+import com.calrolor.baselib.utils.click
+import util.valueOrDefault
+import androidutil.onMultiClick
 
 /**
  * @Desc：关于界面

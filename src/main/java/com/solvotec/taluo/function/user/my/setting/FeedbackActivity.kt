@@ -12,8 +12,8 @@ import com.solvotec.taluo.databinding.UActivityFeedBackBinding
 import com.solvotec.taluo.utils.img.ChoiceImageAdapter
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil.UploadFileBean
 import io.rong.callkit.R
-import toast.ToastUtil
-import upload.ImageUploader
+import util.ToastUtil
+import app.upload.ImageUploader
 
 class FeedbackActivity :
     AppBaseActivity<UActivityFeedBackBinding>(R.layout.u_activity_feed_back) {

@@ -13,8 +13,8 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.utils.img.ChoiceImageAdapter
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil.UploadFileBean
 import io.rong.callkit.R
-import toast.ToastUtil
-import upload.ImageUploader
+import util.ToastUtil
+import app.upload.ImageUploader
 
 class ReportActivity : AppBaseActivity<UActivityReportBinding>(R.layout.u_activity_report) {
 

@@ -8,7 +8,7 @@ import ui.dialog.BaseBottomDialog
 class ReportTypeDialog(
   context: Context,
   private val listener: ReportListener
-) : BaseBottomDialog(
+) : BaseBottomDialog<DialogReportTypeBinding>(
   context,
   R.layout.dialog_report_type
 ) {

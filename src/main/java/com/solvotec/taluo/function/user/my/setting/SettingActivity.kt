@@ -19,14 +19,14 @@ import com.solvotec.taluo.widget.LoadView
 import app.dialog.ContentDialog
 import dialog.CustomerServiceDialog
 import api.UserApi
-import tracker.ActivityTracker
+import manager.ActivityTracker
 import util.ModuleInit
 import util.ToastUtil
-import util.singleClick
-import helper.DimenUtils
-import apierror.ApiException
-import apierror.ErrorConsumer
-import apierror.ErrorHandler
+import com.calrolor.baselib.utils.singleClick
+import androidutil.DimenUtils
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import io.reactivex.functions.Consumer
 
 class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_activity_setting) {
@@ -82,7 +82,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
     // Loading state is shown first so a retry from the error view goes through the same path.
     binding.loadView.showLoading()
     UserApi
-      .fetchOptionsZ(this)
+      .fetchUserData(this)
       .subscribe(Consumer {
         onAccountLoaded(it)
       }, ErrorConsumer(object : ErrorHandler {

@@ -22,7 +22,7 @@ import com.solvotec.taluo.widget.LoadView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gyf.immersionbar.ImmersionBar
 import api.UserApi
-import appinfo.AppInfoUtil
+import androidutil.AppInfoUtil
 import dialog.ShareRewardDialog
 import dialog.SignBonusDialog
 import dialog.SignRuleDialog
@@ -33,12 +33,12 @@ import listener.ItemClickListener
 import app.common.Logger
 import app.router.RouterIntentHandler
 import app.share.ShareListener
-import toolkit.ScreenUtil
-import toolkit.ToastUtil
-import toolkit.orDefault
-import toolkit.orEmptyList
-import toolkit.setThrottledClickListener
-import toolkit.toIntOrDefault
+import util.ScreenUtil
+import util.ToastUtil
+import util.orDefault
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOrDefault
 
 @SuppressLint("SetTextI18n")
 class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_sign) {
@@ -111,7 +111,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
         // not stop the request.
         if (signData?.today_sign == "1") return
         showLoading()
-        UserApi.signIn(this)
+        UserApi.submitSignIn(this)
             .subscribe({
                 hideLoading()
                 signData?.card = it.dataDto
@@ -219,7 +219,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
     }
 
     override fun initView() {
-        ImmersionBar.o0(this).k0().h0(false).E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         binding.c.setThrottledClickListener {
             onBackPressed()
         }

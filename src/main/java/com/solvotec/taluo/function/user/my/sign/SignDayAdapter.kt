@@ -11,7 +11,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.databinding.UItemSignDayBinding
 import io.rong.callkit.R
-import ext.orDefault
+import util.orDefault
 
 class SignDayAdapter : XRvBindingPureDataAdapter<SignDto.SignDayDto>(R.layout.u_item_sign_day) {
     private var signDto: SignDto? = null

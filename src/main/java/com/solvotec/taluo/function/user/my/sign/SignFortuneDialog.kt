@@ -6,11 +6,11 @@ import android.text.method.LinkMovementMethod
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogSignFortuneBinding
 import com.solvotec.taluo.function.main.web.WebActivity
-import com.solvotec.taluo.utils.ImageLoadUtils.loadImage
+import com.solvotec.taluo.utils.loadImage
 import ui.dialog.BaseBottomDialog
 import app.router.AppRouter
+import com.calrolor.baselib.utils.setThrottledClickListener
 import util.StringUtils
-import util.StringUtils.setThrottledClickListener
 
 /**
  * Bottom sheet that shows the day's sign card and a consult button. Call setSignData after

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import ext.orDefault
+import util.orDefault
 
 class SignInteractionTextHelper(
     var signDto: SignDto?

@@ -10,13 +10,13 @@ import com.solvotec.taluo.bean.ShareDto
 import com.solvotec.taluo.databinding.UActivitySignRankingListBinding
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadCircle
-import exception.ApiException
-import exception.ErrorConsumer
-import exception.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import dialog.ShareDialog
 import api.UserApi
-import ext.orDefault
-import ext.orEmptyList
+import util.orDefault
+import androidutil.orEmptyList
 
 class SignRankingListActivity :
     AppBaseActivity<UActivitySignRankingListBinding>(R.layout.u_activity_sign_ranking_list) {
@@ -67,7 +67,7 @@ class SignRankingListActivity :
     }
 
     private fun loadRanking() {
-        UserApi.instance.getSignRankingList(this).subscribe(
+        UserApi.instance.fetchMyRanking(this).subscribe(
             { bindRanking(this, it) },
             ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {

@@ -11,8 +11,8 @@ import com.solvotec.taluo.databinding.UItemSignRankingListContentBinding
 import com.solvotec.taluo.databinding.UItemSignRankingListHeadBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.utils.loadImage
-import common.StringUtils
-import format.DimenUtils
+import util.StringUtils
+import androidutil.DimenUtils
 
 /**
  * 签到排行榜列表 Adapter

@@ -14,8 +14,8 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogSignShareBinding
 import com.solvotec.taluo.function.main.share.ShareFuncAdapter
 import com.solvotec.taluo.function.main.share.ShareFuncBean
-import com.solvotec.taluo.utils.ImageLoadUtils.loadImage
-import com.solvotec.taluo.utils.ImageSaver
+import com.solvotec.taluo.utils.loadImage
+import app.dialog6.ImageSaver
 import com.solvotec.taluo.utils.PermissionCallback
 import com.solvotec.taluo.utils.PermissionRequester
 import com.solvotec.taluo.utils.ScrollViewCapture
@@ -29,12 +29,12 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import listeners.ItemClickListener
+import listener.ItemClickListener
 import app.share.ShareListener
-import threading.ThreadHelper
-import util.StringUtils
+import handler.MainHandler as ThreadHelper
 import util.ToastUtil
 import java.util.HashMap
+import util.StringUtils
 
 /**
  * Bottom sheet that renders the sign card as a shareable image and offers save and share actions.

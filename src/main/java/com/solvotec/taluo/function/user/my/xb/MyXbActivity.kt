@@ -16,18 +16,18 @@ import com.solvotec.taluo.livedata.RechargeXbStateLiveData
 import com.solvotec.taluo.utils.AliPayHelper
 import com.solvotec.taluo.widget.LoadView
 import com.solvotec.taluo.wxapi.WxPayHelper
-import convert.toFloatOrDefault
+import androidutil.toFloatOrDefault
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.reactivex.functions.Consumer
 import listener.OnItemClickListener
-import router.handleIntent
-import tools.ToastUtil
-import tools.listOrEmpty
-import tools.orDefault
-import tools.setThrottledClickListener
-import tools.toIntOrDefault
+import app.router.handleIntent
+import util.ToastUtil
+import util.listOrEmpty
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOrDefault
 
 /**
  * 我的星币
@@ -67,7 +67,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
         binding.loadView.showLoading()
         // The response body is dereferenced with !!, so a success without dataDto throws inside
         // the consumer.
-        UserApi.instance.fetchOptionsL(this).subscribe(Consumer {
+        UserApi.instance.fetchSummary(this).subscribe(Consumer {
             val dataDto = it.dataDto!!
             // The default item is selected before the list is handed to the adapter, so the first
             // bind already shows the highlight.
@@ -109,7 +109,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
         binding.shapeTextView.setThrottledClickListener {
             createRechargeOrder()
         }
-        goodsAdapter.onItemClickListener(object : OnItemClickListener {
+        goodsAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 // Only the selection is stored here; the highlight depends on the adapter
                 // rebinding rows against selectedPosition.
@@ -190,12 +190,12 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
             "Wechat" -> {
                 // 微信支付
                 WxPayHelper.get(this).setCallback(object : WxPayHelper.WxPayCallback {
-                    override fun onPayFailed(prepayId: String, throwable: Throwable) {
+                    override fun onError(prepayId: String, throwable: Throwable) {
                         hideLoading()
                         ToastUtil.show(orDefault(throwable.message, ""))
                     }
 
-                    override fun onPaySuccess(prepayId: String) {
+                    override fun onSuccess(prepayId: String) {
                         hideLoading()
                         // After a successful payment the balance and list are reloaded, and the
                         // LiveData tells other screens a recharge completed.
@@ -208,12 +208,12 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
             "Aliwap" -> {
                 // 支付宝支付
                 AliPayHelper.onPay(this, dto.alipaydata, dto.orderno, object : AliPayHelper.AliPayCallback(this) {
-                    override fun onPayFailed(prepayId: String, throwable: Throwable) {
+                    override fun onError(prepayId: String, throwable: Throwable) {
                         hideLoading()
                         ToastUtil.show(orDefault(throwable.message, ""))
                     }
 
-                    override fun onPaySuccess(prepayId: String) {
+                    override fun onSuccess(prepayId: String) {
                         hideLoading()
                         loadXbData()
                         RechargeXbStateLiveData.instance.value = true

@@ -6,7 +6,7 @@ import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemMyXbGoodsBinding
 import com.solvotec.taluo.function.user.my.dto.MyXbInfoListDto
-import tools.orDefault
+import util.orDefault
 
 /**
  * 我的星币充值商品列表Adapter

@@ -17,8 +17,8 @@ import com.solvotec.taluo.function.user.my.dto.MyXbHistoryDto
 import com.solvotec.taluo.widget.LoadView
 import errors.ErrorConsumer
 import io.reactivex.functions.Consumer
-import router.handleIntent
-import tools.orDefault
+import app.router.handleIntent
+import util.orDefault
 
 /**
  * 星币明细

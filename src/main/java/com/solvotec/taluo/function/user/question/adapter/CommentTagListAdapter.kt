@@ -6,7 +6,7 @@ import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.AdapterUCommentTagListBinding
 import com.solvotec.taluo.function.user.question.dto.QuestionDetailDTO
-import tools.ToastUtil
+import util.ToastUtil
 
 /**
  * 评论标签列表

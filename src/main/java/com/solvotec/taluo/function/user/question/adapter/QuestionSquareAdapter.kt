@@ -12,7 +12,7 @@ import com.solvotec.taluo.databinding.ItemBannerBinding
 import com.solvotec.taluo.databinding.ItemSquareRecycleViewBinding
 import com.solvotec.taluo.widget.IndexBannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
-import tools.StringUtils
+import util.StringUtils
 
 /**
  * Each item is an Int that is itself the view type: 1 is the banner row, 2 is the square list row.
@@ -75,7 +75,7 @@ class QuestionSquareAdapter: XRvBindingPureDataAdapter<Int>() {
                 val binding1 = holder.binding as ItemSquareRecycleViewBinding
                 // The layout manager, adapter and spacing are applied on every bind of this row,
                 // not only the first.
-                binding1.recyclerView.setGridLayoutManager().bindAdapter(squareListAdapter).setItemSpacing(12f)
+                binding1.recyclerView.setGridLayoutManager(2).bindAdapter(squareListAdapter).setItemSpacing(12f)
 
                 StringUtils.setThrottledClickListener(binding1.container, SquareItemClickHandler(binding1, this))
                 // Only the most recently bound square row is kept here; an earlier one is

@@ -8,7 +8,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.AdapterUTarotListBinding
 import com.solvotec.taluo.function.user.question.dto.TarotDTO
-import dimens.DimenUtils
+import androidutil.DimenUtils
 
 /**
  * 卡组列表

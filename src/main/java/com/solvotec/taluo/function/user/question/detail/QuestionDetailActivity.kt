@@ -20,9 +20,9 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.startActivityForResult
 import errors.ErrorConsumer
-import extensions.nonNull
-import extensions.onClick
-import extensions.orDefault
+import util.nonNull
+import com.calrolor.baselib.utils.onClick
+import util.orDefault
 import listener.ItemChangeListener
 
 class QuestionDetailActivity :
@@ -45,7 +45,7 @@ class QuestionDetailActivity :
 
     private val adapter by lazy {
         QuestionDetailAdapter(this).setListener(object : ItemChangeListener<QuestionDetailDto.DetailDto> {
-            override fun onItemClick(position: Int, item: QuestionDetailDto.DetailDto) {
+            override fun onItemChanged(position: Int, item: QuestionDetailDto.DetailDto) {
                 startActivityForResult(
                     resultLauncher, this@QuestionDetailActivity,
                     QuestionDetailEvalActivity.createIntent(
@@ -62,7 +62,7 @@ class QuestionDetailActivity :
             .linear()
             .bindAdapter(adapter)
             .line(12f)
-            .setFull(true)
+            .setShowLastDivider(true)
 
         binding.titleBar.setRightViewClickListener { v ->
             showReportMenu(v)

@@ -16,12 +16,12 @@ import com.solvotec.taluo.databinding.UItemQuestionDetailInfoBinding
 import com.solvotec.taluo.databinding.UItemQuestionDetailStateBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
-import com.solvotec.taluo.utils.UserTextFormatter
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.voice.QuestionAnswerView
-import dimens.DimenUtils
-import extensions.orDefault
-import extensions.setThrottledClick
+import androidutil.DimenUtils
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClick
 import listener.ItemChangeListener
 import question.GoConsultDialog
 import question.MeTooQuestionDialog
@@ -33,11 +33,11 @@ import question.MeTooQuestionDialog
 class QuestionDetailAdapter(val activity: AppCompatActivity) :
     XRvBindingPureDataAdapter<Any>() {
 
-    private var listener: ItemChangeListener? = null
+    private var listener: ItemChangeListener<QuestionDetailDto.DetailDto>? = null
 
     var detail: QuestionDetailDto? = null
 
-    fun setListener(listener: ItemChangeListener): QuestionDetailAdapter {
+    fun setListener(listener: ItemChangeListener<QuestionDetailDto.DetailDto>): QuestionDetailAdapter {
         this.listener = listener
         return this
     }

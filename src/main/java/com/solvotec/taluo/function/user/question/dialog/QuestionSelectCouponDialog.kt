@@ -1,9 +1,10 @@
 package com.solvotec.taluo.function.user.question.dialog
 
+import util.orDefault
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import callback.ItemClickListener
+import listener.ItemClickListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.addDivider
@@ -16,15 +17,14 @@ import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
 import io.rong.callkit.R
 import ui.dialog.BaseBottomDialog
-import util.orDefault
-import util.orEmptyList
-import util.setOnClickDebounced
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setOnClickDebounced
 
 /**
  * Bottom-sheet picker for coupons; the choice or cancellation is reported through listener.
  */
 class QuestionSelectCouponDialog(private val mContext: Context) :
-    BaseBottomDialog(mContext, com.solvotec.taluo.R.layout.u_dialog_consult_select_coupon) {
+    BaseBottomDialog<UDialogConsultSelectCouponBinding>(mContext, com.solvotec.taluo.R.layout.u_dialog_consult_select_coupon) {
 
     /**
      * Lazy so the adapter exists before initView binds it and before setCoupons fills it,
@@ -79,7 +79,7 @@ class QuestionSelectCouponDialog(private val mContext: Context) :
     override fun show() {
         super.show()
         if (adapter.datas.size > 0) {
-            binding<UDialogConsultSelectCouponBinding>().loadView.hide()
+            binding<UDialogConsultSelectCouponBinding>().loadView.showContent()
             binding<UDialogConsultSelectCouponBinding>().actionButton.isVisible = true
         } else {
             binding<UDialogConsultSelectCouponBinding>().loadView.showEmpty(false, "暂无可用优惠券")

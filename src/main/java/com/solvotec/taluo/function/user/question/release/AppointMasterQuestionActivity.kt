@@ -16,18 +16,18 @@ import com.solvotec.taluo.livedata.RefreshHomeDataLiveData
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import appmanager.ActivityTracker
+import manager.ActivityTracker
 import api.ConsultRepository
 import api.UserApi
-import errorhandling.ApiException
-import errorhandling.ErrorConsumer
-import errorhandling.ErrorHandler
-import common.ToastUtil
-import common.orDefault
-import common.orEmptyList
-import common.setThrottledClickListener
-import tools.DimenUtils
-import tools.JsonUtil
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import util.ToastUtil
+import util.orDefault
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setThrottledClickListener
+import androidutil.DimenUtils
+import json.JsonUtil
 import java.math.BigDecimal
 
 class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQuestionBinding>(R.layout.u_activity_appoint_master_question) {

@@ -5,7 +5,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemAskExampleContentBinding
-import common.orDefault
+import util.orDefault
 
 class AskExampleContentAdapter: XRvBindingFunAdapter<AskExampleTabDto.AskExampleTabListDto>(R.layout.u_item_ask_example_content) {
     /**

@@ -10,8 +10,8 @@ import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
 import io.rong.callkit.R
-import support.DimenUtils
-import tools.orDefault
+import androidutil.DimenUtils
+import util.orDefault
 
 /**
  * Tab strip adapter that styles each item by whether its position equals selectedIndex; only the

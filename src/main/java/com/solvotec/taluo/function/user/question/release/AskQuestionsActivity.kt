@@ -16,9 +16,9 @@ import androidx.transition.TransitionManager
 import api.ConsultRepository
 import api.UserApi
 
-import apierror.ApiException
-import apierror.ErrorConsumer
-import apierror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.bindAdapter
@@ -38,13 +38,13 @@ import com.solvotec.taluo.utils.PrivacySettings
 import com.solvotec.taluo.utils.subText
 import com.solvotec.taluo.widget.LoadView
 
-import dialog.GifDialog
+import app.dialog2.ConfirmDialog
 
 import dice.DiceRoller
 
-import dimen.DimenUtils
+import androidutil.DimenUtils
 
-import image.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 
 import io.reactivex.functions.Consumer
 import io.rong.callkit.R
@@ -55,12 +55,12 @@ import app.router.RouterIntentHandler
 
 import selector.SelectionDialog
 
-import tools.ScreenUtil
-import tools.ToastUtil
-import tools.orDefault
-import tools.orEmptyList
-import tools.setThrottledClickListener
-import tools.toIntOr
+import util.ScreenUtil
+import util.ToastUtil
+import util.orDefault
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOr
 
 class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(2131493352) {
 
@@ -137,8 +137,8 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
         AskExampleContentAdapter()
     }
 
-    private val loadingDialog: GifDialog by lazy {
-        GifDialog(this, object : GifDialog.Callback {
+    private val loadingDialog: ConfirmDialog by lazy {
+        ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
             }
 
@@ -625,7 +625,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
 
     override fun onBackPressed() {
         // Back never closes the screen directly; only the dialog's cancel action calls finish.
-        loadingDialog.show("是否退出本次提问？", "退出", "继续提问")
+        loadingDialog.showConfirm("是否退出本次提问？", "退出", "继续提问")
     }
 
     override fun onDestroy() {

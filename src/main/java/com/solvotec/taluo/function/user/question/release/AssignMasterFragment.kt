@@ -1,12 +1,13 @@
 package com.solvotec.taluo.function.user.question.release
 
+import manager.ActivityTracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import api.ConsultRepository
 import api.UserApi
-import app.common.AmountUtils
+import app.common.DecimalMath
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.visible
 import com.solvotec.taluo.base.AppBaseFragment
@@ -21,12 +22,11 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.launchActivity
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
-import error.ErrorConsumer
+import errors.ErrorConsumer
 import io.rong.callkit.R
-import manager.ActivityTracker
-import support.JsonUtil
-import tools.ToastUtil
-import tools.orDefault
+import json.JsonUtil
+import util.ToastUtil
+import util.orDefault
 
 @SuppressLint("SetTextI18n")
 class AssignMasterFragment :
@@ -150,7 +150,7 @@ class AssignMasterFragment :
         // coupon 5 show 25.0; otherwise the discount is capped at the price and the amount is "0".
         if (price.toFloat().orDefault(0f) > coupon.toFloat().orDefault(0f)) {
             binding.tvDiscount.text = "已优惠￥$coupon"
-            binding.tvPayAmount.text = AmountUtils.instance.subtract(
+            binding.tvPayAmount.text = DecimalMath.INSTANCE.subtract2(
                 price.toFloat().orDefault(0f).toString(),
                 coupon.toFloat().orDefault(0f).toString()
             ).toString()

@@ -20,12 +20,12 @@ import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.launchSafely
 import com.solvotec.taluo.widget.LoadView
 import master.api.MasterApi
-import consumer.ErrorConsumer
-import ext.orDefault
-import ext.setThrottledClickListener
-import ext.showToast
+import errors.ErrorConsumer
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.showToast
 import listener.OnItemClickListener
-import util.JsonUtil
+import json.JsonUtil
 
 class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.layout.u_activity_choose_master) {
 
@@ -90,7 +90,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
             // The typed text is captured only here and in the IME search action, so editing the
             // field alone never changes the results.
             keyword = binding.inputEt.text.toString()
-            binding.loadView.retry()
+            binding.loadView.reset()
             binding.recyclerView.scrollToPositionSmart(0)
             // Refreshing from the top resets to the first page, so the new keyword replaces the
             // list instead of being appended.
@@ -100,7 +100,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideKeyboardForView(binding.inputEt, this)
                 keyword = binding.inputEt.text.toString()
-                binding.loadView.retry()
+                binding.loadView.reset()
                 binding.recyclerView.scrollToPositionSmart(0)
                 binding.smartLayout.autoRefreshData()
             }
@@ -143,14 +143,14 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
 
     private fun loadMasters() {
         MasterApi.searchMasters(
-            context = this,
+            owner = this,
             page = binding.smartLayout.pageIndex,
-            isApplyMaster = "0",
-            questionType = mQuestionType,
+            type = "0",
+            cateId = mQuestionType,
             keyword = keyword
         ).subscribe(
             { dto ->
-                binding.smartLayout.setPageCount(dto.dataDto.maxPage)
+                binding.smartLayout.pageCount = dto.dataDto.maxPage
                 // The first page replaces the adapter contents and later pages append, judged by
                 // the refresh layout's current page index.
                 adapter.setPageData(binding.smartLayout.isFirstPage(), dto.dataDto.listDto)

@@ -9,11 +9,11 @@ import com.solvotec.taluo.databinding.UActivityChooseTypeBinding
 import com.solvotec.taluo.function.user.my.dialog.TextTipsPopup
 import com.solvotec.taluo.function.user.question.dto.TarotDTO
 import com.solvotec.taluo.widget.LoadView
-import consumer.ErrorConsumer
-import ext.orDefault
-import request.QuestionRequest
-import util.JsonUtil
-import util.RxUtil
+import errors.ErrorConsumer
+import util.orDefault
+import api.ConsultRepository
+import json.JsonUtil
+import androidutil.DimenUtils as RxUtil
 
 /**
  * Hosts two pages, a common question and an assigned-master question, both fed the same question
@@ -100,7 +100,7 @@ class ChooseTypeActivity : AppBaseActivity<UActivityChooseTypeBinding>(R.layout.
     }
 
     private fun requestPrice() {
-        QuestionRequest.getQuestionPrice(this, questionType.toString())
+        ConsultRepository.getQuestionListByCate(this, questionType.toString())
             .subscribe({ dto ->
                 when (dto.dataDto.cateid) {
                     //牌

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.question.release
 
+import json.JsonUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,10 +15,9 @@ import com.solvotec.taluo.network.net.BaseResPageDto
 import com.solvotec.taluo.widget.LoadView
 import master.api.MasterApi
 import listener.ItemClickListener
-import error.ErrorConsumer
-import util.StringUtils
+import errors.ErrorConsumer
 import util.ToastUtil
-import json.JsonUtil
+import util.StringUtils
 
 class CollaboratedActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(
         R.layout.b_public_activity_smart_rv
@@ -59,7 +59,7 @@ class CollaboratedActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(
             override fun onRetry() { loadData() }
         })
         adapter.setOnItemClickListener(object : ItemClickListener {
-            override fun onItemClick(view: View?, holder: XRvBindingHolder?, position: Int) {
+            override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 // The item lookup can return null for a stale position, and then the click does
                 // nothing.
                 adapter.getItemOrNull(position)?.let {
@@ -80,14 +80,14 @@ class CollaboratedActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(
     }
 
     private fun loadData() {
-        MasterApi.getSelectList(this, binding.smartLayout.getPageIndex(),
+        MasterApi.getSelectList(this, binding.smartLayout.pageIndex,
                 pageRows = "1", mQuestionType).subscribe({
-            val pageDto = it.getDataDto<BaseResPageDto>()
+            val pageDto = it.dataDto
             // The page count from the response lets the refresh layout decide whether another page
             // can load.
             binding.smartLayout.pageCount = pageDto.maxPage
             // A refresh replaces the list; otherwise the new page is appended.
-            adapter.updateDatas(binding.smartLayout.isRefresh(), pageDto.listDto)
+            adapter.updateDatas(binding.smartLayout.isRefresh, pageDto.listDto)
             binding.smartLayout.bindEmptyAdapter(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
         }, ErrorConsumer(binding.loadView))
     }

@@ -1,5 +1,7 @@
 package com.solvotec.taluo.function.user.question.release
 
+import json.JsonUtil
+import manager.ActivityTracker
 import android.app.Dialog
 import android.view.View
 import api.ConsultRepository
@@ -20,10 +22,8 @@ import com.solvotec.taluo.function.user.question.dto.TarotDTO
 import com.solvotec.taluo.livedata.RefreshHomeDataLiveData
 import com.solvotec.taluo.utils.tool.GradDivider
 import io.rong.callkit.R
-import manager.ActivityTracker
-import util.StringUtils
 import util.ToastUtil
-import json.JsonUtil
+import util.StringUtils
 
 /**
  * Collects the question's content, images, source and chosen answer type, then creates the order.
@@ -123,7 +123,7 @@ class CommonQuestionFragment : AppBaseFragment<UFragmentCommonQuestionBinding>(R
 
 
     override fun initData() {
-
+        loadCouponInfo()
     }
 
     override fun initView() {
@@ -172,7 +172,7 @@ class CommonQuestionFragment : AppBaseFragment<UFragmentCommonQuestionBinding>(R
      * Shows the count of free question cards. The tip appears only when the count is above zero.
      * Errors are ignored, so the old text stays.
      */
-    override fun loadCouponInfo() {
+    private fun loadCouponInfo() {
         UserApi
             .fetchAdminCategory(this, "", StringUtils.orDefault(sourceType, 1).toString())
             .subscribe({

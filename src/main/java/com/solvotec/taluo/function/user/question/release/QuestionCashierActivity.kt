@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.question.release
 
+import manager.ActivityTracker
 import android.content.Context
 import android.content.Intent
 import com.solvotec.taluo.dto.PaymentDataDto
@@ -13,9 +14,8 @@ import app.common.Logger
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
-import manager.ActivityTracker
-import util.StringUtils
 import util.ToastUtil
+import util.StringUtils
 
 /**
  * Pays for an existing order. It loads the order under orderNo and model, asks the server to pay
@@ -49,7 +49,7 @@ class QuestionCashierActivity : BaseCashierActivity() {
         when (payment) {
             "Wechat" -> {
                 WxPayHelper.get(this)
-                    .setCallback(object : WxPayHelper.WxPayCallback() {
+                    .setCallback(object : WxPayHelper.WxPayCallback {
                         override fun onError(prepayId: String, throwable: Throwable) {
                             hideLoading()
                             ToastUtil.show(StringUtils.orDefault(throwable.message, ""))
@@ -111,7 +111,7 @@ class QuestionCashierActivity : BaseCashierActivity() {
             .subscribe({
                 hideLoading()
                 payWith(it.dataDto, payment)
-            }, ErrorConsumer(object : ErrorHandler() {
+            }, ErrorConsumer(object : ErrorHandler {
                 // Returning false lets the default error handling still run after the loading is
                 // hidden.
                 override fun handle(throwable: ApiException): Boolean {

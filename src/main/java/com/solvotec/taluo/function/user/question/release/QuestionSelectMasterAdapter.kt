@@ -6,14 +6,14 @@ import com.calrolor.baselib.utils.getViewColor
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.databinding.UItemQuestionSelectMasterBinding
-import com.solvotec.taluo.utils.ImageLoader
+import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.SpanUtils
-import com.solvotec.taluo.utils.UserTextFormatter
-import extensions.jsGetOrNull
-import extensions.toIntOrZero
-import extensions.valueOrDefault
-import strings.trimEnd
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
+import util.jsGetOrNull
+import util.toIntOrZero
+import util.valueOrDefault
+import util.trimEnd
 
 import io.rong.callkit.R
 

@@ -1,5 +1,8 @@
 package com.solvotec.taluo.function.user.question.release
 
+import androidutil.toFloatOr
+import util.orDefault
+import util.toIntOr
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -30,7 +33,7 @@ import com.solvotec.taluo.function.user.question.dto.QuestionTypeDTO
 import com.solvotec.taluo.livedata.RefreshHomeDataLiveData
 import com.solvotec.taluo.network.net.BaseResPageDto
 import com.solvotec.taluo.utils.SpanUtils
-import com.solvotec.taluo.utils.UserLevelUtils
+import com.solvotec.taluo.utils.UserInfoViewUtils as UserLevelUtils
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
 import com.solvotec.taluo.widget.smart.AppLoadLayout
@@ -40,24 +43,21 @@ import io.reactivex.disposables.Disposable
 
 import io.rong.callkit.R
 
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 
-import rxerror.ApiException
-import rxerror.ErrorConsumer
-import rxerror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 
 import api.ConsultRepository
 
-import tracker.ActivityTracker
+import manager.ActivityTracker
 
 import util.ToastUtil
-import util.orDefault
-import util.orEmptyList
-import util.singleClick
-import util.toIntOr
+import androidutil.orEmptyList
+import com.calrolor.baselib.utils.singleClick
 
-import androidutil.JsonUtil
-import androidutil.toFloatOr
+import json.JsonUtil
 
 import java.math.BigDecimal
 
@@ -146,8 +146,8 @@ class SelectMasterAnswerActivity :
         }, 500)
         binding.rewardRecyclerView.linear(RecyclerView.HORIZONTAL).bindAdapter(rewardAdapter)
         binding.selectRecyclerView.linear().bindAdapter(masterAdapter).addVerticalDivider(1f, R.color.color_f4f4f4).apply {
-            setMarginLeft(76f)
-            setMarginRight(12f)
+            setDividerStartMargin(76f)
+            setDividerEndMargin(12f)
         }
         binding.smartLayout.setOnRefreshLoadMore {
             loadMasterList()
@@ -330,9 +330,9 @@ class SelectMasterAnswerActivity :
         ConsultRepository.instance.getMasterChatInfoByCate(
             this, binding.smartLayout.pageIndex, releaseBean?.type
         ).subscribe({
-            binding.smartLayout.setPageCount((it.dataDto as BaseResPageDto<QuestionSelectMasterDto>).maxPage)
+            binding.smartLayout.pageCount = (it.dataDto as BaseResPageDto<QuestionSelectMasterDto>).maxPage
             masterAdapter.updateDatas(
-                binding.smartLayout.isRefresh(),
+                binding.smartLayout.isRefresh,
                 (it.dataDto as BaseResPageDto<QuestionSelectMasterDto>).listDto
             )
             binding.smartLayout.showLoadState(
@@ -401,7 +401,7 @@ class SelectMasterAnswerActivity :
                     rewardIcon.visibleOrGone(position == selectedPosition)
                     if (position == selectedPosition) {
                         rewardTitle.setTextColorRes(2131099837)
-                        bgView.setShapeColor(2131099923)
+                        bgView.setShapeBackgroundColorRes(2131099923)
                         bgView.setGradientColors(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             R.color.color_red_1,
@@ -409,7 +409,7 @@ class SelectMasterAnswerActivity :
                         )
                     } else {
                         rewardTitle.setTextColorRes(R.color.text)
-                        bgView.setShapeColor(R.color.color_fff)
+                        bgView.setShapeBackgroundColorRes(R.color.color_fff)
                         bgView.setGradientColors(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             R.color.color_fff,
@@ -429,7 +429,7 @@ class SelectMasterAnswerActivity :
                 data.let { bean ->
                     headPic.loadImage(bean.headpic, 64f, 64f, true)
                     nickname.setText(bean.nickname.orDefault(""))
-                    levelIcon.setImageResource(UserLevelUtils.getLevelIcon(bean.level))
+                    levelIcon.setImageResource(UserLevelUtils.getLevelIconRes(bean.level))
                     introduction.setText(bean.introduction.orDefault(""))
                     introduction.visibleOrGone(!bean.introduction.isNullOrEmpty())
                     anum.setText(bean.anum.orDefault(""))

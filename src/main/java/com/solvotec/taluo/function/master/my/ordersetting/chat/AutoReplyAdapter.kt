@@ -8,7 +8,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemAutoReplyContentBinding
 import com.solvotec.taluo.databinding.MItemAutoReplyTitleBinding
 import com.solvotec.taluo.databinding.MItemAutoReplyTypeBinding
-import extensions.setSingleClick
+import com.calrolor.baselib.utils.setSingleClick
 
 /**
  * Mixed list of a type switch row, title rows and content rows, chosen by the class of each item.

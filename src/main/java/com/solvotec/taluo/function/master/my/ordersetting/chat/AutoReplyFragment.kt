@@ -39,7 +39,7 @@ class AutoReplyFragment : AppBaseFragment<MFragmentAutoReplyBinding>(R.layout.m_
 
     override fun initView() {
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
-        adapter.setOnItemClickListener(object : ItemClickListener() {
+        adapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(
                 view: View,
                 vHolder: XRvBindingHolder,
@@ -75,7 +75,7 @@ class AutoReplyFragment : AppBaseFragment<MFragmentAutoReplyBinding>(R.layout.m_
     }
 
     private fun loadData() {
-        UserApi.instance.fetchAutoReplyOptions(this)
+        UserApi.instance.fetchChatType(this)
             .subscribe(Consumer { res ->
                 data = res.dataDto
                 // Row order is type selector first, then title and content rows; changeType relies

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.master.my.ordersetting.chat
 
+import util.orDefault
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -15,8 +16,7 @@ import errors.ErrorHandler
 import io.reactivex.functions.Consumer
 import app.router.RouterIntentHandler
 import util.ToastUtil
-import util.orDefault
-import util.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Edits one auto-reply entry, identified by the "id" and "title" extras set in start.

@@ -5,8 +5,8 @@ import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemQuickReplyBinding
 import com.solvotec.taluo.function.master.my.ordersetting.dto.QuickReplyDto
-import t1.orDefault
-import t1.singleClick
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
 
 /**
  * Rows report delete and edit only by adapter position, so the listener must look the item up in

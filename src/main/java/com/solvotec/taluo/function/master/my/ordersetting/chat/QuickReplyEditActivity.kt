@@ -10,13 +10,13 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.MActivityQuickReplyEditBinding
 import com.solvotec.taluo.network.net.BaseResDto
 import io.reactivex.functions.Consumer
-import o4.ApiException
-import o4.ErrorConsumer
-import o4.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import master.api.MasterApi
-import t1.ToastUtil
-import t1.orDefault
-import t1.singleClick
+import util.ToastUtil
+import util.orDefault
+import com.calrolor.baselib.utils.singleClick
 
 /**
  * With no "id" extra the screen adds a new quick reply; with one it edits that reply.

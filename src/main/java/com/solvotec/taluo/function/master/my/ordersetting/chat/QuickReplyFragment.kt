@@ -1,11 +1,12 @@
 package com.solvotec.taluo.function.master.my.ordersetting.chat
 
+import util.defaultIfNull
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import master.api.MasterApi
-import apierror.ApiException
-import apierror.ErrorConsumer
-import apierror.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.setLinearLayoutManager
@@ -16,8 +17,7 @@ import com.solvotec.taluo.utils.launchForResult
 import com.solvotec.taluo.widget.LoadView
 import io.rong.callkit.R
 import util.ToastUtil
-import util.defaultIfNull
-import util.onClick
+import com.calrolor.baselib.utils.onClick
 
  class QuickReplyFragment : AppBaseFragment<MQuickReplyFragmentBinding>(com.solvotec.taluo.R.layout.m_quick_reply_fragment) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import api.ConsultService
-import clicklistener.ItemClickListener
+import listener.ItemClickListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
@@ -22,11 +22,11 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.reactivex.disposables.Disposable
-import ktx.copyList
-import ktx.orDefault
-import ktx.setThrottledClickListener
-import ktx.sliceList
-import ktx.toIntOrDefault
+import util.copyList
+import util.orDefault
+import com.calrolor.baselib.utils.setThrottledClickListener
+import util.sliceList
+import util.toIntOrDefault
 
 class MasterAllEvalActivity :
     AppBaseActivity<UActivityMasterAllEvalBinding>(layoutId = R.layout.u_activity_master_all_eval) {
@@ -44,8 +44,8 @@ class MasterAllEvalActivity :
 
     private fun requestEvalPage() {
         requestDisposable = ConsultService.queryMasterComments(
-            context = this, masterId = masterId,
-            currentPage = binding.smartLayout.pageIndex, top = "0", tips = selectedTitle
+            owner = this, masterId = masterId,
+            nowPage = binding.smartLayout.pageIndex, toHost = "0", label = selectedTitle
         ).subscribe({ onEvalPageLoaded(it) },
             ErrorConsumer(
                 binding.contentLoadView, binding.smartLayout,
@@ -65,7 +65,7 @@ class MasterAllEvalActivity :
     ) {
         // Page count comes from maxPage; the fold entry below is only added when the current page
         // index equals maxPage, i.e. on the last page.
-        binding.smartLayout.setPageCount(pageCount = (baseDto.dataDto as MasterAllEvalPageDto).maxPage)
+        binding.smartLayout.pageCount = (baseDto.dataDto as MasterAllEvalPageDto).maxPage
         evalAdapter.updateDatas(isRefresh = binding.smartLayout.isRefresh,
             dataList = mutableListOf<Any>().apply {
                 this.addAll((baseDto.dataDto as MasterAllEvalPageDto).listDto)
@@ -97,7 +97,7 @@ class MasterAllEvalActivity :
     }
 
     private fun requestTags() {
-        ConsultService.queryMasterLabels(context = this, masterId = masterId)
+        ConsultService.queryMasterLabels(owner = this, masterId = masterId)
             .subscribe({ onTagsLoaded(it) }, ErrorConsumer(binding.allLoadView))
     }
 

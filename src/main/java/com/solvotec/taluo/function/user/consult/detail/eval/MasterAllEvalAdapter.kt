@@ -11,9 +11,9 @@ import com.solvotec.taluo.databinding.UItemMasterAllEvalFoldBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.loadImage
-import extensions.getOrNull
-import extensions.orDefault
-import numbers.toFloatOrDefault
+import util.getOrNull
+import util.orDefault
+import androidutil.toFloatOrDefault
 
 /**
  * Shows a consultant's comments plus a row giving how many default comments were folded; other
@@ -64,7 +64,7 @@ class MasterAllEvalAdapter : XRvBindingPureDataAdapter<Any>() {
         if (data is MasterDetailDto.CommentListDto) {
             (holder.binding as UItemMasterAllEvalCotentBinding).apply {
                 avatarIv.loadImage(
-                    url = data.headpic, holderW = 32f, holderH = 32f, circle = true
+                    url = data.headpic, holderW = 32f, holderH = 32f, isCircle = true
                 )
                 // Null fields become empty text, so a recycled row never keeps the previous item's
                 // values.

@@ -14,7 +14,7 @@ import com.solvotec.taluo.widget.LoadView
 
 import api.ConsultService
 
-import consumers.ErrorConsumer
+import errors.ErrorConsumer
 
 class MasterFoldEvalActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.layout.b_public_activity_smart_rv) {
 
@@ -43,7 +43,7 @@ class MasterFoldEvalActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
      * and "1" is passed for every request.
      */
     private fun refresh() {
-        ConsultService.getMasterEvalList(
+        ConsultService.queryMasterComments(
             this, masterId, binding.smartLayout.pageIndex, "1"
         ).subscribe(
             {
@@ -51,10 +51,10 @@ class MasterFoldEvalActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
                 binding.smartLayout.pageCount = it.getDataDto<MasterAllEvalPageDto<MasterDetailDto.CommentListDto>>().maxPage
                 // The refresh state is read before the list is built and passed to updateDatas, so
                 // both steps agree on replacing or appending.
-                val tmpRefresh = binding.smartLayout.isRefresh()
+                val tmpRefresh = binding.smartLayout.isRefresh
                 val dataDtos = arrayListOf<Any>().apply {
                     // The title row only heads the first page
-                    if (binding.smartLayout.isRefresh()) {
+                    if (binding.smartLayout.isRefresh) {
                         add(MasterAllEvalBean.FoldTitleItemBean())
                     }
                     addAll(it.getDataDto<MasterAllEvalPageDto<MasterDetailDto.CommentListDto>>().listDto)

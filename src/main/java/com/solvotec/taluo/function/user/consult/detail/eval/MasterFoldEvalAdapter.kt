@@ -10,9 +10,9 @@ import com.solvotec.taluo.databinding.UItemMasterAllEvalCotentBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.loadImage
-import extensions.getOrNull
-import extensions.orDefault
-import numbers.toFloatOrDefault
+import util.getOrNull
+import util.orDefault
+import androidutil.toFloatOrDefault
 
 /**
  * Lists folded comments headed by a title row; the title layout is given as a raw resource id.
@@ -61,7 +61,7 @@ class MasterFoldEvalAdapter : XRvBindingPureDataAdapter<Any>() {
         if (data is MasterDetailDto.CommentListDto) {
             (holder.binding as UItemMasterAllEvalCotentBinding).apply {
                 avatarIv.loadImage(
-                    url = data.headpic, holderW = 32f, holderH = 32f, circle = true
+                    url = data.headpic, holderW = 32f, holderH = 32f, isCircle = true
                 )
                 nicknameTv.text = data.nickname.orDefault("")
                 UserInfoViewUtils.showSexAge(

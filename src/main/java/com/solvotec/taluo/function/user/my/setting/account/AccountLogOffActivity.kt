@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.setting.account
 
+import util.orDefault
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -11,11 +12,10 @@ import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.widget.LoadView
 import com.gyf.immersionbar.ImmersionBar
 import api.UserApi
-import handler.ErrorConsumer
-import nav.launchActivity
+import errors.ErrorConsumer
+import com.solvotec.taluo.utils.launchActivity
 import util.ToastUtil
-import util.orDefault
-import util.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * First step of account closure: the user picks a listed reason and writes a free-text reason
@@ -72,10 +72,10 @@ class AccountLogOffActivity : AppBaseActivity<UActivityAccountLogoffBinding>(R.l
 
     override fun initView() {
         ImmersionBar.with(this)
-            .k0()
-            .h0(true)
-            .M(true)
-            .E()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
         binding.smartLayout.applyDefaults()
 
         binding.reasonTv.setThrottledClickListener {

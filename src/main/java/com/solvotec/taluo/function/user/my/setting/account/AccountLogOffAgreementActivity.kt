@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.setting.account
 
+import util.orDefault
 import android.content.Context
 import android.content.Intent
 import com.calrolor.baselib.utils.configureWebView
@@ -10,12 +11,11 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.main.web.WebActivity
 import com.solvotec.taluo.widget.LoadView
 import api.UserApi
-import handler.ApiException
-import handler.ErrorConsumer
-import handler.ErrorHandler
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
 import util.ToastUtil
-import util.orDefault
-import util.setThrottledClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Entry to account closure: the user must accept the agreement, then the server decides whether

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.setting.account
 
+import util.orDefault
 import android.content.Context
 import android.content.Intent
 import com.calrolor.baselib.utils.setTextColorRes
@@ -14,12 +15,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.rong.callkit.R
 import java.util.concurrent.TimeUnit
 import api.UserApi
-import handler.ApiException
-import handler.ErrorConsumer
-import handler.ErrorHandler
-import repo.ConnectRepository
-import util.orDefault
-import util.setThrottledClickListener
+import errors.ApiException
+import errors.ErrorConsumer
+import errors.ErrorHandler
+import app.user.api.ConnectRepository
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Last step: a code sent to the account's phone confirms closure along with the reason id and
@@ -129,10 +129,10 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
         binding.sendCodeTv.setThrottledClickListener {
             requestCode()
         }
-        binding.codeEt.setInputCompleteListener(object : VerificationCodeView.b {
-            override fun a() {}
+        binding.codeEt.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
+            override fun deleteContent() {}
 
-            override fun b() {
+            override fun inputComplete() {
                 // A code is submitted only once at least 4 characters have been entered.
                 if (binding.codeEt.getInputContent().length >= 4) submitCode(binding.codeEt.getInputContent())
             }

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.setting.account
 
+import manager.ActivityTracker
 import android.content.Context
 import android.content.Intent
 import com.solvotec.taluo.R
@@ -10,8 +11,7 @@ import com.solvotec.taluo.network.net.HttpHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import manager.ActivityTracker
-import utils.click
+import com.calrolor.baselib.utils.click
 
 /**
  * Final screen after account log-off; every path out of it runs the back-home click so the old

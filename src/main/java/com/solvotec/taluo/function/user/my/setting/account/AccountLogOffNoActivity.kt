@@ -10,9 +10,9 @@ import com.solvotec.taluo.databinding.UActivityAccountLogoffNoBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.widget.LoadView
-import consumer.ErrorConsumer
+import errors.ErrorConsumer
 import io.reactivex.functions.Consumer
-import utils.orDefault
+import util.orDefault
 
 /**
  * Shows the rules that stop the account from being logged off.
@@ -64,7 +64,7 @@ class AccountLogOffNoActivity : AppBaseActivity<UActivityAccountLogoffNoBinding>
     private fun showRules(dto: BaseResDto) {
         // Assumes the config response holds this DTO type; any other data type throws a
         // ClassCastException here.
-        val info = dto.getDataDto() as AccountLogOffNoDataDto
+        val info = dto.dataDto as AccountLogOffNoDataDto
         val builder = StringBuilder()
         // Numbered from 1, one rule per line, for example "1、..." then "2、...". A null list leaves
         // the text empty but still shows content.

@@ -12,8 +12,8 @@ import com.solvotec.taluo.databinding.UItemDialogAccountLogoffReasonBinding
 import ui.dialog.BaseBottomDialog
 import io.rong.callkit.R
 import listener.ItemClickListener
-import utils.orDefault
-import utils.orEmptyList
+import util.orDefault
+import androidutil.orEmptyList
 
 /**
  * Bottom sheet listing log-off reasons; picking one reports it and closes the sheet.

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.setting.account
 
+import util.orDefault
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -32,9 +33,8 @@ import errors.ErrorConsumer
 import app.router.RouterIntentHandler
 import social.WechatHelper
 import util.ToastUtil
-import util.orDefault
-import util.setThrottledClickListener
-import ui.DimenUtils
+import com.calrolor.baselib.utils.setThrottledClickListener
+import androidutil.DimenUtils
 
 /**
  * 我的页面
@@ -278,7 +278,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
               binding.d.showContent()
           },ErrorConsumer(binding.d))
       } else {
-          UserApi.fetchUserAccount(this).subscribe({
+          UserApi.fetchUserData(this).subscribe({
               onUserAccountLoaded(it)
           }, ErrorConsumer(binding.d))
       }

@@ -24,8 +24,8 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 
-import utils.StringUtils
-import utils.ToastUtil
+import util.StringUtils
+import util.ToastUtil
 
 /**
  * Shows either the passed-state stub or the input-form stub, chosen by the status returned from

@@ -7,10 +7,10 @@ import com.solvotec.taluo.databinding.UDialogTeenagersRemindBinding
 import com.solvotec.taluo.utils.AppUtils
 import com.solvotec.taluo.utils.KvCache
 import ui.dialog.BaseBottomDialog
-import e5.Chain
-import e5.Interceptor
+import chain.Chain
+import chain.ChainHandler as Interceptor
 import io.rong.callkit.R
-import t1.clickNoRepeat
+import com.calrolor.baselib.utils.clickNoRepeat
 
 /**
  * 决策弹框
@@ -58,7 +58,7 @@ class RemindDialog(
         }
     }
 
-    override fun intercept(chain: Chain) {
+    override fun start(chain: Chain) {
         // The chain is stored so that dismissing the dialog later can resume it.
         this.chain = chain
 
@@ -69,7 +69,7 @@ class RemindDialog(
         }
     }
 
-    override fun finish() {
+    override fun close() {
         dismiss()
     }
 

@@ -8,8 +8,8 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityTeenagersBinding
 import com.solvotec.taluo.utils.KvCache
 import io.rong.callkit.R
-import t1.ToastUtil
-import t1.clickNoRepeat
+import util.ToastUtil
+import com.calrolor.baselib.utils.clickNoRepeat
 
 /**
  * Teen mode is on exactly when a non-empty "TEENAGERS_PASSWORD" is stored; every screen state

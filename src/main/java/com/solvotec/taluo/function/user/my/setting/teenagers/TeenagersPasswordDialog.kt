@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.UDialogTeenagersPasswordBinding
 import com.tuo.customview.VerificationCodeView
 import ui.dialog.BaseBottomDialog
 import io.rong.callkit.R
-import t1.ToastUtil
+import util.ToastUtil
 
 /**
  * Bottom dialog that collects a four-digit code and passes it to the listener; the caller decides
@@ -42,14 +42,14 @@ class TeenagersPasswordDialog(
 
         // Both callbacks enable the confirm button only when exactly four digits are present, so
         // partial input cannot be confirmed.
-        binding.b.setInputCompleteListener(object : VerificationCodeView.b {
-            override fun a() {
+        binding.b.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
+            override fun deleteContent() {
                 binding.c.setShapeBackgroundColorRes(if (binding.b.inputContent.length == 4) R.color.color_00f3b8 else 2131099841)
                 binding.c.setTextColorRes(if (binding.b.inputContent.length == 4) R.color.color_333 else 2131099844)
                 binding.c.isEnabled = binding.b.inputContent.length == 4
             }
 
-            override fun b() {
+            override fun inputComplete() {
                 // Only this callback stores the text, so inputPassword holds the value from the
                 // last time it fired.
                 inputPassword = binding.b.inputContent

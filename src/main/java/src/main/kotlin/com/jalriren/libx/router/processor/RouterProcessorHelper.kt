@@ -12,15 +12,17 @@ import javax.lang.model.element.Element
 import javax.lang.model.element.Modifier
 import javax.lang.model.element.TypeElement
 import javax.tools.Diagnostic
-import oa.a_2
-import oa.b
-import oa.e0_2
-import oa.f0_2
-import oa.l0_2
-import oa.m0_2
-import oa.r_2
-import oa.s_2
-import oa.u_2
+import com.squareup.kotlinpoet.AnnotationSpec
+import com.squareup.kotlinpoet.ClassName
+import com.squareup.kotlinpoet.CodeBlock
+import com.squareup.kotlinpoet.FileSpec
+import com.squareup.kotlinpoet.FunSpec
+import com.squareup.kotlinpoet.KModifier
+import com.squareup.kotlinpoet.ParameterizedTypeName.Companion.parameterizedBy
+import com.squareup.kotlinpoet.PropertySpec
+import com.squareup.kotlinpoet.STRING
+import com.squareup.kotlinpoet.TypeSpec
+import com.squareup.kotlinpoet.asTypeName
 
 internal class RouterProcessorHelper(
     val processingEnv: ProcessingEnvironment,
@@ -104,9 +106,9 @@ internal class RouterProcessorHelper(
         // The module suffix keeps type names from different modules apart, since all of them share
         // one package.
         val typeName = "${ROUTER_TYPE_FILE_NAME}_${getModuleName()}"
-        val stringDef = a_2.a(StringDef::class)
+        val stringDef = AnnotationSpec.builder(StringDef::class)
 
-        val propertySList: MutableList<f0_2> = mutableListOf()
+        val propertySList: MutableList<PropertySpec> = mutableListOf()
 
         list.forEach {
             var paramStr = ""
@@ -115,51 +117,51 @@ internal class RouterProcessorHelper(
             }
             // Every tag is added to the StringDef, so annotated parameters accept only the
             // generated constants.
-            stringDef.a("$typeName.${it.tag}")
+            stringDef.addMember("$typeName.${it.tag}")
 
-            f0_2.a(it.tag, String::class, u_2.CONST).also { p ->
-                p.e(it.desc)
-                p.e("\n[${it.url}]")
-                p.e("\n需要登录?->${it.needLogin}")
+            PropertySpec.builder(it.tag, String::class, KModifier.CONST).also { p ->
+                p.addKdoc(it.desc)
+                p.addKdoc("\n[${it.url}]")
+                p.addKdoc("\n需要登录?->${it.needLogin}")
                 if (paramStr.isNotEmpty()) {
-                    p.e("\n跳转需要携带的参数->$paramStr")
+                    p.addKdoc("\n跳转需要携带的参数->$paramStr")
                 }
                 // The constant's value is the tag itself, so the tag has to be a valid Kotlin
                 // identifier and be unique within the module.
-                p.u("\"${it.tag}\"")
-            }.h().also { spec -> propertySList.add(spec) }
+                p.initializer("\"${it.tag}\"")
+            }.build().also { spec -> propertySList.add(spec) }
 
         }
 
         /**
          * 路由映射类
          */
-        m0_2.a(typeName).also {
-            it.f(b("androidx.annotation", "Keep"))
-            it.e(
-                a_2.a(mb.d::class)
-                    .a("AnnotationTarget.VALUE_PARAMETER")
-                    .a("AnnotationTarget.FIELD")
-                    .a("AnnotationTarget.FUNCTION")
-                    .d()
+        TypeSpec.annotationBuilder(typeName).also {
+            it.addAnnotation(ClassName("androidx.annotation", "Keep"))
+            it.addAnnotation(
+                AnnotationSpec.builder(Target::class)
+                    .addMember("AnnotationTarget.VALUE_PARAMETER")
+                    .addMember("AnnotationTarget.FIELD")
+                    .addMember("AnnotationTarget.FUNCTION")
+                    .build()
             )
-            it.d(mb.b::class)
-            it.e(stringDef.d())
-            it.e(
-                a_2.a(mb.c_2::class)
-                    .a("AnnotationRetention.SOURCE")
-                    .d()
+            it.addAnnotation(MustBeDocumented::class)
+            it.addAnnotation(stringDef.build())
+            it.addAnnotation(
+                AnnotationSpec.builder(Retention::class)
+                    .addMember("AnnotationRetention.SOURCE")
+                    .build()
             )
 
             // The constants sit in the companion object, which makes them reachable as
             // TypeName.tag.
-            it.k(m0_2.c().i(propertySList).l())
+            it.addType(TypeSpec.companionObjectBuilder().addProperties(propertySList).build())
 
-        }.l().also { spec ->
-            r_2.a(packName, typeName)
-                .a(spec)
-                .b()
-                .c(File(getKotlinFilePath()))
+        }.build().also { spec ->
+            FileSpec.builder(packName, typeName)
+                .addType(spec)
+                .build()
+                .writeTo(File(getKotlinFilePath()))
         }
 
         messager.printMessage(Diagnostic.Kind.NOTE, "router----${"end------"}")
@@ -175,13 +177,13 @@ internal class RouterProcessorHelper(
         // This must match the name built in onInitRouterType, because the generated util refers to
         // those constants.
         val typeName = "${ROUTER_TYPE_FILE_NAME}_${getModuleName()}"
-        oa.d.a().also { body ->
+        CodeBlock.builder().also { body ->
             list.forEach {
-                body.d("//描述-> ${it.desc}")
+                body.addStatement("//描述-> ${it.desc}")
                 var paramStr = "arrayOf("
                 it.param.forEach { param ->
                     paramStr += "\"${param.param}\","
-                    body.d("//参数：${param.param} -> ${param.desc}")
+                    body.addStatement("//参数：${param.param} -> ${param.desc}")
                 }
 
                 if (it.param.isNotEmpty())
@@ -197,85 +199,84 @@ internal class RouterProcessorHelper(
                     "routerMap.put($typeName.${it.tag},RouterBean(\n" +
                         "$typeName.${it.tag},\"${it.url}\",${it.needLogin},$paramStr," +
                         "%T.${it.classType}))"
-                body.d(
+                body.addStatement(
                     str, RouterClassType::class
                 )
             }
-        }.j().also { body ->
+        }.build().also { body ->
             val routerMapName = "routerMap"
-            val rm = f0_2.b(
+            val rm = PropertySpec.builder(
                 routerMapName,
-                e0_2.a(
-                    b("android.util", "ArrayMap"), l0_2.l,
-                    b(packName, "RouterBean")
+                ClassName("android.util", "ArrayMap").parameterizedBy(
+                    STRING,
+                    ClassName(packName, "RouterBean")
                 )
             ).also {
-                it.e("存储跳转页面属性的map")
-                it.u("ArrayMap<String, RouterBean>()")
-                it.g(u_2.PRIVATE)
-            }.h()
+                it.addKdoc("存储跳转页面属性的map")
+                it.initializer("ArrayMap<String, RouterBean>()")
+                it.addModifiers(KModifier.PRIVATE)
+            }.build()
 
-            val initRouterMapFun = s_2.a("initRouterMap").also {
-                it.g("初始化map")
-                it.d(xb.c_2::class)
-                it.f(body)
-            }.l()
+            val initRouterMapFun = FunSpec.builder("initRouterMap").also {
+                it.addKdoc("初始化map")
+                it.addAnnotation(Synchronized::class)
+                it.addCode(body)
+            }.build()
 
-            val getRouterMapFun = s_2.a("getRouterMap").also {
-                it.g("获取RouterMap")
-            }.B(
-                e0_2.a(
-                    b("android.util", "ArrayMap"),
-                    l0_2.l,
-                    b(packName, "RouterBean")
+            val getRouterMapFun = FunSpec.builder("getRouterMap").also {
+                it.addKdoc("获取RouterMap")
+            }.returns(
+                ClassName("android.util", "ArrayMap").parameterizedBy(
+                    STRING,
+                    ClassName(packName, "RouterBean")
                 )
             )
-                .j("if ($routerMapName.isEmpty()) {")
-                .j("initRouterMap()")
-                .j("}")
-                .j("return $routerMapName").l()
+                .addStatement("if ($routerMapName.isEmpty()) {")
+                .addStatement("initRouterMap()")
+                .addStatement("}")
+                .addStatement("return $routerMapName").build()
 
-            val getBeanToTagFun = s_2.a("getBeanToTag").also {
-                it.g("通过Tag 获取 getBeanToTag")
-            }.B(
-                b(packName, "RouterBean").d(true)
+            val getBeanToTagFun = FunSpec.builder("getBeanToTag").also {
+                it.addKdoc("通过Tag 获取 getBeanToTag")
+            }.returns(
+                ClassName(packName, "RouterBean").copy(nullable = true)
             )
-                .h("tag", l0_2.a(String::class).d(true))
-                .k("if (tag.isNullOrEmpty())")
-                .j("return null")
-                .m()
-                .j("return getRouterMap().get(tag)")
-                .l()
+                .addParameter("tag", String::class.asTypeName().copy(nullable = true))
+                .beginControlFlow("if (tag.isNullOrEmpty())")
+                .addStatement("return null")
+                .endControlFlow()
+                .addStatement("return getRouterMap().get(tag)")
+                .build()
 
-            val getBeanToUrlFun = s_2.a("getBeanToUrl").also {
-                it.g("通过页面 的url  获取 RouterBean")
-            }.B(
-                l0_2.a(RouterBean::class).d(true)
+            val getBeanToUrlFun = FunSpec.builder("getBeanToUrl").also {
+                it.addKdoc("通过页面 的url  获取 RouterBean")
+            }.returns(
+                RouterBean::class.asTypeName().copy(nullable = true)
             )
-                .h("url", l0_2.a(String::class).d(true))
-                .j("if (url.isNullOrEmpty()) return null")
-                .k("getRouterMap().values.forEach")
-                .k("if (it.url == url)")
-                .j("return it")
-                .m()
-                .m()
-                .j("return null")
-                .l()
+                .addParameter("url", String::class.asTypeName().copy(nullable = true))
+                .addStatement("if (url.isNullOrEmpty()) return null")
+                .beginControlFlow("getRouterMap().values.forEach")
+                .beginControlFlow("if (it.url == url)")
+                .addStatement("return it")
+                .endControlFlow()
+                .endControlFlow()
+                .addStatement("return null")
+                .build()
 
             val utilName = "${ROUTER_UTIL_FILE_NAME}_${getModuleName()}"
-            m0_2.d(utilName).also {
-                it.h("Router 路径获取")
-                it.f(b("androidx.annotation", "Keep"))
-                it.j(rm)
-                it.g(getRouterMapFun)
-                it.g(getBeanToTagFun)
-                it.g(getBeanToUrlFun)
-                it.g(initRouterMapFun)
-            }.l().also { spec ->
-                r_2.a(packName, utilName)
-                    .a(spec)
-                    .b()
-                    .c(File(getKotlinFilePath()))
+            TypeSpec.objectBuilder(utilName).also {
+                it.addKdoc("Router 路径获取")
+                it.addAnnotation(ClassName("androidx.annotation", "Keep"))
+                it.addProperty(rm)
+                it.addFunction(getRouterMapFun)
+                it.addFunction(getBeanToTagFun)
+                it.addFunction(getBeanToUrlFun)
+                it.addFunction(initRouterMapFun)
+            }.build().also { spec ->
+                FileSpec.builder(packName, utilName)
+                    .addType(spec)
+                    .build()
+                    .writeTo(File(getKotlinFilePath()))
 
             }
         }

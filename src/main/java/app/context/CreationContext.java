@@ -1,0 +1,7 @@
+package app.context;
+
+/**
+ * What a ViewCreator reads to create a class descriptor.
+ */
+public interface CreationContext {
+}

@@ -1,0 +1,24 @@
+package com.jalriren.libx.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.jalriren.libx.R
+import ui.background.ViewBackgroundHelper
+
+/**
+ * 支持背景、边框、圆角的 View
+ */
+class ShapeView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr), ShapeBackground {
+
+    /** 背景辅助类 */
+    override val xBaseShape by lazy { ViewBackgroundHelper(this) }
+
+    init {
+        if (attrs != null) {
+            xBaseShape.applyAttributes(context.obtainStyledAttributes(attrs, R.styleable.ShapeView))
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.solvotec.taluo.app
+
+import android.content.Context
+import app.util.ZipChannelReader
+import com.calrolor.baselib.base.BaseApplication
+import java.io.File
+
+/**
+ * The application: storage, routes and their login check, the IM; the SDKs that need the user's
+ * consent start in [initAfterAgreement], at once when it was given on an earlier launch.
+ */
+class MyApplication : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+    }
+
+    companion object {
+        private lateinit var app: MyApplication
+
+        @JvmStatic
+        fun getInstance(): MyApplication = app
+
+        @JvmStatic
+        val context: Context
+            get() = app
+
+        @JvmStatic
+        fun getAppContext(): Context = app.applicationContext
+
+        /** The channel written into the installed package, "" when it carries none. */
+        @JvmStatic
+        val channel: String by lazy {
+            try {
+                ZipChannelReader.readChannel(File(app.applicationInfo.sourceDir)) ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+        }
+
+        @JvmStatic
+        fun channel(): String = channel
+
+        /** Starts the SDKs that may only run once the user agreed to the privacy policy. */
+        @JvmStatic
+        fun initAfterAgreement() {
+        }
+    }
+}

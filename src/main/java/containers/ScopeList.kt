@@ -1,0 +1,5 @@
+package containers
+
+import scopes.Scope
+
+class ScopeList : ArrayList<Scope>()

@@ -1,0 +1,3 @@
+package md
+
+interface ClassId

@@ -1,0 +1,6 @@
+package md
+
+/**
+ * The name a synthetic member is looked up by.
+ */
+interface TypeContext

@@ -1,0 +1,6 @@
+package qualifiers
+
+/**
+ * Nullability and mutability qualifiers given to Java types by default.
+ */
+interface JavaTypeQualifiers

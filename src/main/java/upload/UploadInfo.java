@@ -1,0 +1,7 @@
+package upload;
+
+/**
+ * Where a file was uploaded to.
+ */
+public class UploadInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView (com.contrarywind, not served): an option that names itself.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,108 @@
+/*
+ * Stand-in for the app's back end: a small HTTP server on 127.0.0.1 that answers every path the app
+ * calls (`xingluo/vN.module/action`, POST with the parameters in the query string) with
+ * BaseResDto {code, msg, data}, success code 1. Paths live in the `*Module` classes of this package
+ * (see Router.kt for how to add some), data in [Store]. Start it with [start] and point the app's
+ * base URL setting (system property `taluo.baseUrl`, see config.AgreementUrls) at [baseUrl].
+ * Payments stay unpaid; only a test's own call to [markPaid] pays an order.
+ */
+package server
+
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.Executors
+
+class BackendServer private constructor(private val http: HttpServer) {
+    val store = Store(BackendServer::class.java.classLoader)
+    val router = Router()
+    /** The last SMS code sent to each mobile number (read by the login check and by tests). */
+    private val smsCodes = HashMap<String, String>()
+
+    fun baseUrl(): String = "http://127.0.0.1:${http.address.port}/"
+
+    fun stop() = http.stop(0)
+
+    /** Pays the order [orderNo] (for tests: the payment stand-ins never do). */
+    fun markPaid(orderNo: String): Boolean {
+        val order = store.find("orders", "orderno", orderNo) ?: return false
+        synchronized(store) { order.addProperty("ispay", "1"); order.addProperty("status", "1") }
+        return true
+    }
+
+    @Synchronized
+    fun saveSmsCode(mobile: String, code: String) {
+        smsCodes[mobile] = code
+    }
+
+    /** The code last sent to [mobile], or null. */
+    @Synchronized
+    fun lastSmsCode(mobile: String): String? = smsCodes[mobile]
+
+    private fun serve(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val (status, body) = when {
+            path.startsWith("agreement/") || path.startsWith("file/") -> page(path)
+            else -> answer(path, params(exchange))
+        }
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        val type = if (path.endsWith(".html")) "text/html" else "application/json"
+        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun answer(path: String, params: Map<String, String>): Pair<Int, String> {
+        val handler = router.find(path) ?: return 404 to "{\"code\":404,\"msg\":\"no such path: $path\"}"
+        val result = JsonObject()
+        try {
+            val data = handler.handle(Call(path, params, this))
+            result.addProperty("code", 1)
+            result.addProperty("msg", "success")
+            result.add("data", store.tree(data))
+        } catch (e: Fail) {
+            result.addProperty("code", e.code)
+            result.addProperty("msg", e.message)
+        }
+        return 200 to result.toString()
+    }
+
+    /** The agreement pages and uploaded files: a plain page naming what was asked for. */
+    private fun page(path: String): Pair<Int, String> =
+        200 to "<html><body><h1>${path.substringAfterLast('/').substringBefore('.')}</h1></body></html>"
+
+    private fun params(exchange: HttpExchange): Map<String, String> {
+        val params = LinkedHashMap<String, String>()
+        exchange.requestBody.use { it.readBytes() }
+        for (pair in exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }) {
+            val k = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
+            // A repeated name keeps its first value, as the app's signing does.
+            params.putIfAbsent(k, URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8"))
+        }
+        return params
+    }
+
+    companion object {
+        /** Starts a server on 127.0.0.1:[port] (0: a free port) with every module registered. */
+        @JvmStatic
+        fun start(port: Int): BackendServer {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val server = BackendServer(http)
+            server.router.loadModules(BackendServer::class.java.classLoader)
+            http.createContext("/") { exchange ->
+                try {
+                    server.serve(exchange)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    exchange.sendResponseHeaders(500, -1)
+                    exchange.close()
+                }
+            }
+            http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
+            http.start()
+            return server
+        }
+    }
+}
