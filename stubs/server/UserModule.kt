@@ -6,6 +6,7 @@
 package server
 
 import com.google.gson.JsonObject
+import io.rong.imlib.RongCloudServer
 import java.util.Random
 import java.util.UUID
 
@@ -23,7 +24,7 @@ object UserModule : Module {
         router.on("v1.user/mobileLogin") { call ->
             if (call.param("mobile_token") != null) throw Fail(0, "一键登录失败，请使用验证码登录")
             checkCode(call)
-            userOfMobile(call)
+            withImToken(userOfMobile(call))
         }
         router.on("v1.user/isBindMobile") { call ->
             val bound = socialUser(call) != null
@@ -31,10 +32,10 @@ object UserModule : Module {
         }
         router.on("v1.user/socialLogin") { call ->
             if (call.param("mobile") == null) {
-                socialUser(call) ?: throw Fail(0, "请先绑定手机号")
+                withImToken(socialUser(call) ?: throw Fail(0, "请先绑定手机号"))
             } else {
                 checkCode(call)
-                userOfMobile(call).put(
+                withImToken(userOfMobile(call)).put(
                     "social_" + call.str("type") to call.str("social_token"),
                     "wechat_name" to call.param("wechat_name"), "qq_card" to call.param("qq_card")
                 )
@@ -55,11 +56,7 @@ object UserModule : Module {
             null
         }
         router.on("v1.chat/getToken") { call ->
-            val user = call.user()
-            if (call.param("refresh") == "1" || user.str("rongtoken").isEmpty()) {
-                user.addProperty("rongtoken", UUID.randomUUID().toString())
-            }
-            user.str("rongtoken")
+            withImToken(call.user()).str("rongtoken")
         }
         router.on("v1.chat/getUserInfo") { call ->
             val user = call.store.find("users", "userid", call.str("dataid")) ?: throw Fail(0, "用户不存在")
@@ -89,10 +86,14 @@ object UserModule : Module {
             return call.store.add("users", JsonObject().put(
                 "id" to id, "userid" to id, "mobile" to mobile, "areacode" to call.str("areacode", "86"),
                 "nickname" to "用户" + mobile.takeLast(4), "system" to "1", "is_new" to "1",
-                "rongtoken" to UUID.randomUUID().toString(), "solevar" to UUID.randomUUID().toString().take(8)
+                "solevar" to UUID.randomUUID().toString().take(8)
             ))
         }
     }
+
+    /** The IM token is the one the IM stand-in issues for the user (it refuses any other). */
+    private fun withImToken(user: JsonObject): JsonObject =
+        user.put("rongtoken" to RongCloudServer.getToken(user.str("userid")))
 
     private fun socialUser(call: Call): JsonObject? =
         call.store.find("users", "social_" + call.str("type"), call.str("social_token")).takeIf { call.str("social_token").isNotEmpty() }

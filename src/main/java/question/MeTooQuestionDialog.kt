@@ -46,7 +46,7 @@ class MeTooQuestionDialog(
      * Passes the question fields to the asking screen unchanged; any of them may be null.
      */
     private fun onAskClick(view: View) {
-        AskQuestionsActivity.start(
+        AskQuestionsActivity.startWithMaster(
             context,
             targetUserId,
             questionTitle,

@@ -1,7 +1,11 @@
 package router
 
 import com.jalriren.libx.router.RouterBean
+import com.jalriren.libx.router.RouterType_app
 import com.jalriren.libx.router.RouterUtil_app
+import com.calrolor.baselib.route.AppRouteBean
+import com.solvotec.taluo.function.main.login.LoginActivity
+import json.JsonUtil
 import com.calrolor.baselib.route.AppRouterParamBean
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.my.setting.AboutActivity
@@ -34,7 +38,13 @@ class MainRouteHandler : RouteHandler() {
             when (it.classType) {
                 "activity" -> {
                     paramBean.context?.let { ctx ->
-                        AppLauncher.startActivityWithExtras(ctx, it.url, paramBean.params)
+                        // The login route tries one-key login first; launch2 opens the login page
+                        // itself (with the route to resume) when that is not possible.
+                        if (it.tag == RouterType_app.u_login) {
+                            LoginActivity.launch2(ctx, JsonUtil.fromJson(paramBean.params?.get("next_url"), AppRouteBean::class.java))
+                        } else {
+                            AppLauncher.startActivityWithExtras(ctx, it.url, paramBean.params)
+                        }
                     }
                 }
                 else -> {

@@ -147,9 +147,9 @@ class QiNiuUploader {
                 }
 
         dialog.run {
-            // Dialog maximum is set to the file size in bytes, while progress is later reported as
+            // The dialog shows the file size (given in bytes), while progress is later reported as
             // 0–100.
-            max = bean.file.length()
+            setSize(bean.file.length())
             showUploadProgress(0)
             setMessage("正在上传 ${uploadIndex + 1}/${files.size}")
         }

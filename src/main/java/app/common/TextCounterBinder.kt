@@ -42,7 +42,7 @@ object TextCounterBinder {
             counterView.text = "${s.length}/${maxLength}"
             // Only the span before "/" is coloured: over max uses overColor, non-empty uses
             // normalColor, empty uses emptyColor. For "12/10" the "12" takes overColor.
-            counterView.text = TextFormatter.format(
+            counterView.text = TextFormatter.buildColoredText(
                 editText.context, counterView.text.toString(), 0,
                 counterView.text.toString().indexOf("/"),
                 if (s.length > maxLength) overColor else if (s.isNotEmpty()) normalColor else emptyColor

@@ -30,13 +30,13 @@ class ConsultNumSettingDialog(context: Context, val CallBack: ((CharSequence) ->
     }
 
     override fun initView() {
-        mBinding.titleView.setDebouncedClick { dismiss() }
-        mBinding.cancelView.setDebouncedClick {
+        binding.titleView.setDebouncedClick { dismiss() }
+        binding.cancelView.setDebouncedClick {
             // An empty input is reported as "0"
-            val text = mBinding.inputEt.text?.toString()
+            val text = binding.inputEt.text?.toString()
             CallBack?.invoke(if (text.isNullOrEmpty()) "0" else text)
         }
-        mBinding.inputEt.addTextChangedListener(object : TextWatcher {
+        binding.inputEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -48,9 +48,9 @@ class ConsultNumSettingDialog(context: Context, val CallBack: ((CharSequence) ->
                 // watcher again, but the new value equals mMaxNum, so it stops there.
                 if (parseIntOrDefault(s?.toString(), 0) > mMaxNum) {
                     ToastUtil.showShort("每日最多接单$mMaxNum")
-                    mBinding.inputEt.setText(mMaxNum.toString())
+                    binding.inputEt.setText(mMaxNum.toString())
                     // Keeps the cursor at the end after the text is replaced.
-                    mBinding.inputEt.setSelection(orDefault(mBinding.inputEt.text?.length, 0))
+                    binding.inputEt.setSelection(orDefault(binding.inputEt.text?.length, 0))
                 }
             }
         })
@@ -63,7 +63,7 @@ class ConsultNumSettingDialog(context: Context, val CallBack: ((CharSequence) ->
         // The max is set before the text so the watcher checks the initial num against the new
         // max.
         mMaxNum = parseIntOrDefault(max, 0)
-        mBinding.let {
+        binding.let {
             it.inputEt.setText(orDefault(num, ""))
             it.inputEt.setSelection(orDefault(it.inputEt.text?.length, 0))
         }

@@ -13,8 +13,8 @@ import ui.dialog.BaseBottomDialog
 class ChatNumTipDialog(context: Context, private val callback: (() -> Unit)?) : BaseBottomDialog<UDialogChatNumTipOrderBinding>(context, R.layout.u_dialog_chat_num_tip_order) {
 
     override fun initView() {
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
+        binding.closeImage.setOnClickListener { onCloseClick(it) }
+        binding.actionButton.setOnClickListener { onConfirmClick(it) }
     }
 
     override fun initData() {
@@ -24,8 +24,8 @@ class ChatNumTipDialog(context: Context, private val callback: (() -> Unit)?) : 
      * userFlag is accepted but not read here; both avatars load at 80x80.
      */
     fun setAvatars(masterImg: String?, userImg: String?, userFlag: String?): ChatNumTipDialog {
-        binding.leftAvatar.loadImage(masterImg, 80.0f, 80.0f, true)
-        binding.rightAvatar.loadImage(userImg, 80.0f, 80.0f, true)
+        binding.leftImage.loadImage(masterImg, 80.0f, 80.0f, true)
+        binding.rightImage.loadImage(userImg, 80.0f, 80.0f, true)
         return this
     }
 

@@ -47,7 +47,7 @@ class ChatOrderInfoDialog(context: Context, private var owner: LifecycleOwner) :
             .subscribe(
                 Consumer { dto ->
                     binding.orderNoText.setText((dto.dataDto as ChatOrderInfoDto).orderno.orDefault(""))
-                    binding.typeText.setText(ConsultOrderType.getTypeName((dto.dataDto as ChatOrderInfoDto).type))
+                    binding.typeText.setText(ConsultOrderType.getLabel((dto.dataDto as ChatOrderInfoDto).type))
                     binding.durationText.setText((dto.dataDto as ChatOrderInfoDto).duration.orDefault(""))
                     binding.addTimeText.setText((dto.dataDto as ChatOrderInfoDto).addtime.orDefault(""))
                     binding.beginTimeText.setText((dto.dataDto as ChatOrderInfoDto).begintime.orDefault(""))

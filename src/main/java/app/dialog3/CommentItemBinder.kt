@@ -12,13 +12,13 @@ class CommentItemBinder : LayoutSwitchView.Adapter(R.layout.u_item_comment_list_
     /**
      * Items must be CommentDto; any other type fails the cast.
      */
-    override fun onBindItem(view: View, position: Int, dto: Any?) {
+    override fun onBindItem(view: View, position: Int, dto: Any) {
         bindItem(view, position, dto as CommentDto)
     }
 
     fun bindItem(view: View, position: Int, t: CommentDto) {
         val nameText = view.findViewById<TextView>(R.id.c_user_name_text)
-        // The content text is written twice in a row; a null content gives an empty string.
-        view.findViewById<TextView>(R.id.c_content_text).setText("" + t.content.orDefault("") + t.content.orDefault(""))
+        // A null content gives an empty string.
+        view.findViewById<TextView>(R.id.c_content_text)?.setText(t.content.orDefault(""))
     }
 }

@@ -43,7 +43,7 @@ class EditAgeTypeDialog(context: Context, private val listener: AgeSelectListene
     }
 
     init {
-        initBottomDialog(showInBottom = false)
+        initBottomDialog(false)
     }
 
     override fun initData() {

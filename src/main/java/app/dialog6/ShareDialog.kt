@@ -39,7 +39,7 @@ class ShareDialog(context: Context) :
     private var listener: ShareListener? = null
 
     init {
-        setBackCancelable()
+        setBackCancelable(true)
     }
 
     override fun initData() {
@@ -230,9 +230,9 @@ class ShareDialog(context: Context) :
             )
         }
         binding.shareRecyclerView.setVisibleOrInvisible(shareList.isNotEmpty())
-        shareAdapter.addDatas(shareList)
+        shareAdapter.setDatas(shareList)
         binding.otherRecyclerView.setVisibleOrInvisible(normalList.isNotEmpty())
-        otherAdapter.addDatas(normalList)
+        otherAdapter.setDatas(normalList)
     }
 
     /**
@@ -265,4 +265,28 @@ class ShareDialog(context: Context) :
         this.listener = listener
         return this
     }
+
+    fun withListener(listener: ShareListener): ShareDialog = setShareListener(listener)
+
+    /**
+     * 绑定分享内容: WeChat, Moments and QQ, and copy link in the other row (reported to the
+     * listener's onShareClick as "url"); clicks share the dto as image and text.
+     */
+    fun withShareDto(dto: ShareDto?): ShareDialog {
+        if (this.dialogConfig == null) {
+            this.dialogConfig = WebMoreDialogConfigBean()
+        }
+        dialogConfig?.resetValue()
+        dialogConfig?.funcRefreshShow = "2"
+        dialogConfig?.funcCopyUrlShow = "1"
+        dialogConfig?.funcShareWx = "1"
+        dialogConfig?.funcShareQq = "1"
+        dialogConfig?.funcShareWxFriend = "1"
+        bindFuncs(dialogConfig)
+        this.shareType = "img_text"
+        this.shareDto = dto
+        return this
+    }
+
+    fun setShareDto(dto: ShareDto) = showShareDto(dto)
 }

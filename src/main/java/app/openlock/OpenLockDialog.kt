@@ -37,7 +37,7 @@ class OpenLockDialog(
         } else {
             // With too little balance the top-up screen opens and the dialog closes without
             // calling the listener.
-            MyXbActivity.openWithMoney(v.context)
+            MyXbActivity.openWithMoney(v.context, needCoins)
             dismiss()
         }
     }

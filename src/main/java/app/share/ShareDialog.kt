@@ -37,7 +37,7 @@ class ShareDialog(context: Context) : BaseBottomDialog<UDialogWebMoreBinding>(
     private var listener: ShareListener? = null
 
     init {
-        initWindowStyle()
+        initBottomDialog()
     }
 
     private fun bindShareFuncs() {

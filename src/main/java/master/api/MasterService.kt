@@ -5,6 +5,7 @@ import com.solvotec.taluo.function.im.call.CallHasFreeDto
 import com.solvotec.taluo.function.master.consult.dto.MasterConsultOrderDto
 import com.solvotec.taluo.function.master.consult.dto.RefundReasonDto
 import com.solvotec.taluo.function.master.my.MasterHomeDto
+import com.solvotec.taluo.function.master.my.dto.IncomeDTO
 import com.solvotec.taluo.function.master.my.dto.IncomeListDTO
 import com.solvotec.taluo.function.master.my.dto.InteractionListDto
 import com.solvotec.taluo.function.master.my.dto.MasterInfoDTO
@@ -157,23 +158,23 @@ interface MasterService {
     @POST("xingluo/v1_7.master/workTime")
     fun getWeekSchedule(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<MasterSettingTimeDto>>
 
-    //收入：按日
+    //收入明细：问答
     @POST("xingluo/v1_7.master/incomeDay")
     fun getStatsByTime(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<IncomeListDTO>>
 
-    //收入：明细
+    //收入明细：咨询
     @POST("xingluo/v1_7.master/incomeDetail")
     fun getStatsDetail(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<IncomeListDTO>>
 
-    //设置
-    @POST("xingluo/v1_7.master/settings")
-    fun getSettings(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
+    //收入概况（本月、今日、上月与各类订单的结算）
+    @POST("xingluo/v1_7.master/incomeIndex")
+    fun getSettings(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<IncomeDTO>>
 
-    //账单
+    //收入明细：专题
     @POST("xingluo/v1_7.master/billList")
     fun getBillList(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<IncomeListDTO>>
 
-    //收入列表
+    //收入明细：语音连麦
     @POST("xingluo/v1_7.master/incomeList")
     fun getIncomeList(@QueryMap map: ArrayMap<String, Any>): Observable<BaseResDto<IncomeListDTO>>
 

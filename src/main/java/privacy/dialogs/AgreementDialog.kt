@@ -25,8 +25,8 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
     private var listener: AgreeListener? = null
 
     init {
-        backCancelable = false
-        outsideTouchCancelable = false
+        setBackCancelable(false)
+        setOutsideTouchCancelable(false)
         // Width is 80% of the screen, e.g. 1080 px wide gives 864 px.
         val width = (ScreenUtil.getScreenWidth(context) * 0.8f).toInt()
         setDialogWidth(width)
@@ -53,7 +53,7 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
             .append("《$appName" + "用户协议》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(context, "用户协议", AgreementUrls.getUserAgreementUrl())
+                    WebActivity.start(context, "用户协议", AgreementUrls.getUserAgreementUrl())
                 }
 
                 // Drops the default underline and link color so both titles use the same teal
@@ -67,7 +67,7 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
             .append("《隐私政策》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(context, "隐私政策", AgreementUrls.getPrivacyPolicyUrl())
+                    WebActivity.start(context, "隐私政策", AgreementUrls.getPrivacyPolicyUrl())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

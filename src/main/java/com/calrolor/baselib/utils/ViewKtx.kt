@@ -63,7 +63,7 @@ import androidutil.DimenUtils
 import androidutil.EditTextUtils
 
 // ====== 基础可见性 & 文本 ======
-fun <T : View> T.setVisibleOrGone(visible: Boolean): T {
+infix fun <T : View> T.setVisibleOrGone(visible: Boolean): T {
     if (visible) {
         if (visibility != View.VISIBLE) visibility = View.VISIBLE
     } else {

@@ -19,6 +19,8 @@ abstract class AppBaseFragment<B : ViewDataBinding>(contentLayoutId: Int) :
 
     val mBinding: B get() = binding
 
+    val views: B get() = binding
+
     fun requireBinding(): B = binding
 
     /** True while the fragment's view exists. */

@@ -16,7 +16,7 @@ class OrderSettingBean {
 
         companion object {
             /** Builds the one-hour slot starting at [num] o'clock, e.g. "09:00-10:00". */
-            fun createForHour(num: Int, time: String): TimeContentBean {
+            fun of(num: Int, time: String): TimeContentBean {
                 // Hours are zero-padded to two digits, so 9 gives "09:00" and 23 ends at "24:00".
                 val startTime = DimenUtils.padNumber(num, 2, "0") + ":00"
                 val endTime = DimenUtils.padNumber(num + 1, 2, "0") + ":00"

@@ -11,27 +11,23 @@ import com.solvotec.taluo.R;
 public class ActivityBaseRecycleViewBindingImpl extends ActivityBaseRecycleViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.head_iv, 1);
+        sViewsWithIds.put(R.id.title_bar, 1);
         sViewsWithIds.put(R.id.load_view, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.refresh_layout, 4);
-        sViewsWithIds.put(R.id.smart_layout, 5);
-        sViewsWithIds.put(R.id.title_bar, 6);
+        sViewsWithIds.put(R.id.smart_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     private long mDirtyFlags = -1L;
 
     public ActivityBaseRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityBaseRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[1]
                 , (com.solvotec.taluo.widget.LoadView) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[4]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[5]
-                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[6]);
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

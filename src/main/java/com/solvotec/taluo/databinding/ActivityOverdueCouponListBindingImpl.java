@@ -11,19 +11,21 @@ import com.solvotec.taluo.R;
 public class ActivityOverdueCouponListBindingImpl extends ActivityOverdueCouponListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tab_layout, 1);
-        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     private long mDirtyFlags = -1L;
 
     public ActivityOverdueCouponListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityOverdueCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.angcyo.tablayout.DslTabLayout) bindings[1]
-                , (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[1]
+                , (com.angcyo.tablayout.DslTabLayout) bindings[2]
+                , (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,7 @@ import com.solvotec.taluo.function.user.question.dto.QuestionTypeDTO;
  * only its visibility.
  */
 public abstract class AdapterUQuestionTypeBinding extends ViewDataBinding {
-  public final ShapeConstraintLayout layoutRoot;
+  public final ShapeConstraintLayout item;
 
   public final TextView tvDesc;
 
@@ -27,10 +27,10 @@ public abstract class AdapterUQuestionTypeBinding extends ViewDataBinding {
   protected QuestionTypeDTO mQuestionType;
 
   protected AdapterUQuestionTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout layoutRoot, TextView tvDesc, TextView tvPrice,
+      int _localFieldCount, ShapeConstraintLayout item, TextView tvDesc, TextView tvPrice,
       ShapeTextView tvFree, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
+    this.item = item;
     this.tvDesc = tvDesc;
     this.tvPrice = tvPrice;
     this.tvFree = tvFree;

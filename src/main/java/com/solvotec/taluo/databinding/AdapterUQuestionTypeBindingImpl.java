@@ -34,7 +34,7 @@ public class AdapterUQuestionTypeBindingImpl extends AdapterUQuestionTypeBinding
             , (ShapeTextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.layoutRoot.setTag(null);
+        this.item.setTag(null);
         this.tvDesc.setTag(null);
         this.tvPrice.setTag(null);
         this.tvFree.setTag(null);

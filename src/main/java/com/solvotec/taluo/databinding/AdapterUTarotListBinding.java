@@ -14,14 +14,14 @@ import com.solvotec.taluo.function.user.question.dto.TarotDTO;
 public abstract class AdapterUTarotListBinding extends ViewDataBinding {
   public final ShapeConstraintLayout layoutRoot;
 
-  public final ImageView ivCover;
+  public final ImageView cardView;
 
   protected TarotDTO mTarot;
 
   protected AdapterUTarotListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout layoutRoot, ImageView ivCover) {
+      ShapeConstraintLayout layoutRoot, ImageView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.ivCover = ivCover;
+    this.cardView = cardView;
   }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the b_activity_multi_media_switch_page layout. */
+/** Views of the image and video viewer: the page banner and a back icon. */
 public abstract class BActivityMultiMediaSwitchPageBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeImageView backIv;
     public final com.youth.banner.Banner banner;
+    public final android.widget.ImageView backIv;
 
     protected BActivityMultiMediaSwitchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeImageView backIv,
-            com.youth.banner.Banner banner) {
+            com.youth.banner.Banner banner,
+            android.widget.ImageView backIv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIv = backIv;
         this.banner = banner;
+        this.backIv = backIv;
     }
 }

@@ -11,8 +11,8 @@ import com.solvotec.taluo.R;
 public class BActivityMultiMediaSwitchPageBindingImpl extends BActivityMultiMediaSwitchPageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.back_iv, 1);
-        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.back_iv, 2);
     }
     private long mDirtyFlags = -1L;
 
@@ -22,8 +22,8 @@ public class BActivityMultiMediaSwitchPageBindingImpl extends BActivityMultiMedi
 
     private BActivityMultiMediaSwitchPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.youth.banner.Banner) bindings[2]);
+                , (com.youth.banner.Banner) bindings[1]
+                , (android.widget.ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

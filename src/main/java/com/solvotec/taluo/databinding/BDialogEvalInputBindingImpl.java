@@ -11,21 +11,19 @@ import com.solvotec.taluo.R;
 public class BDialogEvalInputBindingImpl extends BDialogEvalInputBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.inflate, 1);
-        sViewsWithIds.put(R.id.input_et, 2);
-        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.input_et, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
     private long mDirtyFlags = -1L;
 
     public BDialogEvalInputBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private BDialogEvalInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
+                , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,11 +11,11 @@ import com.solvotec.taluo.R;
 public class DialogRecordVoiceBindingImpl extends DialogRecordVoiceBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_text, 1);
-        sViewsWithIds.put(R.id.confirm_button, 2);
-        sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.icon_image, 4);
-        sViewsWithIds.put(R.id.record_view, 5);
+        sViewsWithIds.put(R.id.icon_image, 1);
+        sViewsWithIds.put(R.id.record_view, 2);
+        sViewsWithIds.put(R.id.cancel_text, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
         sViewsWithIds.put(R.id.retry_button, 6);
     }
     private long mDirtyFlags = -1L;
@@ -26,11 +26,11 @@ public class DialogRecordVoiceBindingImpl extends DialogRecordVoiceBinding {
 
     private DialogRecordVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeConstraintLayout) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[5]
+                , (android.widget.ImageView) bindings[1]
+                , (com.solvotec.taluo.view.myview.RecordView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

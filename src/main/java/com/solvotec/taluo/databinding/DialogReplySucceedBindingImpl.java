@@ -11,15 +11,23 @@ import com.solvotec.taluo.R;
 public class DialogReplySucceedBindingImpl extends DialogReplySucceedBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.reply_close, 1);
+        sViewsWithIds.put(R.id.reply_title, 2);
+        sViewsWithIds.put(R.id.reply_confirm, 3);
+        sViewsWithIds.put(R.id.reply_cancel, 4);
     }
     private long mDirtyFlags = -1L;
 
     public DialogReplySucceedBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DialogReplySucceedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

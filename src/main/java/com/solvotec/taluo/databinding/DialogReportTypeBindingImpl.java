@@ -11,15 +11,21 @@ import com.solvotec.taluo.R;
 public class DialogReportTypeBindingImpl extends DialogReportTypeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.reason_one_text, 1);
+        sViewsWithIds.put(R.id.reason_two_text, 2);
+        sViewsWithIds.put(R.id.cancel_text, 3);
     }
     private long mDirtyFlags = -1L;
 
     public DialogReportTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DialogReportTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

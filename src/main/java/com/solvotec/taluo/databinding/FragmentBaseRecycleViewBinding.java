@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the fragment_base_recycle_view layout. */
+/** Views of a refreshable list page: refresh layout, list and load state. */
 public abstract class FragmentBaseRecycleViewBinding extends ViewDataBinding {
-    public final com.solvotec.taluo.widget.LoadView loadView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.solvotec.taluo.widget.LoadView loadView;
 
     protected FragmentBaseRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.solvotec.taluo.widget.LoadView loadView,
+            com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout) {
+            com.solvotec.taluo.widget.LoadView loadView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadView = loadView;
-        this.recyclerView = recyclerView;
         this.smartLayout = smartLayout;
+        this.recyclerView = recyclerView;
+        this.loadView = loadView;
     }
 }

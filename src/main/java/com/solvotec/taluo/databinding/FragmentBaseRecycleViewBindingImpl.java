@@ -11,9 +11,9 @@ import com.solvotec.taluo.R;
 public class FragmentBaseRecycleViewBindingImpl extends FragmentBaseRecycleViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.load_view, 1);
+        sViewsWithIds.put(R.id.smart_layout, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.smart_layout, 3);
+        sViewsWithIds.put(R.id.load_view, 3);
     }
     private long mDirtyFlags = -1L;
 
@@ -23,9 +23,9 @@ public class FragmentBaseRecycleViewBindingImpl extends FragmentBaseRecycleViewB
 
     private FragmentBaseRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.solvotec.taluo.widget.LoadView) bindings[1]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[3]);
+                , (com.solvotec.taluo.widget.LoadView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

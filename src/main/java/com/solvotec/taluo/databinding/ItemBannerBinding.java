@@ -4,19 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the item_banner layout. */
+/** Views of the banner row of the question square. */
 public abstract class ItemBannerBinding extends ViewDataBinding {
     public final com.youth.banner.Banner banner;
-    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout container;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected ItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.youth.banner.Banner banner,
-            com.jalriren.libx.widget.shape.ShapeConstraintLayout container,
-            androidx.recyclerview.widget.RecyclerView recyclerView) {
+            com.youth.banner.Banner banner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.container = container;
-        this.recyclerView = recyclerView;
     }
 }

@@ -12,20 +12,16 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.banner, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     private long mDirtyFlags = -1L;
 
     public ItemBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.youth.banner.Banner) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeConstraintLayout) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+                , (com.youth.banner.Banner) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

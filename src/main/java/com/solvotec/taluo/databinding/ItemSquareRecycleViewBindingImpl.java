@@ -11,21 +11,19 @@ import com.solvotec.taluo.R;
 public class ItemSquareRecycleViewBindingImpl extends ItemSquareRecycleViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.banner, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     private long mDirtyFlags = -1L;
 
     public ItemSquareRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemSquareRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.youth.banner.Banner) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeConstraintLayout) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+                , (com.jalriren.libx.widget.shape.ShapeConstraintLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

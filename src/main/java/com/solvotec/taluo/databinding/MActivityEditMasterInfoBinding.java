@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MActivityEditMasterInfoBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeImageView ivBack;
     public final android.widget.ProgressBar progressBar;
-    public final android.widget.FrameLayout stateLayout;
+    public final com.solvotec.taluo.widget.LoadView stateLayout;
     public final com.angcyo.tablayout.DslTabLayout tabLayout;
     public final com.jalriren.libx.widget.shape.ShapeTextView tvCompleteness;
     public final com.jalriren.libx.widget.shape.ShapeTextView tvSave;
@@ -17,7 +17,7 @@ public abstract class MActivityEditMasterInfoBinding extends ViewDataBinding {
     protected MActivityEditMasterInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeImageView ivBack,
             android.widget.ProgressBar progressBar,
-            android.widget.FrameLayout stateLayout,
+            com.solvotec.taluo.widget.LoadView stateLayout,
             com.angcyo.tablayout.DslTabLayout tabLayout,
             com.jalriren.libx.widget.shape.ShapeTextView tvCompleteness,
             com.jalriren.libx.widget.shape.ShapeTextView tvSave,

@@ -29,7 +29,7 @@ public class MActivityEditMasterInfoBindingImpl extends MActivityEditMasterInfoB
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
                 , (android.widget.ProgressBar) bindings[2]
-                , (android.widget.FrameLayout) bindings[3]
+                , (com.solvotec.taluo.widget.LoadView) bindings[3]
                 , (com.angcyo.tablayout.DslTabLayout) bindings[4]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]

@@ -11,10 +11,10 @@ import com.solvotec.taluo.R;
 public class MActivityEditSelectDivinationMethodFieldBindingImpl extends MActivityEditSelectDivinationMethodFieldBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.smart_layout, 3);
-        sViewsWithIds.put(R.id.title_bar, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.smart_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
     private long mDirtyFlags = -1L;
 
@@ -24,10 +24,10 @@ public class MActivityEditSelectDivinationMethodFieldBindingImpl extends MActivi
 
     private MActivityEditSelectDivinationMethodFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[3]
-                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[4]);
+                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[1]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

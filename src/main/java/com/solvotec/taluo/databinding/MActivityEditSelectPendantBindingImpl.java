@@ -12,34 +12,24 @@ public class MActivityEditSelectPendantBindingImpl extends MActivityEditSelectPe
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.avatar_view, 1);
-        sViewsWithIds.put(R.id.confirm_button, 2);
-        sViewsWithIds.put(R.id.head_view, 3);
-        sViewsWithIds.put(R.id.pendant_icon, 4);
-        sViewsWithIds.put(R.id.pendant_image, 5);
-        sViewsWithIds.put(R.id.pendant_name, 6);
-        sViewsWithIds.put(R.id.recycler_view, 7);
-        sViewsWithIds.put(R.id.root_layout, 8);
-        sViewsWithIds.put(R.id.select_icon, 9);
-        sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.pendant_image, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
     }
     private long mDirtyFlags = -1L;
 
     public MActivityEditSelectPendantBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private MActivityEditSelectPendantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]);
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,23 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the m_activity_edit_select_tag layout. */
 public abstract class MActivityEditSelectTagBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
-    public final com.jalriren.libx.widget.shape.ShapeImageView icon;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
 
     protected MActivityEditSelectTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
-            com.jalriren.libx.widget.shape.ShapeImageView icon,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText,
-            com.jalriren.libx.widget.shape.ShapeTextView titleTv) {
+            com.jalriren.libx.widget.shape.ShapeTextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.icon = icon;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.titleTv = titleTv;
+        this.confirmButton = confirmButton;
     }
 }

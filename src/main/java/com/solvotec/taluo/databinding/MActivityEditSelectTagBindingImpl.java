@@ -11,25 +11,19 @@ import com.solvotec.taluo.R;
 public class MActivityEditSelectTagBindingImpl extends MActivityEditSelectTagBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
-        sViewsWithIds.put(R.id.title_tv, 5);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.confirm_button, 2);
     }
     private long mDirtyFlags = -1L;
 
     public MActivityEditSelectTagBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private MActivityEditSelectTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: detail answerPlayerView replyView setDetail */
+/** Views of the master's question screen: the question, grab button, answer tabs and the sent answer. */
 public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.Barrier view46;
-    public final android.widget.TextView grabOrderTv;
+    public final androidx.constraintlayout.widget.Barrier barrier;
+    public final android.widget.TextView view41;
     public final android.widget.FrameLayout fragmentContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout answerLayout;
     public final com.solvotec.taluo.widget.LoadView loadView;
@@ -31,7 +31,7 @@ public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBindi
     public final androidx.constraintlayout.widget.ConstraintLayout answerResultLayout;
     public final android.widget.LinearLayout lyTextCards;
     public final android.widget.LinearLayout lyImageCards;
-    public final com.solvotec.taluo.widget.LoadView view48;
+    public final com.solvotec.taluo.widget.LoadView replyView;
     public final com.jalriren.libx.widget.shape.ShapeTextView countdownTv;
     public final android.widget.TextView tvPayfee;
     public final com.solvotec.taluo.widget.XAppTitleBar titleBar;
@@ -44,13 +44,13 @@ public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBindi
     public final android.widget.TextView view27;
     public final android.widget.TextView tvSecondCard;
     public final android.widget.TextView tvReplyTime;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view47;
-    public final com.solvotec.taluo.widget.voice.QuestionAnswerView view45;
+    public final com.jalriren.libx.widget.shape.ShapeTextView grabOrderTv;
+    public final com.solvotec.taluo.widget.voice.QuestionAnswerView answerPlayerView;
     protected com.solvotec.taluo.function.master.question.dto.MasterQuestionDetailDTO mDetail;
 
     protected MActivityMasterQuestionAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.constraintlayout.widget.Barrier view46,
-            android.widget.TextView grabOrderTv,
+            androidx.constraintlayout.widget.Barrier barrier,
+            android.widget.TextView view41,
             android.widget.FrameLayout fragmentContainer,
             androidx.constraintlayout.widget.ConstraintLayout answerLayout,
             com.solvotec.taluo.widget.LoadView loadView,
@@ -74,7 +74,7 @@ public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBindi
             androidx.constraintlayout.widget.ConstraintLayout answerResultLayout,
             android.widget.LinearLayout lyTextCards,
             android.widget.LinearLayout lyImageCards,
-            com.solvotec.taluo.widget.LoadView view48,
+            com.solvotec.taluo.widget.LoadView replyView,
             com.jalriren.libx.widget.shape.ShapeTextView countdownTv,
             android.widget.TextView tvPayfee,
             com.solvotec.taluo.widget.XAppTitleBar titleBar,
@@ -87,11 +87,11 @@ public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBindi
             android.widget.TextView view27,
             android.widget.TextView tvSecondCard,
             android.widget.TextView tvReplyTime,
-            com.jalriren.libx.widget.shape.ShapeTextView view47,
-            com.solvotec.taluo.widget.voice.QuestionAnswerView view45) {
+            com.jalriren.libx.widget.shape.ShapeTextView grabOrderTv,
+            com.solvotec.taluo.widget.voice.QuestionAnswerView answerPlayerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view46 = view46;
-        this.grabOrderTv = grabOrderTv;
+        this.barrier = barrier;
+        this.view41 = view41;
         this.fragmentContainer = fragmentContainer;
         this.answerLayout = answerLayout;
         this.loadView = loadView;
@@ -115,7 +115,7 @@ public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBindi
         this.answerResultLayout = answerResultLayout;
         this.lyTextCards = lyTextCards;
         this.lyImageCards = lyImageCards;
-        this.view48 = view48;
+        this.replyView = replyView;
         this.countdownTv = countdownTv;
         this.tvPayfee = tvPayfee;
         this.titleBar = titleBar;
@@ -128,8 +128,8 @@ public abstract class MActivityMasterQuestionAnswerBinding extends ViewDataBindi
         this.view27 = view27;
         this.tvSecondCard = tvSecondCard;
         this.tvReplyTime = tvReplyTime;
-        this.view47 = view47;
-        this.view45 = view45;
+        this.grabOrderTv = grabOrderTv;
+        this.answerPlayerView = answerPlayerView;
     }
 
     public abstract void setDetail(com.solvotec.taluo.function.master.question.dto.MasterQuestionDetailDTO detail);

@@ -22,19 +22,19 @@ public abstract class MActivityMyEvalBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView commit;
     @NonNull
-    public final TextView contentEval;
+    public final TextView titleText;
     @NonNull
     public final ShapeTextView contentGet;
     @NonNull
-    public final LoadView loadLoadView;
+    public final LoadView loadView;
     @NonNull
-    public final LoadView loadLoadView1;
+    public final LoadView listLoadView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView starNumber;
+    public final TextView hintText;
     @NonNull
-    public final XSmartRefreshLayout smartRefreshLayout;
+    public final XSmartRefreshLayout smartLayout;
     @NonNull
     public final StarView starView;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class MActivityMyEvalBinding extends ViewDataBinding {
      */
     protected MActivityMyEvalBinding(Object bindingComponent, View root, int localFieldCount
         , ShapeTextView commit
-        , TextView contentEval
+        , TextView titleText
         , ShapeTextView contentGet
-        , LoadView loadLoadView
-        , LoadView loadLoadView1
+        , LoadView loadView
+        , LoadView listLoadView
         , RecyclerView recyclerView
-        , TextView starNumber
-        , XSmartRefreshLayout smartRefreshLayout
+        , TextView hintText
+        , XSmartRefreshLayout smartLayout
         , StarView starView
         , DslTabLayout tabLayout
         , XAppTitleBar titleBar
@@ -64,13 +64,13 @@ public abstract class MActivityMyEvalBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.commit = commit;
-        this.contentEval = contentEval;
+        this.titleText = titleText;
         this.contentGet = contentGet;
-        this.loadLoadView = loadLoadView;
-        this.loadLoadView1 = loadLoadView1;
+        this.loadView = loadView;
+        this.listLoadView = listLoadView;
         this.recyclerView = recyclerView;
-        this.starNumber = starNumber;
-        this.smartRefreshLayout = smartRefreshLayout;
+        this.hintText = hintText;
+        this.smartLayout = smartLayout;
         this.starView = starView;
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;

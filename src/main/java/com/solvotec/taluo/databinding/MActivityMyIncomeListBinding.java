@@ -22,21 +22,21 @@ public abstract class MActivityMyIncomeListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final XSmartRefreshLayout refreshLayout;
+    public final XSmartRefreshLayout smartLayout;
 
     public final XAppTitleBar titleBar;
 
-    public final TextView incomeTotalView;
+    public final TextView tvNum;
 
-    public final TextView incomeTodayView;
+    public final TextView tvPaid;
 
-    public final TextView incomeMonthView;
+    public final TextView tvUnpaid;
 
-    public final TextView incomeLastMonthView;
+    public final TextView tvStartTime;
 
-    public final TextView incomeDateView;
+    public final TextView tvEndTime;
 
-    public final com.jalriren.libx.widget.shape.ShapeTextView withdrawButton;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tvQuery;
 
     public final TextView emptyHintView;
 
@@ -47,18 +47,18 @@ public abstract class MActivityMyIncomeListBinding extends ViewDataBinding {
 
     protected MyIncomeListActivity mActivity;
 
-    protected MActivityMyIncomeListBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadView loadView, RecyclerView recyclerView, XSmartRefreshLayout refreshLayout, XAppTitleBar titleBar, TextView incomeTotalView, TextView incomeTodayView, TextView incomeMonthView, TextView incomeLastMonthView, TextView incomeDateView, com.jalriren.libx.widget.shape.ShapeTextView withdrawButton, TextView emptyHintView) {
+    protected MActivityMyIncomeListBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadView loadView, RecyclerView recyclerView, XSmartRefreshLayout smartLayout, XAppTitleBar titleBar, TextView tvNum, TextView tvPaid, TextView tvUnpaid, TextView tvStartTime, TextView tvEndTime, com.jalriren.libx.widget.shape.ShapeTextView tvQuery, TextView emptyHintView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadView = loadView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.smartLayout = smartLayout;
         this.titleBar = titleBar;
-        this.incomeTotalView = incomeTotalView;
-        this.incomeTodayView = incomeTodayView;
-        this.incomeMonthView = incomeMonthView;
-        this.incomeLastMonthView = incomeLastMonthView;
-        this.incomeDateView = incomeDateView;
-        this.withdrawButton = withdrawButton;
+        this.tvNum = tvNum;
+        this.tvPaid = tvPaid;
+        this.tvUnpaid = tvUnpaid;
+        this.tvStartTime = tvStartTime;
+        this.tvEndTime = tvEndTime;
+        this.tvQuery = tvQuery;
         this.emptyHintView = emptyHintView;
     }
 

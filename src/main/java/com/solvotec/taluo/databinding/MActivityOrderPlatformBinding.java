@@ -14,15 +14,15 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class MActivityOrderPlatformBinding extends ViewDataBinding {
 
-    public final ImageView backIcon;
+    public final ImageView questionIv;
 
-    public final TextView backText;
+    public final TextView questionLayout;
 
-    public final ImageView searchIcon;
+    public final ImageView consultIv;
 
-    public final TextView searchText;
+    public final TextView consultLayout;
 
-    public final ImageView addIcon;
+    public final ImageView settingView;
 
     public final TextView addText;
 
@@ -32,13 +32,13 @@ public abstract class MActivityOrderPlatformBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    protected MActivityOrderPlatformBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, TextView backText, ImageView searchIcon, TextView searchText, ImageView addIcon, TextView addText, com.solvotec.taluo.widget.XAppTitleBar titleBar, com.jalriren.libx.widget.XAppTitleView titleView, ViewPager2 viewPager) {
+    protected MActivityOrderPlatformBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView questionIv, TextView questionLayout, ImageView consultIv, TextView consultLayout, ImageView settingView, TextView addText, com.solvotec.taluo.widget.XAppTitleBar titleBar, com.jalriren.libx.widget.XAppTitleView titleView, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.backText = backText;
-        this.searchIcon = searchIcon;
-        this.searchText = searchText;
-        this.addIcon = addIcon;
+        this.questionIv = questionIv;
+        this.questionLayout = questionLayout;
+        this.consultIv = consultIv;
+        this.consultLayout = consultLayout;
+        this.settingView = settingView;
         this.addText = addText;
         this.titleBar = titleBar;
         this.titleView = titleView;

@@ -14,21 +14,21 @@ import com.solvotec.taluo.widget.XAppTitleBar;
  */
 public abstract class MActivityQuickReplyEditBinding extends ViewDataBinding {
 
-    public final com.jalriren.libx.widget.shape.ShapeTextView saveButton;
+    public final com.jalriren.libx.widget.shape.ShapeTextView submitBtn;
 
-    public final ShapeEditText contentEdit;
+    public final ShapeEditText inputEt;
 
-    public final TextView countText;
+    public final TextView countTv;
 
     public final com.jalriren.libx.widget.shape.ShapeTextView deleteButton;
 
     public final XAppTitleBar titleBar;
 
-    protected MActivityQuickReplyEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jalriren.libx.widget.shape.ShapeTextView saveButton, ShapeEditText contentEdit, TextView countText, com.jalriren.libx.widget.shape.ShapeTextView deleteButton, XAppTitleBar titleBar) {
+    protected MActivityQuickReplyEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jalriren.libx.widget.shape.ShapeTextView submitBtn, ShapeEditText inputEt, TextView countTv, com.jalriren.libx.widget.shape.ShapeTextView deleteButton, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
-        this.contentEdit = contentEdit;
-        this.countText = countText;
+        this.submitBtn = submitBtn;
+        this.inputEt = inputEt;
+        this.countTv = countTv;
         this.deleteButton = deleteButton;
         this.titleBar = titleBar;
     }

@@ -17,7 +17,7 @@ public abstract class MDialogArchivesInfoBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView n;
     public final com.jalriren.libx.widget.shape.ShapeView o;
     public final com.jalriren.libx.widget.shape.ShapeTextView p;
-    public final com.jalriren.libx.widget.shape.ShapeView r;
+    public final androidx.recyclerview.widget.RecyclerView r;
     public final com.jalriren.libx.widget.shape.ShapeTextView t;
 
     protected MDialogArchivesInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,7 +32,7 @@ public abstract class MDialogArchivesInfoBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeTextView n,
             com.jalriren.libx.widget.shape.ShapeView o,
             com.jalriren.libx.widget.shape.ShapeTextView p,
-            com.jalriren.libx.widget.shape.ShapeView r,
+            androidx.recyclerview.widget.RecyclerView r,
             com.jalriren.libx.widget.shape.ShapeTextView t) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;

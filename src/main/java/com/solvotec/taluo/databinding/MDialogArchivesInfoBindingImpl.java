@@ -44,7 +44,7 @@ public class MDialogArchivesInfoBindingImpl extends MDialogArchivesInfoBinding {
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[10]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[11]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[12]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[12]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,29 +11,19 @@ import com.solvotec.taluo.R;
 public class MDialogConsultApplyRefundBindingImpl extends MDialogConsultApplyRefundBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_button, 1);
-        sViewsWithIds.put(R.id.check_box, 2);
-        sViewsWithIds.put(R.id.label_view, 3);
-        sViewsWithIds.put(R.id.load_view, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.smart_layout, 6);
-        sViewsWithIds.put(R.id.submit_button, 7);
+        sViewsWithIds.put(R.id.check_box, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
     }
     private long mDirtyFlags = -1L;
 
     public MDialogConsultApplyRefundBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private MDialogConsultApplyRefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (android.widget.CheckBox) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
-                , (com.solvotec.taluo.widget.LoadView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]);
+                , (android.widget.CheckBox) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,15 +11,23 @@ import com.solvotec.taluo.R;
 public class MFragmentAnswerVoiceBindingImpl extends MFragmentAnswerVoiceBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.voice_audio_text, 1);
+        sViewsWithIds.put(R.id.voice_record_view, 2);
+        sViewsWithIds.put(R.id.voice_rerecord, 3);
+        sViewsWithIds.put(R.id.voice_submit, 4);
     }
     private long mDirtyFlags = -1L;
 
     public MFragmentAnswerVoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private MFragmentAnswerVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (com.solvotec.taluo.view.myview.RecordView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

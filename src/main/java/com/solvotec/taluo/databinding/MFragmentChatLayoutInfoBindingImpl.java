@@ -11,19 +11,33 @@ import com.solvotec.taluo.R;
 public class MFragmentChatLayoutInfoBindingImpl extends MFragmentChatLayoutInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.allow_switch, 1);
-        sViewsWithIds.put(R.id.mute_status_text, 2);
+        sViewsWithIds.put(R.id.head_image, 1);
+        sViewsWithIds.put(R.id.answer_count_text, 2);
+        sViewsWithIds.put(R.id.voice_count_text, 3);
+        sViewsWithIds.put(R.id.consult_count_text, 4);
+        sViewsWithIds.put(R.id.mute_area, 5);
+        sViewsWithIds.put(R.id.allow_switch, 6);
+        sViewsWithIds.put(R.id.mute_status_text, 7);
+        sViewsWithIds.put(R.id.assistant_area, 8);
+        sViewsWithIds.put(R.id.invite_area, 9);
     }
     private long mDirtyFlags = -1L;
 
     public MFragmentChatLayoutInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MFragmentChatLayoutInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.appcompat.widget.SwitchCompat) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeLinearLayout) bindings[5]
+                , (androidx.appcompat.widget.SwitchCompat) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -25,7 +25,7 @@ public abstract class MFragmentEditMasterInfoHomepageBinding extends ViewDataBin
     public final com.jalriren.libx.widget.shape.ShapeImageView videoPlayIv;
     public final com.jalriren.libx.widget.shape.ShapeTextView voiceAddTv;
     public final com.jalriren.libx.widget.shape.ShapeTextView voiceHaveTv;
-    public final com.jalriren.libx.widget.shape.ShapeImageView voicePlayIv;
+    public final com.opensource.svgaplayer.SVGAImageView voicePlayIv;
     public final com.jalriren.libx.widget.shape.ShapeImageView voiceReRecordIv;
     public final com.jalriren.libx.widget.shape.ShapeTextView yearTv;
 
@@ -49,7 +49,7 @@ public abstract class MFragmentEditMasterInfoHomepageBinding extends ViewDataBin
             com.jalriren.libx.widget.shape.ShapeImageView videoPlayIv,
             com.jalriren.libx.widget.shape.ShapeTextView voiceAddTv,
             com.jalriren.libx.widget.shape.ShapeTextView voiceHaveTv,
-            com.jalriren.libx.widget.shape.ShapeImageView voicePlayIv,
+            com.opensource.svgaplayer.SVGAImageView voicePlayIv,
             com.jalriren.libx.widget.shape.ShapeImageView voiceReRecordIv,
             com.jalriren.libx.widget.shape.ShapeTextView yearTv) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -61,7 +61,7 @@ public class MFragmentEditMasterInfoHomepageBindingImpl extends MFragmentEditMas
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[17]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[18]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[19]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[20]
+                , (com.opensource.svgaplayer.SVGAImageView) bindings[20]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[21]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[22]);
         ((View) bindings[0]).setTag(null);

@@ -21,16 +21,16 @@ public abstract class MFragmentQuestionBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final XSmartRefreshLayout refreshLayout;
+    public final XSmartRefreshLayout smartLayout;
 
     @NonNull
-    public final ShapeTextView firstButton;
+    public final ShapeTextView tvAll;
 
     @NonNull
-    public final ShapeTextView secondButton;
+    public final ShapeTextView tvSubscribe;
 
     @NonNull
-    public final ShapeTextView thirdButton;
+    public final ShapeTextView tvUnderway;
 
     /**
      * The parameter order must match the casts in the subclass, which take bindings slots 6 down
@@ -42,17 +42,17 @@ public abstract class MFragmentQuestionBinding extends ViewDataBinding {
             int _localFieldCount,
             LoadView loadView,
             RecyclerView recyclerView,
-            XSmartRefreshLayout refreshLayout,
-            ShapeTextView firstButton,
-            ShapeTextView secondButton,
-            ShapeTextView thirdButton
+            XSmartRefreshLayout smartLayout,
+            ShapeTextView tvAll,
+            ShapeTextView tvSubscribe,
+            ShapeTextView tvUnderway
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadView = loadView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.smartLayout = smartLayout;
+        this.tvAll = tvAll;
+        this.tvSubscribe = tvSubscribe;
+        this.tvUnderway = tvUnderway;
     }
 }

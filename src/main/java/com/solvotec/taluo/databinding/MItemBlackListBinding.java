@@ -14,7 +14,7 @@ import com.jalriren.libx.widget.shape.ShapeTextView;
  */
 public abstract class MItemBlackListBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeTextView nameButton;
+    public final ShapeTextView ageTv;
 
     @NonNull
     public final ImageView avatarImage;
@@ -26,7 +26,7 @@ public abstract class MItemBlackListBinding extends ViewDataBinding {
     public final ShapeTextView actionButton;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView sexIv;
 
     @NonNull
     public final TextView statusText;
@@ -39,19 +39,19 @@ public abstract class MItemBlackListBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ShapeTextView nameButton,
+            ShapeTextView ageTv,
             ImageView avatarImage,
             TextView nameText,
             ShapeTextView actionButton,
-            ImageView iconImage,
+            ImageView sexIv,
             TextView statusText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameButton = nameButton;
+        this.ageTv = ageTv;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.actionButton = actionButton;
-        this.iconImage = iconImage;
+        this.sexIv = sexIv;
         this.statusText = statusText;
     }
 }

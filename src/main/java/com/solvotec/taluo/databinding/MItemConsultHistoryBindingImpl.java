@@ -11,39 +11,29 @@ import com.solvotec.taluo.R;
 public class MItemConsultHistoryBindingImpl extends MItemConsultHistoryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.comment_icon, 1);
-        sViewsWithIds.put(R.id.comment_text, 2);
-        sViewsWithIds.put(R.id.contact_view, 3);
-        sViewsWithIds.put(R.id.finish_button, 4);
-        sViewsWithIds.put(R.id.finish_hint, 5);
-        sViewsWithIds.put(R.id.load_view, 6);
-        sViewsWithIds.put(R.id.order_no_text, 7);
-        sViewsWithIds.put(R.id.recycler_view, 8);
-        sViewsWithIds.put(R.id.smart_layout, 9);
-        sViewsWithIds.put(R.id.time_text, 10);
-        sViewsWithIds.put(R.id.title_bar, 11);
-        sViewsWithIds.put(R.id.title_text, 12);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.time_text, 2);
+        sViewsWithIds.put(R.id.order_no_text, 3);
+        sViewsWithIds.put(R.id.comment_icon, 4);
+        sViewsWithIds.put(R.id.comment_text, 5);
+        sViewsWithIds.put(R.id.finish_button, 6);
+        sViewsWithIds.put(R.id.finish_hint, 7);
     }
     private long mDirtyFlags = -1L;
 
     public MItemConsultHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private MItemConsultHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (com.solvotec.taluo.widget.LoadView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]
-                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[11]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[12]);
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
+                , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,8 +22,8 @@ public class MItemEditAlbumBindingImpl extends MItemEditAlbumBinding {
 
     private MItemEditAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]);
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

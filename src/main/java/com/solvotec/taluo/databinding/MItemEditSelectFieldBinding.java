@@ -6,20 +6,20 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the m_item_edit_select_field layout. */
 public abstract class MItemEditSelectFieldBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
-    public final com.solvotec.taluo.widget.XAppTitleBar titleBar;
+    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout rootLayout;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView fieldName;
+    public final android.widget.ImageView arrowIcon;
 
     protected MItemEditSelectFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
-            com.solvotec.taluo.widget.XAppTitleBar titleBar) {
+            com.jalriren.libx.widget.shape.ShapeConstraintLayout rootLayout,
+            android.widget.ImageView icon,
+            android.widget.TextView fieldName,
+            android.widget.ImageView arrowIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.recyclerView = recyclerView;
-        this.smartLayout = smartLayout;
-        this.titleBar = titleBar;
+        this.rootLayout = rootLayout;
+        this.icon = icon;
+        this.fieldName = fieldName;
+        this.arrowIcon = arrowIcon;
     }
 }

@@ -11,10 +11,10 @@ import com.solvotec.taluo.R;
 public class MItemEditSelectFieldBindingImpl extends MItemEditSelectFieldBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.smart_layout, 3);
-        sViewsWithIds.put(R.id.title_bar, 4);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.field_name, 3);
+        sViewsWithIds.put(R.id.arrow_icon, 4);
     }
     private long mDirtyFlags = -1L;
 
@@ -24,10 +24,10 @@ public class MItemEditSelectFieldBindingImpl extends MItemEditSelectFieldBinding
 
     private MItemEditSelectFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[3]
-                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[4]);
+                , (com.jalriren.libx.widget.shape.ShapeConstraintLayout) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,38 +6,23 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the m_item_edit_select_pendant layout. */
 public abstract class MItemEditSelectPendantBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeImageView avatarView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
+    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout rootLayout;
     public final com.jalriren.libx.widget.shape.ShapeView headView;
-    public final com.jalriren.libx.widget.shape.ShapeImageView pendantIcon;
-    public final com.jalriren.libx.widget.shape.ShapeImageView pendantImage;
-    public final com.jalriren.libx.widget.shape.ShapeTextView pendantName;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView rootLayout;
-    public final com.jalriren.libx.widget.shape.ShapeImageView selectIcon;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
+    public final android.widget.ImageView pendantIcon;
+    public final android.widget.TextView pendantName;
+    public final android.widget.ImageView selectIcon;
 
     protected MItemEditSelectPendantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeImageView avatarView,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
+            com.jalriren.libx.widget.shape.ShapeConstraintLayout rootLayout,
             com.jalriren.libx.widget.shape.ShapeView headView,
-            com.jalriren.libx.widget.shape.ShapeImageView pendantIcon,
-            com.jalriren.libx.widget.shape.ShapeImageView pendantImage,
-            com.jalriren.libx.widget.shape.ShapeTextView pendantName,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.jalriren.libx.widget.shape.ShapeTextView rootLayout,
-            com.jalriren.libx.widget.shape.ShapeImageView selectIcon,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText) {
+            android.widget.ImageView pendantIcon,
+            android.widget.TextView pendantName,
+            android.widget.ImageView selectIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarView = avatarView;
-        this.confirmButton = confirmButton;
+        this.rootLayout = rootLayout;
         this.headView = headView;
         this.pendantIcon = pendantIcon;
-        this.pendantImage = pendantImage;
         this.pendantName = pendantName;
-        this.recyclerView = recyclerView;
-        this.rootLayout = rootLayout;
         this.selectIcon = selectIcon;
-        this.titleText = titleText;
     }
 }

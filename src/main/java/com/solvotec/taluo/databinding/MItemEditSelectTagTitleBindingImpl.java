@@ -11,25 +11,17 @@ import com.solvotec.taluo.R;
 public class MItemEditSelectTagTitleBindingImpl extends MItemEditSelectTagTitleBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.icon, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
-        sViewsWithIds.put(R.id.title_tv, 5);
+        sViewsWithIds.put(R.id.title_text, 1);
     }
     private long mDirtyFlags = -1L;
 
     public MItemEditSelectTagTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MItemEditSelectTagTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]);
+                , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ public class MItemMyActiveBindingImpl extends MItemMyActiveBinding {
 
     private MItemMyActiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the m_item_my_eval layout. */
 public abstract class MItemMyEvalBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeView avatarView;
+    public final com.jalriren.libx.widget.shape.ShapeImageView avatarView;
     public final com.jalriren.libx.widget.shape.ShapeTextView contentText;
     public final com.jalriren.libx.widget.shape.ShapeTextView dateText;
     public final com.jalriren.libx.widget.shape.ShapeTextView foldTv;
@@ -21,11 +21,11 @@ public abstract class MItemMyEvalBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView tagOneView;
     public final com.jalriren.libx.widget.shape.ShapeTextView tagThreeView;
     public final com.jalriren.libx.widget.shape.ShapeTextView tagTwoView;
-    public final com.jalriren.libx.widget.shape.ShapeView thumbView;
+    public final android.widget.ImageView thumbView;
     public final com.jalriren.libx.widget.shape.ShapeTextView timeText;
 
     protected MItemMyEvalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeView avatarView,
+            com.jalriren.libx.widget.shape.ShapeImageView avatarView,
             com.jalriren.libx.widget.shape.ShapeTextView contentText,
             com.jalriren.libx.widget.shape.ShapeTextView dateText,
             com.jalriren.libx.widget.shape.ShapeTextView foldTv,
@@ -40,7 +40,7 @@ public abstract class MItemMyEvalBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeTextView tagOneView,
             com.jalriren.libx.widget.shape.ShapeTextView tagThreeView,
             com.jalriren.libx.widget.shape.ShapeTextView tagTwoView,
-            com.jalriren.libx.widget.shape.ShapeView thumbView,
+            android.widget.ImageView thumbView,
             com.jalriren.libx.widget.shape.ShapeTextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;

@@ -37,7 +37,7 @@ public class MItemMyEvalBindingImpl extends MItemMyEvalBinding {
 
     private MItemMyEvalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
@@ -52,7 +52,7 @@ public class MItemMyEvalBindingImpl extends MItemMyEvalBinding {
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[13]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[14]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[15]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[16]
+                , (android.widget.ImageView) bindings[16]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[17]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

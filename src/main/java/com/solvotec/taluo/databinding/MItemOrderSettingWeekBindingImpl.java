@@ -11,15 +11,19 @@ import com.solvotec.taluo.R;
 public class MItemOrderSettingWeekBindingImpl extends MItemOrderSettingWeekBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.week_label_view, 1);
+        sViewsWithIds.put(R.id.have_iv, 2);
     }
     private long mDirtyFlags = -1L;
 
     public MItemOrderSettingWeekBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private MItemOrderSettingWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,46 +4,46 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the m_item_question layout. */
+/** Views of one question row in the master's question list. */
 public abstract class MItemQuestionBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView actionTv;
-    public final com.jalriren.libx.widget.shape.ShapeImageView avatarIv;
-    public final com.jalriren.libx.widget.shape.ShapeView firstOrderTag;
-    public final com.jalriren.libx.widget.shape.ShapeTextView moneyTv;
-    public final com.jalriren.libx.widget.shape.ShapeTextView nicknameTv;
-    public final com.jalriren.libx.widget.shape.ShapeTextView releaseTimeTv;
-    public final com.jalriren.libx.widget.shape.ShapeTextView sexAgeTv;
+    public final android.widget.ImageView avatarIv;
+    public final android.widget.TextView nicknameTv;
+    public final android.widget.TextView sexAgeTv;
+    public final android.widget.ImageView starView;
+    public final android.widget.ImageView firstOrderTag;
+    public final android.widget.ImageView typeOneTag;
+    public final android.widget.ImageView typeTwoTag;
+    public final android.widget.TextView titleTv;
     public final com.jalriren.libx.widget.shape.ShapeTextView sourceTv;
-    public final com.jalriren.libx.widget.shape.ShapeView starView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleTv;
-    public final com.jalriren.libx.widget.shape.ShapeView typeOneTag;
-    public final com.jalriren.libx.widget.shape.ShapeView typeTwoTag;
+    public final android.widget.TextView moneyTv;
+    public final android.widget.TextView releaseTimeTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView actionTv;
 
     protected MItemQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView actionTv,
-            com.jalriren.libx.widget.shape.ShapeImageView avatarIv,
-            com.jalriren.libx.widget.shape.ShapeView firstOrderTag,
-            com.jalriren.libx.widget.shape.ShapeTextView moneyTv,
-            com.jalriren.libx.widget.shape.ShapeTextView nicknameTv,
-            com.jalriren.libx.widget.shape.ShapeTextView releaseTimeTv,
-            com.jalriren.libx.widget.shape.ShapeTextView sexAgeTv,
+            android.widget.ImageView avatarIv,
+            android.widget.TextView nicknameTv,
+            android.widget.TextView sexAgeTv,
+            android.widget.ImageView starView,
+            android.widget.ImageView firstOrderTag,
+            android.widget.ImageView typeOneTag,
+            android.widget.ImageView typeTwoTag,
+            android.widget.TextView titleTv,
             com.jalriren.libx.widget.shape.ShapeTextView sourceTv,
-            com.jalriren.libx.widget.shape.ShapeView starView,
-            com.jalriren.libx.widget.shape.ShapeTextView titleTv,
-            com.jalriren.libx.widget.shape.ShapeView typeOneTag,
-            com.jalriren.libx.widget.shape.ShapeView typeTwoTag) {
+            android.widget.TextView moneyTv,
+            android.widget.TextView releaseTimeTv,
+            com.jalriren.libx.widget.shape.ShapeTextView actionTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionTv = actionTv;
         this.avatarIv = avatarIv;
-        this.firstOrderTag = firstOrderTag;
-        this.moneyTv = moneyTv;
         this.nicknameTv = nicknameTv;
-        this.releaseTimeTv = releaseTimeTv;
         this.sexAgeTv = sexAgeTv;
-        this.sourceTv = sourceTv;
         this.starView = starView;
-        this.titleTv = titleTv;
+        this.firstOrderTag = firstOrderTag;
         this.typeOneTag = typeOneTag;
         this.typeTwoTag = typeTwoTag;
+        this.titleTv = titleTv;
+        this.sourceTv = sourceTv;
+        this.moneyTv = moneyTv;
+        this.releaseTimeTv = releaseTimeTv;
+        this.actionTv = actionTv;
     }
 }

@@ -11,18 +11,18 @@ import com.solvotec.taluo.R;
 public class MItemQuestionBindingImpl extends MItemQuestionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.action_tv, 1);
-        sViewsWithIds.put(R.id.avatar_iv, 2);
-        sViewsWithIds.put(R.id.first_order_tag, 3);
-        sViewsWithIds.put(R.id.money_tv, 4);
-        sViewsWithIds.put(R.id.nickname_tv, 5);
-        sViewsWithIds.put(R.id.release_time_tv, 6);
-        sViewsWithIds.put(R.id.sex_age_tv, 7);
-        sViewsWithIds.put(R.id.source_tv, 8);
-        sViewsWithIds.put(R.id.star_view, 9);
-        sViewsWithIds.put(R.id.title_tv, 10);
-        sViewsWithIds.put(R.id.type_one_tag, 11);
-        sViewsWithIds.put(R.id.type_two_tag, 12);
+        sViewsWithIds.put(R.id.avatar_iv, 1);
+        sViewsWithIds.put(R.id.nickname_tv, 2);
+        sViewsWithIds.put(R.id.sex_age_tv, 3);
+        sViewsWithIds.put(R.id.star_view, 4);
+        sViewsWithIds.put(R.id.first_order_tag, 5);
+        sViewsWithIds.put(R.id.type_one_tag, 6);
+        sViewsWithIds.put(R.id.type_two_tag, 7);
+        sViewsWithIds.put(R.id.title_tv, 8);
+        sViewsWithIds.put(R.id.source_tv, 9);
+        sViewsWithIds.put(R.id.money_tv, 10);
+        sViewsWithIds.put(R.id.release_time_tv, 11);
+        sViewsWithIds.put(R.id.action_tv, 12);
     }
     private long mDirtyFlags = -1L;
 
@@ -32,18 +32,18 @@ public class MItemQuestionBindingImpl extends MItemQuestionBinding {
 
     private MItemQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[11]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[12]);
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -25,7 +25,7 @@ public class PItemSelectMoreImageBindingImpl extends PItemSelectMoreImageBinding
     private PItemSelectMoreImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
                 , (android.widget.FrameLayout) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);

@@ -24,7 +24,7 @@ public class UActivityAccountLogoffCodeBindingImpl extends UActivityAccountLogof
 
     private UActivityAccountLogoffCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[1]
+                , (com.tuo.customview.VerificationCodeView) bindings[1]
                 , (com.solvotec.taluo.widget.LoadView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);

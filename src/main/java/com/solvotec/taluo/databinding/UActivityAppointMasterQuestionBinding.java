@@ -29,19 +29,19 @@ public abstract class UActivityAppointMasterQuestionBinding extends ViewDataBind
   public final Barrier barrier;
 
   @NonNull
-  public final ShapeTextView shapeTextPrimary;
+  public final ShapeTextView tvAnswerCount;
 
   @NonNull
   public final ShapeView shapeViewPrimary;
 
   @NonNull
-  public final TextView textPrimary;
+  public final TextView tvContent;
 
   @NonNull
   public final ShapeView shapeViewSecondary;
 
   @NonNull
-  public final TextView textSecondary;
+  public final TextView tvCoupon;
 
   @NonNull
   public final AppCompatImageView imageArrow;
@@ -63,43 +63,43 @@ public abstract class UActivityAppointMasterQuestionBinding extends ViewDataBind
    * view it references, which is why it is exposed next to the views it covers.
    */
   @NonNull
-  public final Group groupMain;
+  public final Group layoutTarot;
 
   @NonNull
-  public final XProportionImageView proportionImageA;
+  public final XProportionImageView ivTarot1;
 
   @NonNull
-  public final XProportionImageView proportionImageB;
+  public final XProportionImageView ivTarot2;
 
   @NonNull
-  public final XProportionImageView proportionImageC;
+  public final XProportionImageView ivTarot3;
 
   @NonNull
-  public final TextView textA;
+  public final TextView tvTarot1;
 
   @NonNull
-  public final TextView textB;
+  public final TextView tvTarot2;
 
   @NonNull
-  public final TextView textC;
+  public final TextView tvTarot3;
 
   @NonNull
-  public final ShapeTextView shapeTextD;
+  public final ShapeTextView btnSubmit;
 
   @NonNull
-  public final ShapeImageView shapeImageAvatar;
+  public final ShapeImageView ivAvatar;
 
   @NonNull
-  public final LoadView loadView;
+  public final LoadView stateView;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textD;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView textE;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView textF;
@@ -108,7 +108,7 @@ public abstract class UActivityAppointMasterQuestionBinding extends ViewDataBind
   public final Space spaceGap;
 
   @NonNull
-  public final ShapeTextView shapeTextG;
+  public final ShapeTextView tvDiscount;
 
   @NonNull
   public final LinearLayout linearLayoutA;
@@ -120,16 +120,16 @@ public abstract class UActivityAppointMasterQuestionBinding extends ViewDataBind
   public final LinearLayout linearLayoutC;
 
   @NonNull
-  public final Group groupSecondary;
+  public final Group layoutImages;
 
   @NonNull
-  public final XProportionImageView proportionImageD;
+  public final XProportionImageView ivImage1;
 
   @NonNull
-  public final XProportionImageView proportionImageE;
+  public final XProportionImageView ivImage2;
 
   @NonNull
-  public final XProportionImageView proportionImageF;
+  public final XProportionImageView ivImage3;
 
   @NonNull
   public final TextView textG;
@@ -141,13 +141,13 @@ public abstract class UActivityAppointMasterQuestionBinding extends ViewDataBind
   public final TextView textI;
 
   @NonNull
-  public final TextView textJ;
+  public final TextView tvImageTitle1;
 
   @NonNull
-  public final TextView textK;
+  public final TextView tvImageTitle2;
 
   @NonNull
-  public final TextView textL;
+  public final TextView tvImageTitle3;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -159,62 +159,62 @@ public abstract class UActivityAppointMasterQuestionBinding extends ViewDataBind
    * binding tracks; the subclass shown passes 0.
    */
   protected UActivityAppointMasterQuestionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrier, ShapeTextView shapeTextPrimary,
-      ShapeView shapeViewPrimary, TextView textPrimary, ShapeView shapeViewSecondary,
-      TextView textSecondary, AppCompatImageView imageArrow, ShapeTextView shapeTextSubmit,
+      int _localFieldCount, Barrier barrier, ShapeTextView tvAnswerCount,
+      ShapeView shapeViewPrimary, TextView tvContent, ShapeView shapeViewSecondary,
+      TextView tvCoupon, AppCompatImageView imageArrow, ShapeTextView shapeTextSubmit,
       ShapeLinearLayout shapeLinearLayoutA, ShapeLinearLayout shapeLinearLayoutB,
-      ShapeLinearLayout shapeLinearLayoutC, Group groupMain, XProportionImageView proportionImageA,
-      XProportionImageView proportionImageB, XProportionImageView proportionImageC, TextView textA,
-      TextView textB, TextView textC, ShapeTextView shapeTextD, ShapeImageView shapeImageAvatar,
-      LoadView loadView, ImageView imageView, TextView textD, TextView textE, TextView textF,
-      Space spaceGap, ShapeTextView shapeTextG, LinearLayout linearLayoutA,
-      LinearLayout linearLayoutB, LinearLayout linearLayoutC, Group groupSecondary,
-      XProportionImageView proportionImageD, XProportionImageView proportionImageE,
-      XProportionImageView proportionImageF, TextView textG, TextView textH, TextView textI,
-      TextView textJ, TextView textK, TextView textL, XAppTitleBar titleBar) {
+      ShapeLinearLayout shapeLinearLayoutC, Group layoutTarot, XProportionImageView ivTarot1,
+      XProportionImageView ivTarot2, XProportionImageView ivTarot3, TextView tvTarot1,
+      TextView tvTarot2, TextView tvTarot3, ShapeTextView btnSubmit, ShapeImageView ivAvatar,
+      LoadView stateView, ImageView imageView, TextView tvNickname, TextView tvPrice, TextView textF,
+      Space spaceGap, ShapeTextView tvDiscount, LinearLayout linearLayoutA,
+      LinearLayout linearLayoutB, LinearLayout linearLayoutC, Group layoutImages,
+      XProportionImageView ivImage1, XProportionImageView ivImage2,
+      XProportionImageView ivImage3, TextView textG, TextView textH, TextView textI,
+      TextView tvImageTitle1, TextView tvImageTitle2, TextView tvImageTitle3, XAppTitleBar titleBar) {
     // super() must come first in Java, so the base class has the root and component before any
     // view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.shapeTextPrimary = shapeTextPrimary;
+    this.tvAnswerCount = tvAnswerCount;
     this.shapeViewPrimary = shapeViewPrimary;
-    this.textPrimary = textPrimary;
+    this.tvContent = tvContent;
     this.shapeViewSecondary = shapeViewSecondary;
-    this.textSecondary = textSecondary;
+    this.tvCoupon = tvCoupon;
     this.imageArrow = imageArrow;
     this.shapeTextSubmit = shapeTextSubmit;
     this.shapeLinearLayoutA = shapeLinearLayoutA;
     this.shapeLinearLayoutB = shapeLinearLayoutB;
     this.shapeLinearLayoutC = shapeLinearLayoutC;
-    this.groupMain = groupMain;
-    this.proportionImageA = proportionImageA;
-    this.proportionImageB = proportionImageB;
-    this.proportionImageC = proportionImageC;
-    this.textA = textA;
-    this.textB = textB;
-    this.textC = textC;
-    this.shapeTextD = shapeTextD;
-    this.shapeImageAvatar = shapeImageAvatar;
-    this.loadView = loadView;
+    this.layoutTarot = layoutTarot;
+    this.ivTarot1 = ivTarot1;
+    this.ivTarot2 = ivTarot2;
+    this.ivTarot3 = ivTarot3;
+    this.tvTarot1 = tvTarot1;
+    this.tvTarot2 = tvTarot2;
+    this.tvTarot3 = tvTarot3;
+    this.btnSubmit = btnSubmit;
+    this.ivAvatar = ivAvatar;
+    this.stateView = stateView;
     this.imageView = imageView;
-    this.textD = textD;
-    this.textE = textE;
+    this.tvNickname = tvNickname;
+    this.tvPrice = tvPrice;
     this.textF = textF;
     this.spaceGap = spaceGap;
-    this.shapeTextG = shapeTextG;
+    this.tvDiscount = tvDiscount;
     this.linearLayoutA = linearLayoutA;
     this.linearLayoutB = linearLayoutB;
     this.linearLayoutC = linearLayoutC;
-    this.groupSecondary = groupSecondary;
-    this.proportionImageD = proportionImageD;
-    this.proportionImageE = proportionImageE;
-    this.proportionImageF = proportionImageF;
+    this.layoutImages = layoutImages;
+    this.ivImage1 = ivImage1;
+    this.ivImage2 = ivImage2;
+    this.ivImage3 = ivImage3;
     this.textG = textG;
     this.textH = textH;
     this.textI = textI;
-    this.textJ = textJ;
-    this.textK = textK;
-    this.textL = textL;
+    this.tvImageTitle1 = tvImageTitle1;
+    this.tvImageTitle2 = tvImageTitle2;
+    this.tvImageTitle3 = tvImageTitle3;
     this.titleBar = titleBar;
   }
 }

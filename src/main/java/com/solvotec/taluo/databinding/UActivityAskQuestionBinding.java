@@ -30,140 +30,140 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public abstract class UActivityAskQuestionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageTextView imageTextBack;
+  public final ImageTextView cbAnonymous;
 
   @NonNull
-  public final AppCompatImageView imageBack;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final ShapeEditText editContent;
+  public final ShapeEditText etQuestion;
 
   @NonNull
-  public final RecyclerView recyclerImages;
+  public final RecyclerView exampleContentRecyclerView;
 
   @NonNull
-  public final AppLottieAnimationView animationLoading;
+  public final AppLottieAnimationView lavExample;
 
   @NonNull
   public final TextView textA;
 
   @NonNull
-  public final TextView textB;
+  public final TextView tvExampleToggle;
 
   @NonNull
-  public final FrameLayout frameLayoutA;
+  public final FrameLayout tarotLayout;
 
   @NonNull
-  public final FrameLayout frameLayoutB;
+  public final FrameLayout diceLayout;
 
   @NonNull
-  public final ImageView imageA;
+  public final ImageView ivTarotFirst;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView ivTarotThird;
 
   @NonNull
-  public final ImageView imageC;
+  public final ImageView ivTarotSecond;
 
   @NonNull
-  public final ShapeImageView shapeImageA;
+  public final ShapeImageView ivDiceFirst;
 
   @NonNull
-  public final ShapeImageView shapeImageB;
+  public final ShapeImageView ivDiceSecond;
 
   @NonNull
-  public final ShapeImageView shapeImageC;
+  public final ShapeImageView ivDiceThird;
 
   @NonNull
-  public final LinearLayout linearLayoutA;
+  public final LinearLayout tarotContentLayout;
 
   @NonNull
-  public final LinearLayout linearLayoutB;
+  public final LinearLayout tarotLoadingLayout;
 
   @NonNull
-  public final LinearLayout linearLayoutC;
+  public final LinearLayout diceContentLayout;
 
   @NonNull
-  public final LinearLayout linearLayoutD;
+  public final LinearLayout diceLoadingLayout;
 
   @NonNull
   public final LoadView loadView;
 
   @NonNull
-  public final RecyclerView recyclerTags;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ImageView imageD;
 
   @NonNull
-  public final TextView textC;
+  public final TextView tvExampleTitle;
 
   /**
-   * The scroll container and constraintRoot are exposed as well, so code can scroll or change
+   * The scroll container and clContent are exposed as well, so code can scroll or change
    * constraints without looking them up.
    */
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ShapeTextView shapeTextSubmit;
+  public final ShapeTextView tvSubmit;
 
   @NonNull
-  public final SVGAImageView animationA;
+  public final SVGAImageView animViewFirst;
 
   @NonNull
-  public final TextView textD;
+  public final TextView tvChangeExample;
 
   @NonNull
-  public final XAppTitleView titleView;
+  public final XAppTitleView tvTitle;
 
   @NonNull
-  public final SVGAImageView animationB;
+  public final SVGAImageView animViewSecond;
 
   @NonNull
-  public final TextView textE;
+  public final TextView tvTarotFirstLabel;
 
   @NonNull
-  public final TextView textF;
+  public final TextView tvTarotFirstResult;
 
   @NonNull
-  public final TextView textG;
+  public final TextView tvTarotThirdLabel;
 
   @NonNull
-  public final TextView textH;
+  public final TextView tvTarotThirdResult;
 
   @NonNull
-  public final TextView textI;
+  public final TextView tvTarotSecondLabel;
 
   @NonNull
-  public final TextView textJ;
+  public final TextView tvTarotSecondResult;
 
   @NonNull
-  public final TextView textK;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView textL;
+  public final TextView tvTarotHint;
 
   @NonNull
-  public final ImageTextView imageTextA;
+  public final ImageTextView tvTabTarot;
 
   @NonNull
-  public final ImageTextView imageTextB;
+  public final ImageTextView tvTabDice;
 
   @NonNull
-  public final TextView textM;
+  public final TextView tvDiceFirst;
 
   @NonNull
-  public final TextView textN;
+  public final TextView tvDiceSecond;
 
   @NonNull
-  public final TextView textO;
+  public final TextView tvDiceThird;
 
   @NonNull
-  public final TextView textP;
+  public final TextView llTab;
 
   /**
    * Current value of the activity variable. It is null until a value is set, because Java leaves
@@ -176,66 +176,66 @@ public abstract class UActivityAskQuestionBinding extends ViewDataBinding {
    * the concrete binding. Moving one parameter shifts every later view into the wrong field.
    */
   protected UActivityAskQuestionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageTextView imageTextBack, AppCompatImageView imageBack,
-      ShapeEditText editContent, RecyclerView recyclerImages,
-      AppLottieAnimationView animationLoading, TextView textA, TextView textB,
-      FrameLayout frameLayoutA, FrameLayout frameLayoutB, ImageView imageA, ImageView imageB,
-      ImageView imageC, ShapeImageView shapeImageA, ShapeImageView shapeImageB,
-      ShapeImageView shapeImageC, LinearLayout linearLayoutA, LinearLayout linearLayoutB,
-      LinearLayout linearLayoutC, LinearLayout linearLayoutD, LoadView loadView,
-      RecyclerView recyclerTags, ImageView imageD, TextView textC, NestedScrollView scrollContainer,
-      ConstraintLayout constraintRoot, ShapeTextView shapeTextSubmit, SVGAImageView animationA,
-      TextView textD, XAppTitleView titleView, SVGAImageView animationB, TextView textE,
-      TextView textF, TextView textG, TextView textH, TextView textI, TextView textJ, TextView textK,
-      TextView textL, ImageTextView imageTextA, ImageTextView imageTextB, TextView textM,
-      TextView textN, TextView textO, TextView textP) {
+      int _localFieldCount, ImageTextView cbAnonymous, AppCompatImageView ivBack,
+      ShapeEditText etQuestion, RecyclerView exampleContentRecyclerView,
+      AppLottieAnimationView lavExample, TextView textA, TextView tvExampleToggle,
+      FrameLayout tarotLayout, FrameLayout diceLayout, ImageView ivTarotFirst, ImageView ivTarotThird,
+      ImageView ivTarotSecond, ShapeImageView ivDiceFirst, ShapeImageView ivDiceSecond,
+      ShapeImageView ivDiceThird, LinearLayout tarotContentLayout, LinearLayout tarotLoadingLayout,
+      LinearLayout diceContentLayout, LinearLayout diceLoadingLayout, LoadView loadView,
+      RecyclerView recyclerView, ImageView imageD, TextView tvExampleTitle, NestedScrollView scrollView,
+      ConstraintLayout clContent, ShapeTextView tvSubmit, SVGAImageView animViewFirst,
+      TextView tvChangeExample, XAppTitleView tvTitle, SVGAImageView animViewSecond, TextView tvTarotFirstLabel,
+      TextView tvTarotFirstResult, TextView tvTarotThirdLabel, TextView tvTarotThirdResult, TextView tvTarotSecondLabel, TextView tvTarotSecondResult, TextView tvCount,
+      TextView tvTarotHint, ImageTextView tvTabTarot, ImageTextView tvTabDice, TextView tvDiceFirst,
+      TextView tvDiceSecond, TextView tvDiceThird, TextView llTab) {
     // super() must come first in Java, so the base class holds the root and component before any
     // view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageTextBack = imageTextBack;
-    this.imageBack = imageBack;
-    this.editContent = editContent;
-    this.recyclerImages = recyclerImages;
-    this.animationLoading = animationLoading;
+    this.cbAnonymous = cbAnonymous;
+    this.ivBack = ivBack;
+    this.etQuestion = etQuestion;
+    this.exampleContentRecyclerView = exampleContentRecyclerView;
+    this.lavExample = lavExample;
     this.textA = textA;
-    this.textB = textB;
-    this.frameLayoutA = frameLayoutA;
-    this.frameLayoutB = frameLayoutB;
-    this.imageA = imageA;
-    this.imageB = imageB;
-    this.imageC = imageC;
-    this.shapeImageA = shapeImageA;
-    this.shapeImageB = shapeImageB;
-    this.shapeImageC = shapeImageC;
-    this.linearLayoutA = linearLayoutA;
-    this.linearLayoutB = linearLayoutB;
-    this.linearLayoutC = linearLayoutC;
-    this.linearLayoutD = linearLayoutD;
+    this.tvExampleToggle = tvExampleToggle;
+    this.tarotLayout = tarotLayout;
+    this.diceLayout = diceLayout;
+    this.ivTarotFirst = ivTarotFirst;
+    this.ivTarotThird = ivTarotThird;
+    this.ivTarotSecond = ivTarotSecond;
+    this.ivDiceFirst = ivDiceFirst;
+    this.ivDiceSecond = ivDiceSecond;
+    this.ivDiceThird = ivDiceThird;
+    this.tarotContentLayout = tarotContentLayout;
+    this.tarotLoadingLayout = tarotLoadingLayout;
+    this.diceContentLayout = diceContentLayout;
+    this.diceLoadingLayout = diceLoadingLayout;
     this.loadView = loadView;
-    this.recyclerTags = recyclerTags;
+    this.recyclerView = recyclerView;
     this.imageD = imageD;
-    this.textC = textC;
-    this.scrollContainer = scrollContainer;
-    this.constraintRoot = constraintRoot;
-    this.shapeTextSubmit = shapeTextSubmit;
-    this.animationA = animationA;
-    this.textD = textD;
-    this.titleView = titleView;
-    this.animationB = animationB;
-    this.textE = textE;
-    this.textF = textF;
-    this.textG = textG;
-    this.textH = textH;
-    this.textI = textI;
-    this.textJ = textJ;
-    this.textK = textK;
-    this.textL = textL;
-    this.imageTextA = imageTextA;
-    this.imageTextB = imageTextB;
-    this.textM = textM;
-    this.textN = textN;
-    this.textO = textO;
-    this.textP = textP;
+    this.tvExampleTitle = tvExampleTitle;
+    this.scrollView = scrollView;
+    this.clContent = clContent;
+    this.tvSubmit = tvSubmit;
+    this.animViewFirst = animViewFirst;
+    this.tvChangeExample = tvChangeExample;
+    this.tvTitle = tvTitle;
+    this.animViewSecond = animViewSecond;
+    this.tvTarotFirstLabel = tvTarotFirstLabel;
+    this.tvTarotFirstResult = tvTarotFirstResult;
+    this.tvTarotThirdLabel = tvTarotThirdLabel;
+    this.tvTarotThirdResult = tvTarotThirdResult;
+    this.tvTarotSecondLabel = tvTarotSecondLabel;
+    this.tvTarotSecondResult = tvTarotSecondResult;
+    this.tvCount = tvCount;
+    this.tvTarotHint = tvTarotHint;
+    this.tvTabTarot = tvTabTarot;
+    this.tvTabDice = tvTabDice;
+    this.tvDiceFirst = tvDiceFirst;
+    this.tvDiceSecond = tvDiceSecond;
+    this.tvDiceThird = tvDiceThird;
+    this.llTab = llTab;
   }
 
   /**

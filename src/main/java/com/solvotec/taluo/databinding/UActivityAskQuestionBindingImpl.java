@@ -27,7 +27,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import callback.ClickDispatcher;
 
 /**
- * Binds the ask-question layout and routes clicks on tvA and tvB to the bound activity. It serves
+ * Binds the ask-question layout and routes clicks on tvTabTarot and tvTabDice to the bound activity. It serves
  * as the listener for both click sources and tells them apart by the source id each
  * ClickDispatcher was created with.
  */
@@ -38,7 +38,7 @@ public class UActivityAskQuestionBindingImpl extends UActivityAskQuestionBinding
     static {
         sIncludes = null;
         // Keys are view ids and values are slots in the bindings array. Slots 0, 1 and 2 are not
-        // listed here; those are the root, tvA and tvB, whose tags are cleared in the constructor.
+        // listed here; those are the root, tvTabTarot and tvTabDice, whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131298277, 3);
         sViewsWithIds.put(2131296666, 4);
@@ -141,8 +141,8 @@ public class UActivityAskQuestionBindingImpl extends UActivityAskQuestionBinding
             );
         // Clears the tags that mapBindings used to find these views, so the tags are free again
         // once lookup is done.
-        this.tvA.setTag(null);
-        this.tvB.setTag(null);
+        this.tvTabTarot.setTag(null);
+        this.tvTabDice.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -221,8 +221,8 @@ public class UActivityAskQuestionBindingImpl extends UActivityAskQuestionBinding
         // Listeners are attached only on a full invalidation (0x2). Setting the activity alone
         // (0x1) does not re-attach them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvA.setOnClickListener(mCallback20);
-            this.tvB.setOnClickListener(mCallback21);
+            this.tvTabTarot.setOnClickListener(mCallback20);
+            this.tvTabDice.setOnClickListener(mCallback21);
         }
     }
 

@@ -4,85 +4,85 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_activity_base_cashier layout. */
+/** Views of the cashier: amount, countdown, the WeChat / Alipay / star-coin options and the pay button. */
 public abstract class UActivityBaseCashierBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.CheckImageView view14;
-    public final android.widget.ImageView view13;
-    public final android.widget.FrameLayout wxLayout;
-    public final android.widget.TextView wxCbIv;
+    public final com.jalriren.libx.widget.CheckImageView alipayCbIv;
+    public final android.widget.ImageView alipayIcon;
+    public final android.widget.FrameLayout alipayLayout;
+    public final android.widget.TextView alipayTitleTv;
     public final com.solvotec.taluo.widget.LoadView loadView;
-    public final com.jalriren.libx.widget.shape.ShapeLinearLayout alipayLayout;
-    public final android.widget.TextView alipayCbIv;
-    public final android.widget.TextView xbCbIv;
-    public final android.widget.TextView payBtn;
-    public final android.widget.Space view20;
-    public final com.jalriren.libx.widget.shape.ShapeTextView priceTv;
+    public final com.jalriren.libx.widget.shape.ShapeLinearLayout payLayout;
+    public final android.widget.TextView totalLabelTv;
+    public final android.widget.TextView payTipTv;
+    public final android.widget.TextView priceTv;
+    public final android.widget.Space bottomSpace;
+    public final com.jalriren.libx.widget.shape.ShapeTextView payBtn;
     public final com.jalriren.libx.widget.shape.ShapeTextView payPriceTv;
     public final com.solvotec.taluo.widget.XAppTitleBar titleBar;
-    public final android.widget.TextView xbTitleTv;
-    public final android.widget.TextView xbTipTv;
-    public final com.jalriren.libx.widget.CheckImageView view10;
-    public final android.widget.ImageView view9;
-    public final android.widget.FrameLayout xbLayout;
+    public final android.widget.TextView orderTitleTv;
     public final android.widget.TextView countdownTv;
-    public final com.jalriren.libx.widget.CheckImageView view19;
-    public final android.widget.ImageView view16;
-    public final android.widget.FrameLayout payLayout;
-    public final android.widget.TextView view18;
-    public final android.widget.TextView view17;
-    public final android.widget.TextView view4;
+    public final com.jalriren.libx.widget.CheckImageView wxCbIv;
+    public final android.widget.ImageView wxIcon;
+    public final android.widget.FrameLayout wxLayout;
+    public final android.widget.TextView wxTitleTv;
+    public final com.jalriren.libx.widget.CheckImageView xbCbIv;
+    public final android.widget.ImageView xbIcon;
+    public final android.widget.FrameLayout xbLayout;
+    public final android.widget.TextView xbTipTv;
+    public final android.widget.TextView xbTitleTv;
+    public final android.widget.TextView payPriceLabelTv;
 
     protected UActivityBaseCashierBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.CheckImageView view14,
-            android.widget.ImageView view13,
-            android.widget.FrameLayout wxLayout,
-            android.widget.TextView wxCbIv,
+            com.jalriren.libx.widget.CheckImageView alipayCbIv,
+            android.widget.ImageView alipayIcon,
+            android.widget.FrameLayout alipayLayout,
+            android.widget.TextView alipayTitleTv,
             com.solvotec.taluo.widget.LoadView loadView,
-            com.jalriren.libx.widget.shape.ShapeLinearLayout alipayLayout,
-            android.widget.TextView alipayCbIv,
-            android.widget.TextView xbCbIv,
-            android.widget.TextView payBtn,
-            android.widget.Space view20,
-            com.jalriren.libx.widget.shape.ShapeTextView priceTv,
+            com.jalriren.libx.widget.shape.ShapeLinearLayout payLayout,
+            android.widget.TextView totalLabelTv,
+            android.widget.TextView payTipTv,
+            android.widget.TextView priceTv,
+            android.widget.Space bottomSpace,
+            com.jalriren.libx.widget.shape.ShapeTextView payBtn,
             com.jalriren.libx.widget.shape.ShapeTextView payPriceTv,
             com.solvotec.taluo.widget.XAppTitleBar titleBar,
-            android.widget.TextView xbTitleTv,
-            android.widget.TextView xbTipTv,
-            com.jalriren.libx.widget.CheckImageView view10,
-            android.widget.ImageView view9,
-            android.widget.FrameLayout xbLayout,
+            android.widget.TextView orderTitleTv,
             android.widget.TextView countdownTv,
-            com.jalriren.libx.widget.CheckImageView view19,
-            android.widget.ImageView view16,
-            android.widget.FrameLayout payLayout,
-            android.widget.TextView view18,
-            android.widget.TextView view17,
-            android.widget.TextView view4) {
+            com.jalriren.libx.widget.CheckImageView wxCbIv,
+            android.widget.ImageView wxIcon,
+            android.widget.FrameLayout wxLayout,
+            android.widget.TextView wxTitleTv,
+            com.jalriren.libx.widget.CheckImageView xbCbIv,
+            android.widget.ImageView xbIcon,
+            android.widget.FrameLayout xbLayout,
+            android.widget.TextView xbTipTv,
+            android.widget.TextView xbTitleTv,
+            android.widget.TextView payPriceLabelTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view14 = view14;
-        this.view13 = view13;
-        this.wxLayout = wxLayout;
-        this.wxCbIv = wxCbIv;
-        this.loadView = loadView;
-        this.alipayLayout = alipayLayout;
         this.alipayCbIv = alipayCbIv;
-        this.xbCbIv = xbCbIv;
-        this.payBtn = payBtn;
-        this.view20 = view20;
+        this.alipayIcon = alipayIcon;
+        this.alipayLayout = alipayLayout;
+        this.alipayTitleTv = alipayTitleTv;
+        this.loadView = loadView;
+        this.payLayout = payLayout;
+        this.totalLabelTv = totalLabelTv;
+        this.payTipTv = payTipTv;
         this.priceTv = priceTv;
+        this.bottomSpace = bottomSpace;
+        this.payBtn = payBtn;
         this.payPriceTv = payPriceTv;
         this.titleBar = titleBar;
-        this.xbTitleTv = xbTitleTv;
-        this.xbTipTv = xbTipTv;
-        this.view10 = view10;
-        this.view9 = view9;
-        this.xbLayout = xbLayout;
+        this.orderTitleTv = orderTitleTv;
         this.countdownTv = countdownTv;
-        this.view19 = view19;
-        this.view16 = view16;
-        this.payLayout = payLayout;
-        this.view18 = view18;
-        this.view17 = view17;
-        this.view4 = view4;
+        this.wxCbIv = wxCbIv;
+        this.wxIcon = wxIcon;
+        this.wxLayout = wxLayout;
+        this.wxTitleTv = wxTitleTv;
+        this.xbCbIv = xbCbIv;
+        this.xbIcon = xbIcon;
+        this.xbLayout = xbLayout;
+        this.xbTipTv = xbTipTv;
+        this.xbTitleTv = xbTitleTv;
+        this.payPriceLabelTv = payPriceLabelTv;
     }
 }

@@ -20,16 +20,16 @@ public abstract class UActivityChooseMasterBinding extends ViewDataBinding  {
     /**
      * Each field holds one view of the layout and is assigned once in the constructor.
      */
-    public final TextView textView;
-    public final ImageView imageViewFirst;
-    public final ImageView imageViewSecond;
+    public final TextView collaboratedTv;
+    public final ImageView backIv;
+    public final ImageView clearIv;
     public final ImageView imageViewThird;
-    public final ShapeEditText searchEditText;
+    public final ShapeEditText inputEt;
     public final LoadView loadView;
     public final RecyclerView recyclerView;
     public final ImageView imageViewFourth;
-    public final ShapeTextView shapeTextView;
-    public final XSmartRefreshLayout refreshLayout;
+    public final ShapeTextView searchTv;
+    public final XSmartRefreshLayout smartLayout;
     public final XAppTitleView titleView;
 
     /**
@@ -37,21 +37,21 @@ public abstract class UActivityChooseMasterBinding extends ViewDataBinding  {
      * super call would compile and silently swap them.
      */
     protected UActivityChooseMasterBinding(Object component, View root, int localFieldCount,
-          TextView textView, ImageView imageViewFirst, ImageView imageViewSecond,
-          ImageView imageViewThird, ShapeEditText searchEditText, LoadView loadView,
-          RecyclerView recyclerView, ImageView imageViewFourth, ShapeTextView shapeTextView,
-          XSmartRefreshLayout refreshLayout, XAppTitleView titleView) {
+          TextView collaboratedTv, ImageView backIv, ImageView clearIv,
+          ImageView imageViewThird, ShapeEditText inputEt, LoadView loadView,
+          RecyclerView recyclerView, ImageView imageViewFourth, ShapeTextView searchTv,
+          XSmartRefreshLayout smartLayout, XAppTitleView titleView) {
         super(component, root, localFieldCount);
-        this.textView = textView;
-        this.imageViewFirst = imageViewFirst;
-        this.imageViewSecond = imageViewSecond;
+        this.collaboratedTv = collaboratedTv;
+        this.backIv = backIv;
+        this.clearIv = clearIv;
         this.imageViewThird = imageViewThird;
-        this.searchEditText = searchEditText;
+        this.inputEt = inputEt;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.imageViewFourth = imageViewFourth;
-        this.shapeTextView = shapeTextView;
-        this.refreshLayout = refreshLayout;
+        this.searchTv = searchTv;
+        this.smartLayout = smartLayout;
         this.titleView = titleView;
     }
 }

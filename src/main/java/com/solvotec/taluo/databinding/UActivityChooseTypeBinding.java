@@ -26,7 +26,7 @@ public abstract class UActivityChooseTypeBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView tv2;
     @NonNull
     public final ViewPager2 viewPager;
     /**
@@ -36,13 +36,13 @@ public abstract class UActivityChooseTypeBinding extends ViewDataBinding {
 
     protected UActivityChooseTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LoadView loadView, DslTabLayout tabLayout, XAppTitleBar titleBar, TextView firstText
-        , TextView secondText, ViewPager2 viewPager) {
+        , TextView tv2, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadView = loadView;
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.tv2 = tv2;
         this.viewPager = viewPager;
     }
 }

@@ -4,31 +4,31 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: contactView evalTv consultTv iconIv */
+/** Views of the u_activity_consult_history layout. */
 public abstract class UActivityConsultHistoryBinding extends ViewDataBinding {
-    public final android.widget.TextView titleTv;
+    public final android.widget.TextView contactView;
     public final com.solvotec.taluo.widget.LoadView loadView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
-    public final android.widget.TextView timeTv;
+    public final android.widget.TextView view2;
     public final com.solvotec.taluo.widget.XAppTitleBar titleBar;
-    public final android.widget.TextView orderNoTv;
+    public final android.widget.TextView view3;
 
     protected UActivityConsultHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView titleTv,
+            android.widget.TextView contactView,
             com.solvotec.taluo.widget.LoadView loadView,
             androidx.recyclerview.widget.RecyclerView recyclerView,
             com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
-            android.widget.TextView timeTv,
+            android.widget.TextView view2,
             com.solvotec.taluo.widget.XAppTitleBar titleBar,
-            android.widget.TextView orderNoTv) {
+            android.widget.TextView view3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTv = titleTv;
+        this.contactView = contactView;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.smartLayout = smartLayout;
-        this.timeTv = timeTv;
+        this.view2 = view2;
         this.titleBar = titleBar;
-        this.orderNoTv = orderNoTv;
+        this.view3 = view3;
     }
 }

@@ -4,52 +4,52 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: followerView tvName */
+/** Views of the master's profile page: title bar icons, follow button, profile list and the consult bar. */
 public abstract class UActivityMasterDetailBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView tvMore;
     public final com.jalriren.libx.widget.shape.ShapeTextView tvEdit;
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView ivHeader;
     public final com.jalriren.libx.widget.shape.ShapeTextView tvEvalCoupon;
-    public final com.solvotec.taluo.widget.follow.FollowView view6;
-    public final android.view.View view2;
-    public final androidx.constraintlayout.widget.Group view10;
+    public final com.solvotec.taluo.widget.follow.FollowView followerView;
+    public final android.view.View topBgView;
+    public final androidx.constraintlayout.widget.Group tvTitle;
     public final android.widget.ImageView ivMessage;
     public final com.solvotec.taluo.widget.LoadView loadView;
-    public final androidx.appcompat.widget.AppCompatImageView ivHeader;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
     public final android.widget.TextView tvConsultStart;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvTitle;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tvName;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.jalriren.libx.widget.XAppTitleView view3;
+    public final com.jalriren.libx.widget.XAppTitleView titleView;
 
     protected UActivityMasterDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.appcompat.widget.AppCompatImageView tvMore,
             com.jalriren.libx.widget.shape.ShapeTextView tvEdit,
-            android.widget.ImageView ivBack,
+            android.widget.ImageView ivHeader,
             com.jalriren.libx.widget.shape.ShapeTextView tvEvalCoupon,
-            com.solvotec.taluo.widget.follow.FollowView view6,
-            android.view.View view2,
-            androidx.constraintlayout.widget.Group view10,
+            com.solvotec.taluo.widget.follow.FollowView followerView,
+            android.view.View topBgView,
+            androidx.constraintlayout.widget.Group tvTitle,
             android.widget.ImageView ivMessage,
             com.solvotec.taluo.widget.LoadView loadView,
-            androidx.appcompat.widget.AppCompatImageView ivHeader,
+            androidx.appcompat.widget.AppCompatImageView ivBack,
             android.widget.TextView tvConsultStart,
-            com.jalriren.libx.widget.shape.ShapeTextView tvTitle,
+            com.jalriren.libx.widget.shape.ShapeTextView tvName,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.jalriren.libx.widget.XAppTitleView view3) {
+            com.jalriren.libx.widget.XAppTitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMore = tvMore;
         this.tvEdit = tvEdit;
-        this.ivBack = ivBack;
+        this.ivHeader = ivHeader;
         this.tvEvalCoupon = tvEvalCoupon;
-        this.view6 = view6;
-        this.view2 = view2;
-        this.view10 = view10;
+        this.followerView = followerView;
+        this.topBgView = topBgView;
+        this.tvTitle = tvTitle;
         this.ivMessage = ivMessage;
         this.loadView = loadView;
-        this.ivHeader = ivHeader;
+        this.ivBack = ivBack;
         this.tvConsultStart = tvConsultStart;
-        this.tvTitle = tvTitle;
+        this.tvName = tvName;
         this.recyclerView = recyclerView;
-        this.view3 = view3;
+        this.titleView = titleView;
     }
 }

@@ -11,25 +11,19 @@ import com.solvotec.taluo.R;
 public class UActivitySelectAreaCodeBindingImpl extends UActivitySelectAreaCodeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.area_code_text, 1);
-        sViewsWithIds.put(R.id.confirm_text, 2);
-        sViewsWithIds.put(R.id.load_view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.smart_layout, 5);
+        sViewsWithIds.put(R.id.confirm_text, 1);
+        sViewsWithIds.put(R.id.area_code_text, 2);
     }
     private long mDirtyFlags = -1L;
 
     public UActivitySelectAreaCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UActivitySelectAreaCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.solvotec.taluo.widget.LoadView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[5]);
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

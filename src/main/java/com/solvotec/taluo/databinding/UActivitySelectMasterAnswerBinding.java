@@ -4,34 +4,31 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_activity_select_master_answer layout. */
+/** Views of the screen where the asker picks a reward tier or a master, a coupon, and pays. */
 public abstract class UActivitySelectMasterAnswerBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
-    public final com.jalriren.libx.widget.shape.ShapeEditText couponText;
-    public final com.solvotec.taluo.widget.LoadView loadView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView priceText;
     public final androidx.recyclerview.widget.RecyclerView rewardRecyclerView;
-    public final androidx.recyclerview.widget.RecyclerView selectRecyclerView;
     public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
-    public final com.jalriren.libx.widget.shape.ShapeTextView submitButton;
+    public final androidx.recyclerview.widget.RecyclerView selectRecyclerView;
+    public final com.solvotec.taluo.widget.LoadView loadView;
+    public final com.jalriren.libx.widget.shape.ShapeTextView couponText;
+    public final com.jalriren.libx.widget.shape.ShapeTextView priceText;
+    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
 
     protected UActivitySelectMasterAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
-            com.jalriren.libx.widget.shape.ShapeEditText couponText,
-            com.solvotec.taluo.widget.LoadView loadView,
-            com.jalriren.libx.widget.shape.ShapeTextView priceText,
             androidx.recyclerview.widget.RecyclerView rewardRecyclerView,
-            androidx.recyclerview.widget.RecyclerView selectRecyclerView,
             com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
-            com.jalriren.libx.widget.shape.ShapeTextView submitButton) {
+            androidx.recyclerview.widget.RecyclerView selectRecyclerView,
+            com.solvotec.taluo.widget.LoadView loadView,
+            com.jalriren.libx.widget.shape.ShapeTextView couponText,
+            com.jalriren.libx.widget.shape.ShapeTextView priceText,
+            com.jalriren.libx.widget.shape.ShapeTextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.couponText = couponText;
-        this.loadView = loadView;
-        this.priceText = priceText;
         this.rewardRecyclerView = rewardRecyclerView;
-        this.selectRecyclerView = selectRecyclerView;
         this.smartLayout = smartLayout;
-        this.submitButton = submitButton;
+        this.selectRecyclerView = selectRecyclerView;
+        this.loadView = loadView;
+        this.couponText = couponText;
+        this.priceText = priceText;
+        this.confirmButton = confirmButton;
     }
 }

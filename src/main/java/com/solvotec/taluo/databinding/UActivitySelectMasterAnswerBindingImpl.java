@@ -11,31 +11,29 @@ import com.solvotec.taluo.R;
 public class UActivitySelectMasterAnswerBindingImpl extends UActivitySelectMasterAnswerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.coupon_text, 2);
-        sViewsWithIds.put(R.id.load_view, 3);
-        sViewsWithIds.put(R.id.price_text, 4);
-        sViewsWithIds.put(R.id.reward_recycler_view, 5);
-        sViewsWithIds.put(R.id.select_recycler_view, 6);
-        sViewsWithIds.put(R.id.smart_layout, 7);
-        sViewsWithIds.put(R.id.submit_button, 8);
+        sViewsWithIds.put(R.id.reward_recycler_view, 1);
+        sViewsWithIds.put(R.id.smart_layout, 2);
+        sViewsWithIds.put(R.id.select_recycler_view, 3);
+        sViewsWithIds.put(R.id.load_view, 4);
+        sViewsWithIds.put(R.id.coupon_text, 5);
+        sViewsWithIds.put(R.id.price_text, 6);
+        sViewsWithIds.put(R.id.confirm_button, 7);
     }
     private long mDirtyFlags = -1L;
 
     public UActivitySelectMasterAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private UActivitySelectMasterAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[2]
-                , (com.solvotec.taluo.widget.LoadView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (com.solvotec.taluo.widget.LoadView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: setHandler tvSex1 tvSex2 nicknameEdit submitButton avatarHint signatureEdit */
+/** Views of the new-user profile form (nickname, avatar, sex, birthday, region, signature). */
 public abstract class UActivitySetUserInfoBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatEditText view16;
-    public final androidx.appcompat.widget.AppCompatEditText view12;
+    public final androidx.appcompat.widget.AppCompatEditText signatureEdit;
+    public final androidx.appcompat.widget.AppCompatEditText nicknameEdit;
     public final android.widget.ImageView avatarIcon;
     public final com.jalriren.libx.widget.shape.ShapeImageView avatarImage;
     public final android.widget.ImageView avatarBackground;
     public final androidx.constraintlayout.widget.ConstraintLayout titleBar;
-    public final com.jalriren.libx.widget.XAppTitleView view9;
+    public final com.jalriren.libx.widget.XAppTitleView titleView;
     public final android.widget.TextView birthdayText;
     public final android.widget.TextView constellationText;
     public final android.widget.TextView regionText;
@@ -23,13 +23,13 @@ public abstract class UActivitySetUserInfoBinding extends ViewDataBinding {
     protected com.solvotec.taluo.function.main.login.SetUserInfoActivity mActivity;
 
     protected UActivitySetUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.appcompat.widget.AppCompatEditText view16,
-            androidx.appcompat.widget.AppCompatEditText view12,
+            androidx.appcompat.widget.AppCompatEditText signatureEdit,
+            androidx.appcompat.widget.AppCompatEditText nicknameEdit,
             android.widget.ImageView avatarIcon,
             com.jalriren.libx.widget.shape.ShapeImageView avatarImage,
             android.widget.ImageView avatarBackground,
             androidx.constraintlayout.widget.ConstraintLayout titleBar,
-            com.jalriren.libx.widget.XAppTitleView view9,
+            com.jalriren.libx.widget.XAppTitleView titleView,
             android.widget.TextView birthdayText,
             android.widget.TextView constellationText,
             android.widget.TextView regionText,
@@ -38,13 +38,13 @@ public abstract class UActivitySetUserInfoBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeTextView femaleButton,
             com.jalriren.libx.widget.shape.ShapeTextView saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view16 = view16;
-        this.view12 = view12;
+        this.signatureEdit = signatureEdit;
+        this.nicknameEdit = nicknameEdit;
         this.avatarIcon = avatarIcon;
         this.avatarImage = avatarImage;
         this.avatarBackground = avatarBackground;
         this.titleBar = titleBar;
-        this.view9 = view9;
+        this.titleView = titleView;
         this.birthdayText = birthdayText;
         this.constellationText = constellationText;
         this.regionText = regionText;

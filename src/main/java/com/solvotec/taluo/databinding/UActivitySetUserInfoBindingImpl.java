@@ -139,10 +139,10 @@ public class UActivitySetUserInfoBindingImpl extends UActivitySetUserInfoBinding
 
     @Override
     public void setActivity(@Nullable com.solvotec.taluo.function.main.login.SetUserInfoActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // No branch in executeBindings tests 0x1, so this only schedules an empty pass.
-            // Listeners read this.activity at click time, so the new value takes effect anyway.
+            // Listeners read this.mActivity at click time, so the new value takes effect anyway.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -185,21 +185,21 @@ public class UActivitySetUserInfoBindingImpl extends UActivitySetUserInfoBinding
             // Sources 1, 2 and 3 are the avatar background, icon and image, and all three open the
             // same picker.
             case 1: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.pickAvatar();
                 }
                 break;
             }
             case 2: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.pickAvatar();
                 }
                 break;
             }
             case 3: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.pickAvatar();
                 }
@@ -207,35 +207,35 @@ public class UActivitySetUserInfoBindingImpl extends UActivitySetUserInfoBinding
             }
             // The male button passes 1 and the female button passes 2.
             case 4: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setSex(1);
                 }
                 break;
             }
             case 5: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setSex(2);
                 }
                 break;
             }
             case 6: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.showDatePicker();
                 }
                 break;
             }
             case 7: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.showRegionPicker();
                 }
                 break;
             }
             case 8: {
-                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.activity;
+                com.solvotec.taluo.function.main.login.SetUserInfoActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.saveUserInfo();
                 }

@@ -4,91 +4,91 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: n d q i t l c r x s a p m u */
+/** SignActivity: header (back c, avatar i, nickname o, mascot a with its text n, day labels f g h, reward l, draw m, ranking p, rule s), the bottom sheet q (week r, sign t, share x, share counters y v) and the load view k. */
 public abstract class UActivitySignBinding extends ViewDataBinding {
-    public final com.opensource.svgaplayer.SVGAImageView view14;
-    public final android.widget.TextView f;
-    public final android.widget.ImageView view3;
-    public final android.widget.Space view16;
+    public final com.opensource.svgaplayer.SVGAImageView a;
+    public final android.widget.TextView b;
+    public final android.widget.ImageView c;
+    public final android.widget.Space d;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final android.widget.TextView f;
     public final android.widget.TextView g;
     public final android.widget.TextView h;
-    public final android.widget.TextView o;
-    public final com.jalriren.libx.widget.shape.ShapeImageView view9;
-    public final android.widget.Space view10;
+    public final com.jalriren.libx.widget.shape.ShapeImageView i;
+    public final android.widget.Space j;
     public final com.solvotec.taluo.widget.LoadView k;
-    public final com.calrolor.baselib.view.ImageTextView view21;
-    public final android.widget.ImageView view12;
-    public final android.widget.TextView y;
+    public final com.calrolor.baselib.view.ImageTextView l;
+    public final android.widget.ImageView m;
+    public final android.widget.TextView n;
+    public final android.widget.TextView o;
+    public final android.widget.ImageView p;
+    public final com.jalriren.libx.widget.shape.ShapeNestedScrollView q;
+    public final androidx.recyclerview.widget.RecyclerView r;
+    public final android.widget.TextView s;
+    public final com.jalriren.libx.widget.shape.ShapeTextView t;
+    public final com.opensource.svgaplayer.SVGAImageView u;
     public final android.widget.TextView v;
-    public final android.widget.ImageView view5;
-    public final com.jalriren.libx.widget.shape.ShapeNestedScrollView view17;
-    public final androidx.recyclerview.widget.RecyclerView view19;
-    public final android.widget.TextView view18;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view20;
-    public final com.opensource.svgaplayer.SVGAImageView view1;
-    public final android.widget.TextView view24;
-    public final android.widget.ImageView view22;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view25;
-    public final android.widget.TextView view23;
-    public final android.widget.TextView view4;
-    public final com.jalriren.libx.widget.XAppTitleView view2;
+    public final android.widget.ImageView w;
+    public final com.jalriren.libx.widget.shape.ShapeTextView x;
+    public final android.widget.TextView y;
+    public final android.widget.TextView z;
+    public final com.jalriren.libx.widget.XAppTitleView titleView;
 
     protected UActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.opensource.svgaplayer.SVGAImageView view14,
-            android.widget.TextView f,
-            android.widget.ImageView view3,
-            android.widget.Space view16,
+            com.opensource.svgaplayer.SVGAImageView a,
+            android.widget.TextView b,
+            android.widget.ImageView c,
+            android.widget.Space d,
             androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
+            android.widget.TextView f,
             android.widget.TextView g,
             android.widget.TextView h,
-            android.widget.TextView o,
-            com.jalriren.libx.widget.shape.ShapeImageView view9,
-            android.widget.Space view10,
+            com.jalriren.libx.widget.shape.ShapeImageView i,
+            android.widget.Space j,
             com.solvotec.taluo.widget.LoadView k,
-            com.calrolor.baselib.view.ImageTextView view21,
-            android.widget.ImageView view12,
-            android.widget.TextView y,
+            com.calrolor.baselib.view.ImageTextView l,
+            android.widget.ImageView m,
+            android.widget.TextView n,
+            android.widget.TextView o,
+            android.widget.ImageView p,
+            com.jalriren.libx.widget.shape.ShapeNestedScrollView q,
+            androidx.recyclerview.widget.RecyclerView r,
+            android.widget.TextView s,
+            com.jalriren.libx.widget.shape.ShapeTextView t,
+            com.opensource.svgaplayer.SVGAImageView u,
             android.widget.TextView v,
-            android.widget.ImageView view5,
-            com.jalriren.libx.widget.shape.ShapeNestedScrollView view17,
-            androidx.recyclerview.widget.RecyclerView view19,
-            android.widget.TextView view18,
-            com.jalriren.libx.widget.shape.ShapeTextView view20,
-            com.opensource.svgaplayer.SVGAImageView view1,
-            android.widget.TextView view24,
-            android.widget.ImageView view22,
-            com.jalriren.libx.widget.shape.ShapeTextView view25,
-            android.widget.TextView view23,
-            android.widget.TextView view4,
-            com.jalriren.libx.widget.XAppTitleView view2) {
+            android.widget.ImageView w,
+            com.jalriren.libx.widget.shape.ShapeTextView x,
+            android.widget.TextView y,
+            android.widget.TextView z,
+            com.jalriren.libx.widget.XAppTitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view14 = view14;
-        this.f = f;
-        this.view3 = view3;
-        this.view16 = view16;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
         this.coordinatorLayout = coordinatorLayout;
+        this.f = f;
         this.g = g;
         this.h = h;
-        this.o = o;
-        this.view9 = view9;
-        this.view10 = view10;
+        this.i = i;
+        this.j = j;
         this.k = k;
-        this.view21 = view21;
-        this.view12 = view12;
-        this.y = y;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
         this.v = v;
-        this.view5 = view5;
-        this.view17 = view17;
-        this.view19 = view19;
-        this.view18 = view18;
-        this.view20 = view20;
-        this.view1 = view1;
-        this.view24 = view24;
-        this.view22 = view22;
-        this.view25 = view25;
-        this.view23 = view23;
-        this.view4 = view4;
-        this.view2 = view2;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.titleView = titleView;
     }
 }

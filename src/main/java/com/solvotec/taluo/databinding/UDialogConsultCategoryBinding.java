@@ -4,25 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_consult_category layout. */
+/** Views of the sheet that picks the consult item: title, item grid and its load state. */
 public abstract class UDialogConsultCategoryBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeImageView arrowView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView descriptionView;
-    public final com.solvotec.taluo.widget.LoadView loadView;
+    public final android.widget.TextView titleView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.jalriren.libx.widget.XAppTitleView titleView;
+    public final com.solvotec.taluo.widget.LoadView loadView;
 
     protected UDialogConsultCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeImageView arrowView,
-            com.jalriren.libx.widget.shape.ShapeTextView descriptionView,
-            com.solvotec.taluo.widget.LoadView loadView,
+            android.widget.TextView titleView,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.jalriren.libx.widget.XAppTitleView titleView) {
+            com.solvotec.taluo.widget.LoadView loadView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowView = arrowView;
-        this.descriptionView = descriptionView;
-        this.loadView = loadView;
-        this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.recyclerView = recyclerView;
+        this.loadView = loadView;
     }
 }

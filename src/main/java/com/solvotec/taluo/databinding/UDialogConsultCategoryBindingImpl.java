@@ -11,25 +11,21 @@ import com.solvotec.taluo.R;
 public class UDialogConsultCategoryBindingImpl extends UDialogConsultCategoryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.arrow_view, 1);
-        sViewsWithIds.put(R.id.description_view, 2);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.load_view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.title_view, 5);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogConsultCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UDialogConsultCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.solvotec.taluo.widget.LoadView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (com.jalriren.libx.widget.XAppTitleView) bindings[5]);
+                , (android.widget.TextView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.solvotec.taluo.widget.LoadView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -34,14 +34,14 @@ public class UDialogEditSelectAgeTypeBindingImpl extends UDialogEditSelectAgeTyp
     private UDialogEditSelectAgeTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.CheckBox) bindings[1]
-                , (android.widget.FrameLayout) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeLinearLayout) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[4]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[5]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
                 , (android.widget.CheckBox) bindings[8]
-                , (android.widget.FrameLayout) bindings[9]
+                , (com.jalriren.libx.widget.shape.ShapeLinearLayout) bindings[9]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[11]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[12]

@@ -4,37 +4,22 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_master_detail_coupon layout. */
+/** Views of the master's coupon sheet: avatar, tip title, close icon and the coupon list. */
 public abstract class UDialogMasterDetailCouponBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeImageView avatarImage;
-    public final com.jalriren.libx.widget.shape.ShapeImageView backIcon;
-    public final com.jalriren.libx.widget.shape.ShapeTextView cutText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView endText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView modelText;
+    public final android.widget.TextView titleText;
+    public final android.widget.ImageView backIcon;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView ruleButton;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView useButton;
 
     protected UDialogMasterDetailCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeImageView avatarImage,
-            com.jalriren.libx.widget.shape.ShapeImageView backIcon,
-            com.jalriren.libx.widget.shape.ShapeTextView cutText,
-            com.jalriren.libx.widget.shape.ShapeTextView endText,
-            com.jalriren.libx.widget.shape.ShapeTextView modelText,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.jalriren.libx.widget.shape.ShapeTextView ruleButton,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText,
-            com.jalriren.libx.widget.shape.ShapeTextView useButton) {
+            android.widget.TextView titleText,
+            android.widget.ImageView backIcon,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.backIcon = backIcon;
-        this.cutText = cutText;
-        this.endText = endText;
-        this.modelText = modelText;
-        this.recyclerView = recyclerView;
-        this.ruleButton = ruleButton;
         this.titleText = titleText;
-        this.useButton = useButton;
+        this.backIcon = backIcon;
+        this.recyclerView = recyclerView;
     }
 }

@@ -12,32 +12,22 @@ public class UDialogMasterDetailCouponBindingImpl extends UDialogMasterDetailCou
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.avatar_image, 1);
-        sViewsWithIds.put(R.id.back_icon, 2);
-        sViewsWithIds.put(R.id.cut_text, 3);
-        sViewsWithIds.put(R.id.end_text, 4);
-        sViewsWithIds.put(R.id.model_text, 5);
-        sViewsWithIds.put(R.id.recycler_view, 6);
-        sViewsWithIds.put(R.id.rule_button, 7);
-        sViewsWithIds.put(R.id.title_text, 8);
-        sViewsWithIds.put(R.id.use_button, 9);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.back_icon, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogMasterDetailCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private UDialogMasterDetailCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]);
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,15 +11,23 @@ import com.solvotec.taluo.R;
 public class UDialogMasterDetailMoreBindingImpl extends UDialogMasterDetailMoreBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.follow_tv, 1);
+        sViewsWithIds.put(R.id.age_text, 2);
+        sViewsWithIds.put(R.id.type_text, 3);
+        sViewsWithIds.put(R.id.name_text, 4);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogMasterDetailMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private UDialogMasterDetailMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.solvotec.taluo.widget.follow.FollowView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

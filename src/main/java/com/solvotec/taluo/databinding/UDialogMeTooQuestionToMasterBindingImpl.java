@@ -11,15 +11,25 @@ import com.solvotec.taluo.R;
 public class UDialogMeTooQuestionToMasterBindingImpl extends UDialogMeTooQuestionToMasterBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.me_too_avatar, 1);
+        sViewsWithIds.put(R.id.me_too_picture, 2);
+        sViewsWithIds.put(R.id.me_too_ask, 3);
+        sViewsWithIds.put(R.id.me_too_chat, 4);
+        sViewsWithIds.put(R.id.me_too_cancel, 5);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogMeTooQuestionToMasterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private UDialogMeTooQuestionToMasterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_open_lock layout. */
+/** Views of the star-coin unlock dialog: price, balance, close and unlock buttons. */
 public abstract class UDialogOpenLockBinding extends ViewDataBinding {
+    public final android.widget.TextView contentText;
+    public final android.widget.TextView titleText;
     public final com.jalriren.libx.widget.shape.ShapeTextView cancelButton;
     public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
-    public final com.jalriren.libx.widget.shape.ShapeTextView contentText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
 
     protected UDialogOpenLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView contentText,
+            android.widget.TextView titleText,
             com.jalriren.libx.widget.shape.ShapeTextView cancelButton,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
-            com.jalriren.libx.widget.shape.ShapeTextView contentText,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText) {
+            com.jalriren.libx.widget.shape.ShapeTextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
         this.contentText = contentText;
         this.titleText = titleText;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
     }
 }

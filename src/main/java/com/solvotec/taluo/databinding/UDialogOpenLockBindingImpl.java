@@ -11,10 +11,10 @@ import com.solvotec.taluo.R;
 public class UDialogOpenLockBindingImpl extends UDialogOpenLockBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_button, 1);
-        sViewsWithIds.put(R.id.confirm_button, 2);
-        sViewsWithIds.put(R.id.content_text, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.content_text, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
     }
     private long mDirtyFlags = -1L;
 
@@ -24,8 +24,8 @@ public class UDialogOpenLockBindingImpl extends UDialogOpenLockBinding {
 
     private UDialogOpenLockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);

@@ -11,15 +11,25 @@ import com.solvotec.taluo.R;
 public class UDialogQuestionGoConsultBindingImpl extends UDialogQuestionGoConsultBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.go_consult_close, 1);
+        sViewsWithIds.put(R.id.go_consult_avatar, 2);
+        sViewsWithIds.put(R.id.go_consult_picture, 3);
+        sViewsWithIds.put(R.id.go_consult_consult, 4);
+        sViewsWithIds.put(R.id.go_consult_cancel, 5);
     }
     private long mDirtyFlags = -1L;
 
     public UDialogQuestionGoConsultBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private UDialogQuestionGoConsultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

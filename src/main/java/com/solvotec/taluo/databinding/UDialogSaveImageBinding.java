@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_save_image layout. */
+/** ImageSaver: the image preview, the button that saves it (cancelButton) and the one that closes (saveButton). */
 public abstract class UDialogSaveImageBinding extends ViewDataBinding {
+    public final com.jalriren.libx.widget.shape.ShapeImageView saveIcon;
     public final com.jalriren.libx.widget.shape.ShapeTextView cancelButton;
     public final com.jalriren.libx.widget.shape.ShapeTextView saveButton;
-    public final com.jalriren.libx.widget.shape.ShapeImageView saveIcon;
 
     protected UDialogSaveImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.jalriren.libx.widget.shape.ShapeImageView saveIcon,
             com.jalriren.libx.widget.shape.ShapeTextView cancelButton,
-            com.jalriren.libx.widget.shape.ShapeTextView saveButton,
-            com.jalriren.libx.widget.shape.ShapeImageView saveIcon) {
+            com.jalriren.libx.widget.shape.ShapeTextView saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.saveIcon = saveIcon;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
-        this.saveIcon = saveIcon;
     }
 }

@@ -11,9 +11,9 @@ import com.solvotec.taluo.R;
 public class UDialogSaveImageBindingImpl extends UDialogSaveImageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.cancel_button, 1);
-        sViewsWithIds.put(R.id.save_button, 2);
-        sViewsWithIds.put(R.id.save_icon, 3);
+        sViewsWithIds.put(R.id.save_icon, 1);
+        sViewsWithIds.put(R.id.cancel_button, 2);
+        sViewsWithIds.put(R.id.save_button, 3);
     }
     private long mDirtyFlags = -1L;
 
@@ -23,9 +23,9 @@ public class UDialogSaveImageBindingImpl extends UDialogSaveImageBinding {
 
     private UDialogSaveImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[3]);
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,46 +4,46 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_sign_fortune layout. */
+/** SignFortuneDialog: the day's fortune card (avatar, nickname, card texts) and its consult button. */
 public abstract class UDialogSignFortuneBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeView btnClose;
-    public final com.jalriren.libx.widget.shape.ShapeView btnConsult;
     public final com.jalriren.libx.widget.shape.ShapeImageView ivAvatar;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvArgot;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvConsultNum;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvFace;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvJi;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvNickname;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvSlogan;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvTitle;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvToday;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvYi;
+    public final android.widget.TextView tvNickname;
+    public final android.widget.TextView tvToday;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvFace;
+    public final android.widget.TextView tvYi;
+    public final android.widget.TextView tvJi;
+    public final android.widget.TextView tvSlogan;
+    public final android.widget.TextView tvArgot;
+    public final android.widget.TextView tvConsultNum;
+    public final com.jalriren.libx.widget.shape.ShapeTextView btnConsult;
+    public final com.jalriren.libx.widget.shape.ShapeTextView btnClose;
 
     protected UDialogSignFortuneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeView btnClose,
-            com.jalriren.libx.widget.shape.ShapeView btnConsult,
             com.jalriren.libx.widget.shape.ShapeImageView ivAvatar,
-            com.jalriren.libx.widget.shape.ShapeTextView tvArgot,
-            com.jalriren.libx.widget.shape.ShapeTextView tvConsultNum,
-            com.jalriren.libx.widget.shape.ShapeTextView tvFace,
-            com.jalriren.libx.widget.shape.ShapeTextView tvJi,
-            com.jalriren.libx.widget.shape.ShapeTextView tvNickname,
-            com.jalriren.libx.widget.shape.ShapeTextView tvSlogan,
-            com.jalriren.libx.widget.shape.ShapeTextView tvTitle,
-            com.jalriren.libx.widget.shape.ShapeTextView tvToday,
-            com.jalriren.libx.widget.shape.ShapeTextView tvYi) {
+            android.widget.TextView tvNickname,
+            android.widget.TextView tvToday,
+            android.widget.TextView tvTitle,
+            android.widget.TextView tvFace,
+            android.widget.TextView tvYi,
+            android.widget.TextView tvJi,
+            android.widget.TextView tvSlogan,
+            android.widget.TextView tvArgot,
+            android.widget.TextView tvConsultNum,
+            com.jalriren.libx.widget.shape.ShapeTextView btnConsult,
+            com.jalriren.libx.widget.shape.ShapeTextView btnClose) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnClose = btnClose;
-        this.btnConsult = btnConsult;
         this.ivAvatar = ivAvatar;
+        this.tvNickname = tvNickname;
+        this.tvToday = tvToday;
+        this.tvTitle = tvTitle;
+        this.tvFace = tvFace;
+        this.tvYi = tvYi;
+        this.tvJi = tvJi;
+        this.tvSlogan = tvSlogan;
         this.tvArgot = tvArgot;
         this.tvConsultNum = tvConsultNum;
-        this.tvFace = tvFace;
-        this.tvJi = tvJi;
-        this.tvNickname = tvNickname;
-        this.tvSlogan = tvSlogan;
-        this.tvTitle = tvTitle;
-        this.tvToday = tvToday;
-        this.tvYi = tvYi;
+        this.btnConsult = btnConsult;
+        this.btnClose = btnClose;
     }
 }

@@ -11,18 +11,18 @@ import com.solvotec.taluo.R;
 public class UDialogSignFortuneBindingImpl extends UDialogSignFortuneBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.btn_close, 1);
-        sViewsWithIds.put(R.id.btn_consult, 2);
-        sViewsWithIds.put(R.id.iv_avatar, 3);
-        sViewsWithIds.put(R.id.tv_argot, 4);
-        sViewsWithIds.put(R.id.tv_consult_num, 5);
-        sViewsWithIds.put(R.id.tv_face, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_nickname, 2);
+        sViewsWithIds.put(R.id.tv_today, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_face, 5);
+        sViewsWithIds.put(R.id.tv_yi, 6);
         sViewsWithIds.put(R.id.tv_ji, 7);
-        sViewsWithIds.put(R.id.tv_nickname, 8);
-        sViewsWithIds.put(R.id.tv_slogan, 9);
-        sViewsWithIds.put(R.id.tv_title, 10);
-        sViewsWithIds.put(R.id.tv_today, 11);
-        sViewsWithIds.put(R.id.tv_yi, 12);
+        sViewsWithIds.put(R.id.tv_slogan, 8);
+        sViewsWithIds.put(R.id.tv_argot, 9);
+        sViewsWithIds.put(R.id.tv_consult_num, 10);
+        sViewsWithIds.put(R.id.btn_consult, 11);
+        sViewsWithIds.put(R.id.btn_close, 12);
     }
     private long mDirtyFlags = -1L;
 
@@ -32,16 +32,16 @@ public class UDialogSignFortuneBindingImpl extends UDialogSignFortuneBinding {
 
     private UDialogSignFortuneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[11]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[12]);
         ((View) bindings[0]).setTag(null);

@@ -4,46 +4,46 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_sign_share layout. */
+/** SignShareDialog: the card drawn into the share image (scrollView and its content), the share targets and a close button. */
 public abstract class UDialogSignShareBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeView btnClose;
+    public final androidx.core.widget.NestedScrollView scrollView;
     public final com.jalriren.libx.widget.shape.ShapeImageView ivAvatar;
+    public final android.widget.TextView tvToday;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvFace;
+    public final android.widget.TextView tvYi;
+    public final android.widget.TextView tvJi;
+    public final android.widget.TextView tvSlogan;
+    public final android.widget.TextView tvArgot;
     public final com.jalriren.libx.widget.shape.ShapeImageView ivQrcode;
-    public final com.jalriren.libx.widget.shape.ShapeView scrollView;
     public final androidx.recyclerview.widget.RecyclerView shareRecyclerView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvArgot;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvFace;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvJi;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvSlogan;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvTitle;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvToday;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvYi;
+    public final com.jalriren.libx.widget.shape.ShapeTextView btnClose;
 
     protected UDialogSignShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeView btnClose,
+            androidx.core.widget.NestedScrollView scrollView,
             com.jalriren.libx.widget.shape.ShapeImageView ivAvatar,
+            android.widget.TextView tvToday,
+            android.widget.TextView tvTitle,
+            android.widget.TextView tvFace,
+            android.widget.TextView tvYi,
+            android.widget.TextView tvJi,
+            android.widget.TextView tvSlogan,
+            android.widget.TextView tvArgot,
             com.jalriren.libx.widget.shape.ShapeImageView ivQrcode,
-            com.jalriren.libx.widget.shape.ShapeView scrollView,
             androidx.recyclerview.widget.RecyclerView shareRecyclerView,
-            com.jalriren.libx.widget.shape.ShapeTextView tvArgot,
-            com.jalriren.libx.widget.shape.ShapeTextView tvFace,
-            com.jalriren.libx.widget.shape.ShapeTextView tvJi,
-            com.jalriren.libx.widget.shape.ShapeTextView tvSlogan,
-            com.jalriren.libx.widget.shape.ShapeTextView tvTitle,
-            com.jalriren.libx.widget.shape.ShapeTextView tvToday,
-            com.jalriren.libx.widget.shape.ShapeTextView tvYi) {
+            com.jalriren.libx.widget.shape.ShapeTextView btnClose) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnClose = btnClose;
-        this.ivAvatar = ivAvatar;
-        this.ivQrcode = ivQrcode;
         this.scrollView = scrollView;
-        this.shareRecyclerView = shareRecyclerView;
-        this.tvArgot = tvArgot;
+        this.ivAvatar = ivAvatar;
+        this.tvToday = tvToday;
+        this.tvTitle = tvTitle;
         this.tvFace = tvFace;
+        this.tvYi = tvYi;
         this.tvJi = tvJi;
         this.tvSlogan = tvSlogan;
-        this.tvTitle = tvTitle;
-        this.tvToday = tvToday;
-        this.tvYi = tvYi;
+        this.tvArgot = tvArgot;
+        this.ivQrcode = ivQrcode;
+        this.shareRecyclerView = shareRecyclerView;
+        this.btnClose = btnClose;
     }
 }

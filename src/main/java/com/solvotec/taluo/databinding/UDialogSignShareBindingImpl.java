@@ -11,18 +11,18 @@ import com.solvotec.taluo.R;
 public class UDialogSignShareBindingImpl extends UDialogSignShareBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.scroll_view, 1);
         sViewsWithIds.put(R.id.iv_avatar, 2);
-        sViewsWithIds.put(R.id.iv_qrcode, 3);
-        sViewsWithIds.put(R.id.scroll_view, 4);
-        sViewsWithIds.put(R.id.share_recycler_view, 5);
-        sViewsWithIds.put(R.id.tv_argot, 6);
-        sViewsWithIds.put(R.id.tv_face, 7);
-        sViewsWithIds.put(R.id.tv_ji, 8);
-        sViewsWithIds.put(R.id.tv_slogan, 9);
-        sViewsWithIds.put(R.id.tv_title, 10);
-        sViewsWithIds.put(R.id.tv_today, 11);
-        sViewsWithIds.put(R.id.tv_yi, 12);
+        sViewsWithIds.put(R.id.tv_today, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_face, 5);
+        sViewsWithIds.put(R.id.tv_yi, 6);
+        sViewsWithIds.put(R.id.tv_ji, 7);
+        sViewsWithIds.put(R.id.tv_slogan, 8);
+        sViewsWithIds.put(R.id.tv_argot, 9);
+        sViewsWithIds.put(R.id.iv_qrcode, 10);
+        sViewsWithIds.put(R.id.share_recycler_view, 11);
+        sViewsWithIds.put(R.id.btn_close, 12);
     }
     private long mDirtyFlags = -1L;
 
@@ -32,17 +32,17 @@ public class UDialogSignShareBindingImpl extends UDialogSignShareBinding {
 
     private UDialogSignShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
+                , (androidx.core.widget.NestedScrollView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[10]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[11]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[10]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[11]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

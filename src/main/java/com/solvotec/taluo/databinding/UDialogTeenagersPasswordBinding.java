@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 /** Views of the u_dialog_teenagers_password layout. */
 public abstract class UDialogTeenagersPasswordBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeView a;
-    public final com.jalriren.libx.widget.shape.ShapeView b;
+    public final com.tuo.customview.VerificationCodeView b;
     public final com.jalriren.libx.widget.shape.ShapeTextView c;
-    public final com.jalriren.libx.widget.shape.ShapeTextView d;
+    public final android.widget.TextView d;
 
     protected UDialogTeenagersPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeView a,
-            com.jalriren.libx.widget.shape.ShapeView b,
+            com.tuo.customview.VerificationCodeView b,
             com.jalriren.libx.widget.shape.ShapeTextView c,
-            com.jalriren.libx.widget.shape.ShapeTextView d) {
+            android.widget.TextView d) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

@@ -25,9 +25,9 @@ public class UDialogTeenagersPasswordBindingImpl extends UDialogTeenagersPasswor
     private UDialogTeenagersPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[2]
+                , (com.tuo.customview.VerificationCodeView) bindings[2]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
+                , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_dialog_web_more layout. */
+/** ShareDialog (app.dialog6): a row of share targets, a row of other actions and a cancel button. */
 public abstract class UDialogWebMoreBinding extends ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView otherRecyclerView;
     public final androidx.recyclerview.widget.RecyclerView shareRecyclerView;
-    public final com.jalriren.libx.widget.shape.ShapeView textView;
+    public final androidx.recyclerview.widget.RecyclerView otherRecyclerView;
+    public final com.jalriren.libx.widget.shape.ShapeTextView textView;
 
     protected UDialogWebMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.recyclerview.widget.RecyclerView otherRecyclerView,
             androidx.recyclerview.widget.RecyclerView shareRecyclerView,
-            com.jalriren.libx.widget.shape.ShapeView textView) {
+            androidx.recyclerview.widget.RecyclerView otherRecyclerView,
+            com.jalriren.libx.widget.shape.ShapeTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.otherRecyclerView = otherRecyclerView;
         this.shareRecyclerView = shareRecyclerView;
+        this.otherRecyclerView = otherRecyclerView;
         this.textView = textView;
     }
 }

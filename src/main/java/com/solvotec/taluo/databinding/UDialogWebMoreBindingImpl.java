@@ -11,8 +11,8 @@ import com.solvotec.taluo.R;
 public class UDialogWebMoreBindingImpl extends UDialogWebMoreBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.other_recycler_view, 1);
-        sViewsWithIds.put(R.id.share_recycler_view, 2);
+        sViewsWithIds.put(R.id.share_recycler_view, 1);
+        sViewsWithIds.put(R.id.other_recycler_view, 2);
         sViewsWithIds.put(R.id.text_view, 3);
     }
     private long mDirtyFlags = -1L;
@@ -25,7 +25,7 @@ public class UDialogWebMoreBindingImpl extends UDialogWebMoreBinding {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[3]);
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,25 +4,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: shapeTextView imageView */
+/** Views of the "not enough star coins" dialog: prompt, recharge button and close icon. */
 public abstract class UDialogXbNeedRechargeBinding extends ViewDataBinding {
-    public final android.widget.ImageView view5;
+    public final android.widget.ImageView imageView;
     public final android.widget.TextView textView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view3;
-    public final android.widget.Space view4;
-    public final android.widget.TextView view1;
+    public final com.jalriren.libx.widget.shape.ShapeTextView shapeTextView;
+    public final android.widget.Space space;
+    public final android.widget.TextView titleText;
 
     protected UDialogXbNeedRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView view5,
+            android.widget.ImageView imageView,
             android.widget.TextView textView,
-            com.jalriren.libx.widget.shape.ShapeTextView view3,
-            android.widget.Space view4,
-            android.widget.TextView view1) {
+            com.jalriren.libx.widget.shape.ShapeTextView shapeTextView,
+            android.widget.Space space,
+            android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view5 = view5;
+        this.imageView = imageView;
         this.textView = textView;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view1 = view1;
+        this.shapeTextView = shapeTextView;
+        this.space = space;
+        this.titleText = titleText;
     }
 }

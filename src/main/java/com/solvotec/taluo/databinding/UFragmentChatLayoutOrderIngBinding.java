@@ -4,58 +4,58 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: loadView btnHistory btnBack */
+/** Views of the u_fragment_chat_layout_order_ing layout. */
 public abstract class UFragmentChatLayoutOrderIngBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.Group view13;
-    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout headerContainer;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvTitle;
-    public final android.widget.TextView tvCountdown;
-    public final com.jalriren.libx.widget.shape.ShapeTextView tvMute;
-    public final android.widget.ImageView ivTopRight;
-    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout view14;
+    public final androidx.constraintlayout.widget.Group callUserLayout;
+    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout clCalling;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tvRecharge;
     public final android.widget.TextView tvCallTime;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tvMute;
+    public final android.widget.ImageView view15;
+    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout clVoiceCall;
+    public final android.widget.TextView tvVoicePrice;
     public final com.jalriren.libx.widget.shape.ShapeTextView view10;
-    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout view1;
-    public final android.widget.TextView view2;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view3;
-    public final android.widget.ImageView view5;
-    public final android.widget.TextView view6;
-    public final android.widget.ImageView view11;
-    public final android.widget.TextView view12;
+    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout clOrderInfo;
+    public final android.widget.TextView tvOrderTitle;
+    public final com.jalriren.libx.widget.shape.ShapeTextView btnEndOrder;
+    public final android.widget.ImageView ivMasterAvatar;
+    public final android.widget.TextView tvMasterName;
+    public final android.widget.ImageView ivUserAvatar;
+    public final android.widget.TextView tvUserName;
 
     protected UFragmentChatLayoutOrderIngBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.constraintlayout.widget.Group view13,
-            com.jalriren.libx.widget.shape.ShapeConstraintLayout headerContainer,
-            com.jalriren.libx.widget.shape.ShapeTextView tvTitle,
-            android.widget.TextView tvCountdown,
-            com.jalriren.libx.widget.shape.ShapeTextView tvMute,
-            android.widget.ImageView ivTopRight,
-            com.jalriren.libx.widget.shape.ShapeConstraintLayout view14,
+            androidx.constraintlayout.widget.Group callUserLayout,
+            com.jalriren.libx.widget.shape.ShapeConstraintLayout clCalling,
+            com.jalriren.libx.widget.shape.ShapeTextView tvRecharge,
             android.widget.TextView tvCallTime,
+            com.jalriren.libx.widget.shape.ShapeTextView tvMute,
+            android.widget.ImageView view15,
+            com.jalriren.libx.widget.shape.ShapeConstraintLayout clVoiceCall,
+            android.widget.TextView tvVoicePrice,
             com.jalriren.libx.widget.shape.ShapeTextView view10,
-            com.jalriren.libx.widget.shape.ShapeConstraintLayout view1,
-            android.widget.TextView view2,
-            com.jalriren.libx.widget.shape.ShapeTextView view3,
-            android.widget.ImageView view5,
-            android.widget.TextView view6,
-            android.widget.ImageView view11,
-            android.widget.TextView view12) {
+            com.jalriren.libx.widget.shape.ShapeConstraintLayout clOrderInfo,
+            android.widget.TextView tvOrderTitle,
+            com.jalriren.libx.widget.shape.ShapeTextView btnEndOrder,
+            android.widget.ImageView ivMasterAvatar,
+            android.widget.TextView tvMasterName,
+            android.widget.ImageView ivUserAvatar,
+            android.widget.TextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view13 = view13;
-        this.headerContainer = headerContainer;
-        this.tvTitle = tvTitle;
-        this.tvCountdown = tvCountdown;
-        this.tvMute = tvMute;
-        this.ivTopRight = ivTopRight;
-        this.view14 = view14;
+        this.callUserLayout = callUserLayout;
+        this.clCalling = clCalling;
+        this.tvRecharge = tvRecharge;
         this.tvCallTime = tvCallTime;
+        this.tvMute = tvMute;
+        this.view15 = view15;
+        this.clVoiceCall = clVoiceCall;
+        this.tvVoicePrice = tvVoicePrice;
         this.view10 = view10;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view11 = view11;
-        this.view12 = view12;
+        this.clOrderInfo = clOrderInfo;
+        this.tvOrderTitle = tvOrderTitle;
+        this.btnEndOrder = btnEndOrder;
+        this.ivMasterAvatar = ivMasterAvatar;
+        this.tvMasterName = tvMasterName;
+        this.ivUserAvatar = ivUserAvatar;
+        this.tvUserName = tvUserName;
     }
 }

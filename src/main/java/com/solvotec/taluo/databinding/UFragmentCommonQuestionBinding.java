@@ -22,7 +22,7 @@ public abstract class UFragmentCommonQuestionBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final ShapeConstraintLayout shapeLayout;
+  public final ShapeConstraintLayout couponTip;
 
   public final RecyclerView recyclerView;
 
@@ -32,30 +32,30 @@ public abstract class UFragmentCommonQuestionBinding extends ViewDataBinding {
 
   public final TextView hintText;
 
-  public final ShapeTextView actionButton;
+  public final ShapeTextView confirmButton;
 
-  public final TextView countText;
+  public final TextView priceText;
 
-  public final TextView statusText;
+  public final TextView couponCountText;
 
   /**
    * The parameter order must match the casts in the subclass constructor. _localFieldCount goes to
    * ViewDataBinding.
    */
   protected UFragmentCommonQuestionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ShapeConstraintLayout shapeLayout,
+      int _localFieldCount, ConstraintLayout rootLayout, ShapeConstraintLayout couponTip,
       RecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView hintText,
-      ShapeTextView actionButton, TextView countText, TextView statusText) {
+      ShapeTextView confirmButton, TextView priceText, TextView couponCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.shapeLayout = shapeLayout;
+    this.couponTip = couponTip;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
-    this.actionButton = actionButton;
-    this.countText = countText;
-    this.statusText = statusText;
+    this.confirmButton = confirmButton;
+    this.priceText = priceText;
+    this.couponCountText = couponCountText;
   }
 
   /**

@@ -61,7 +61,7 @@ public class UFragmentCommonQuestionBindingImpl extends UFragmentCommonQuestionB
         this.submitButton = (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1];
         // Clears the tags mapBindings used to locate these views.
         this.submitButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickDispatcher(this, 2);
@@ -131,7 +131,7 @@ public class UFragmentCommonQuestionBindingImpl extends UFragmentCommonQuestionB
         // Listeners are set only after invalidateAll, never by setFragment alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);
-            this.actionButton.setOnClickListener(mCallback2);
+            this.confirmButton.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -160,7 +160,7 @@ public class UFragmentCommonQuestionBindingImpl extends UFragmentCommonQuestionB
                 }
                 break;
             }
-            // Source 2 is actionButton and calls submitAnswer. A null fragment makes the click a
+            // Source 2 is confirmButton and calls submitAnswer. A null fragment makes the click a
             // no-op.
             case 2: {
                 // localize variables for thread safety

@@ -4,85 +4,85 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: p s k w d h g q c u m y j i */
+/** The master list tab: banner, three filters (sort, project, type) over MasterClassScreenLayout, the list. */
 public abstract class UFragmentMasterBinding extends ViewDataBinding {
     public final com.solvotec.taluo.widget.LoadView a;
-    public final com.google.android.material.appbar.AppBarLayout view5;
-    public final com.youth.banner.Banner banner;
-    public final androidx.constraintlayout.widget.ConstraintLayout view7;
-    public final com.google.android.material.appbar.CollapsingToolbarLayout view6;
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout view4;
-    public final android.widget.TextView t;
-    public final com.solvotec.taluo.widget.LoadView view22;
-    public final android.view.View view13;
-    public final com.solvotec.taluo.widget.EventConstraintLayout rootLayout;
-    public final androidx.appcompat.widget.AppCompatImageView view17;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final com.youth.banner.Banner c;
+    public final androidx.constraintlayout.widget.ConstraintLayout d;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final android.widget.TextView g;
+    public final com.solvotec.taluo.widget.LoadView h;
+    public final android.view.View line;
+    public final com.solvotec.taluo.widget.EventConstraintLayout j;
+    public final androidx.appcompat.widget.AppCompatImageView k;
     public final android.widget.TextView l;
-    public final android.view.View view11;
+    public final android.view.View m;
     public final androidx.recyclerview.widget.RecyclerView n;
-    public final androidx.constraintlayout.widget.ConstraintLayout view9;
-    public final com.solvotec.taluo.view.MasterClassScreenLayout view23;
-    public final com.jalriren.libx.widget.shape.ShapeTextView x;
+    public final androidx.constraintlayout.widget.ConstraintLayout i;
+    public final com.solvotec.taluo.view.MasterClassScreenLayout p;
+    public final com.jalriren.libx.widget.shape.ShapeTextView q;
     public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout r;
-    public final androidx.appcompat.widget.AppCompatImageView view15;
-    public final android.widget.TextView view14;
-    public final android.view.View view10;
-    public final com.jalriren.libx.widget.XAppTitleView view1;
-    public final androidx.appcompat.widget.AppCompatImageView view19;
-    public final android.widget.TextView view18;
-    public final android.view.View view12;
+    public final androidx.appcompat.widget.AppCompatImageView s;
+    public final android.widget.TextView t;
+    public final android.view.View u;
+    public final com.jalriren.libx.widget.XAppTitleView titleView;
+    public final androidx.appcompat.widget.AppCompatImageView w;
+    public final android.widget.TextView x;
+    public final android.view.View y;
 
     protected UFragmentMasterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.solvotec.taluo.widget.LoadView a,
-            com.google.android.material.appbar.AppBarLayout view5,
-            com.youth.banner.Banner banner,
-            androidx.constraintlayout.widget.ConstraintLayout view7,
-            com.google.android.material.appbar.CollapsingToolbarLayout view6,
-            androidx.coordinatorlayout.widget.CoordinatorLayout view4,
-            android.widget.TextView t,
-            com.solvotec.taluo.widget.LoadView view22,
-            android.view.View view13,
-            com.solvotec.taluo.widget.EventConstraintLayout rootLayout,
-            androidx.appcompat.widget.AppCompatImageView view17,
+            com.google.android.material.appbar.AppBarLayout appBarLayout,
+            com.youth.banner.Banner c,
+            androidx.constraintlayout.widget.ConstraintLayout d,
+            com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar,
+            androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
+            android.widget.TextView g,
+            com.solvotec.taluo.widget.LoadView h,
+            android.view.View line,
+            com.solvotec.taluo.widget.EventConstraintLayout j,
+            androidx.appcompat.widget.AppCompatImageView k,
             android.widget.TextView l,
-            android.view.View view11,
+            android.view.View m,
             androidx.recyclerview.widget.RecyclerView n,
-            androidx.constraintlayout.widget.ConstraintLayout view9,
-            com.solvotec.taluo.view.MasterClassScreenLayout view23,
-            com.jalriren.libx.widget.shape.ShapeTextView x,
+            androidx.constraintlayout.widget.ConstraintLayout i,
+            com.solvotec.taluo.view.MasterClassScreenLayout p,
+            com.jalriren.libx.widget.shape.ShapeTextView q,
             com.solvotec.taluo.widget.smart.XSmartRefreshLayout r,
-            androidx.appcompat.widget.AppCompatImageView view15,
-            android.widget.TextView view14,
-            android.view.View view10,
-            com.jalriren.libx.widget.XAppTitleView view1,
-            androidx.appcompat.widget.AppCompatImageView view19,
-            android.widget.TextView view18,
-            android.view.View view12) {
+            androidx.appcompat.widget.AppCompatImageView s,
+            android.widget.TextView t,
+            android.view.View u,
+            com.jalriren.libx.widget.XAppTitleView titleView,
+            androidx.appcompat.widget.AppCompatImageView w,
+            android.widget.TextView x,
+            android.view.View y) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
-        this.view5 = view5;
-        this.banner = banner;
-        this.view7 = view7;
-        this.view6 = view6;
-        this.view4 = view4;
-        this.t = t;
-        this.view22 = view22;
-        this.view13 = view13;
-        this.rootLayout = rootLayout;
-        this.view17 = view17;
+        this.appBarLayout = appBarLayout;
+        this.c = c;
+        this.d = d;
+        this.collapsingToolbar = collapsingToolbar;
+        this.coordinatorLayout = coordinatorLayout;
+        this.g = g;
+        this.h = h;
+        this.line = line;
+        this.j = j;
+        this.k = k;
         this.l = l;
-        this.view11 = view11;
+        this.m = m;
         this.n = n;
-        this.view9 = view9;
-        this.view23 = view23;
-        this.x = x;
+        this.i = i;
+        this.p = p;
+        this.q = q;
         this.r = r;
-        this.view15 = view15;
-        this.view14 = view14;
-        this.view10 = view10;
-        this.view1 = view1;
-        this.view19 = view19;
-        this.view18 = view18;
-        this.view12 = view12;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.titleView = titleView;
+        this.w = w;
+        this.x = x;
+        this.y = y;
     }
 }

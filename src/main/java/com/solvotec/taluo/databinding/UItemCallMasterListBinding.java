@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /** Views of the u_item_call_master_list layout. */
 public abstract class UItemCallMasterListBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView onlineTv;
-    public final com.jalriren.libx.widget.shape.ShapeView view3;
+    public final com.jalriren.libx.widget.shape.ShapeView promoBgView;
     public final com.jalriren.libx.widget.shape.ShapeTextView nicknameTv;
     public final android.widget.ImageView headIv;
     public final android.widget.TextView introductionTv;
@@ -19,11 +19,11 @@ public abstract class UItemCallMasterListBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView priceTv;
     public final android.widget.TextView originalPriceTv;
     public final android.widget.TextView psychologyTv;
-    public final android.widget.TextView view8;
+    public final android.widget.TextView callBtn;
 
     protected UItemCallMasterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeTextView onlineTv,
-            com.jalriren.libx.widget.shape.ShapeView view3,
+            com.jalriren.libx.widget.shape.ShapeView promoBgView,
             com.jalriren.libx.widget.shape.ShapeTextView nicknameTv,
             android.widget.ImageView headIv,
             android.widget.TextView introductionTv,
@@ -35,10 +35,10 @@ public abstract class UItemCallMasterListBinding extends ViewDataBinding {
             com.jalriren.libx.widget.shape.ShapeTextView priceTv,
             android.widget.TextView originalPriceTv,
             android.widget.TextView psychologyTv,
-            android.widget.TextView view8) {
+            android.widget.TextView callBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.onlineTv = onlineTv;
-        this.view3 = view3;
+        this.promoBgView = promoBgView;
         this.nicknameTv = nicknameTv;
         this.headIv = headIv;
         this.introductionTv = introductionTv;
@@ -50,6 +50,6 @@ public abstract class UItemCallMasterListBinding extends ViewDataBinding {
         this.priceTv = priceTv;
         this.originalPriceTv = originalPriceTv;
         this.psychologyTv = psychologyTv;
-        this.view8 = view8;
+        this.callBtn = callBtn;
     }
 }

@@ -6,68 +6,68 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the u_item_consult_content layout. */
 public abstract class UItemConsultContentBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView view5;
-    public final android.widget.TextView view14;
-    public final android.widget.ImageView view8;
-    public final android.widget.ImageView view9;
-    public final android.widget.ImageView view10;
-    public final android.widget.ImageView view11;
-    public final android.widget.ImageView view12;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view17;
-    public final android.widget.ImageView view1;
-    public final android.widget.TextView view7;
-    public final android.widget.ImageView view4;
-    public final android.widget.ImageView view18;
-    public final android.widget.TextView view20;
-    public final android.widget.TextView view19;
-    public final android.widget.ImageView view6;
-    public final android.widget.TextView view15;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view2;
-    public final com.jalriren.libx.widget.shape.ShapeView view3;
-    public final androidx.constraintlayout.helper.widget.Flow view13;
-    public final com.google.android.flexbox.FlexboxLayout view16;
+    public final com.jalriren.libx.widget.shape.ShapeTextView ageTv;
+    public final android.widget.TextView introductionTv;
+    public final android.widget.ImageView starIv;
+    public final android.widget.ImageView diceStarIv;
+    public final android.widget.ImageView divinationIv1;
+    public final android.widget.ImageView divinationIv2;
+    public final android.widget.ImageView divinationIv3;
+    public final com.jalriren.libx.widget.shape.ShapeTextView priceTv;
+    public final android.widget.ImageView headIv;
+    public final android.widget.TextView nicknameTv;
+    public final android.widget.ImageView newMasterIv;
+    public final android.widget.ImageView priceIv;
+    public final android.widget.TextView consultTv;
+    public final android.widget.TextView priceUnitTv;
+    public final android.widget.ImageView sexIv;
+    public final android.widget.TextView statsTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView headBottomTv;
+    public final com.jalriren.libx.widget.shape.ShapeView headBottomView;
+    public final androidx.constraintlayout.helper.widget.Flow badgeFlow;
+    public final com.google.android.flexbox.FlexboxLayout tagLayout;
 
     protected UItemConsultContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView view5,
-            android.widget.TextView view14,
-            android.widget.ImageView view8,
-            android.widget.ImageView view9,
-            android.widget.ImageView view10,
-            android.widget.ImageView view11,
-            android.widget.ImageView view12,
-            com.jalriren.libx.widget.shape.ShapeTextView view17,
-            android.widget.ImageView view1,
-            android.widget.TextView view7,
-            android.widget.ImageView view4,
-            android.widget.ImageView view18,
-            android.widget.TextView view20,
-            android.widget.TextView view19,
-            android.widget.ImageView view6,
-            android.widget.TextView view15,
-            com.jalriren.libx.widget.shape.ShapeTextView view2,
-            com.jalriren.libx.widget.shape.ShapeView view3,
-            androidx.constraintlayout.helper.widget.Flow view13,
-            com.google.android.flexbox.FlexboxLayout view16) {
+            com.jalriren.libx.widget.shape.ShapeTextView ageTv,
+            android.widget.TextView introductionTv,
+            android.widget.ImageView starIv,
+            android.widget.ImageView diceStarIv,
+            android.widget.ImageView divinationIv1,
+            android.widget.ImageView divinationIv2,
+            android.widget.ImageView divinationIv3,
+            com.jalriren.libx.widget.shape.ShapeTextView priceTv,
+            android.widget.ImageView headIv,
+            android.widget.TextView nicknameTv,
+            android.widget.ImageView newMasterIv,
+            android.widget.ImageView priceIv,
+            android.widget.TextView consultTv,
+            android.widget.TextView priceUnitTv,
+            android.widget.ImageView sexIv,
+            android.widget.TextView statsTv,
+            com.jalriren.libx.widget.shape.ShapeTextView headBottomTv,
+            com.jalriren.libx.widget.shape.ShapeView headBottomView,
+            androidx.constraintlayout.helper.widget.Flow badgeFlow,
+            com.google.android.flexbox.FlexboxLayout tagLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view5 = view5;
-        this.view14 = view14;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
-        this.view12 = view12;
-        this.view17 = view17;
-        this.view1 = view1;
-        this.view7 = view7;
-        this.view4 = view4;
-        this.view18 = view18;
-        this.view20 = view20;
-        this.view19 = view19;
-        this.view6 = view6;
-        this.view15 = view15;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view13 = view13;
-        this.view16 = view16;
+        this.ageTv = ageTv;
+        this.introductionTv = introductionTv;
+        this.starIv = starIv;
+        this.diceStarIv = diceStarIv;
+        this.divinationIv1 = divinationIv1;
+        this.divinationIv2 = divinationIv2;
+        this.divinationIv3 = divinationIv3;
+        this.priceTv = priceTv;
+        this.headIv = headIv;
+        this.nicknameTv = nicknameTv;
+        this.newMasterIv = newMasterIv;
+        this.priceIv = priceIv;
+        this.consultTv = consultTv;
+        this.priceUnitTv = priceUnitTv;
+        this.sexIv = sexIv;
+        this.statsTv = statsTv;
+        this.headBottomTv = headBottomTv;
+        this.headBottomView = headBottomView;
+        this.badgeFlow = badgeFlow;
+        this.tagLayout = tagLayout;
     }
 }

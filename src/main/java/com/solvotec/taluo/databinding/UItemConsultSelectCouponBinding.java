@@ -4,10 +4,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_consult_select_coupon layout. */
+/** Views of one coupon row in the consult coupon sheet. */
 public abstract class UItemConsultSelectCouponBinding extends ViewDataBinding {
+    public final android.widget.TextView cutText;
+    public final android.widget.TextView modelText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView endText;
+    public final android.widget.TextView ruleButton;
+    public final com.jalriren.libx.widget.shape.ShapeTextView useButton;
 
-    protected UItemConsultSelectCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected UItemConsultSelectCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView cutText,
+            android.widget.TextView modelText,
+            android.widget.TextView titleText,
+            android.widget.TextView endText,
+            android.widget.TextView ruleButton,
+            com.jalriren.libx.widget.shape.ShapeTextView useButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cutText = cutText;
+        this.modelText = modelText;
+        this.titleText = titleText;
+        this.endText = endText;
+        this.ruleButton = ruleButton;
+        this.useButton = useButton;
     }
 }

@@ -11,15 +11,27 @@ import com.solvotec.taluo.R;
 public class UItemConsultSelectCouponBindingImpl extends UItemConsultSelectCouponBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.cut_text, 1);
+        sViewsWithIds.put(R.id.model_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.end_text, 4);
+        sViewsWithIds.put(R.id.rule_button, 5);
+        sViewsWithIds.put(R.id.use_button, 6);
     }
     private long mDirtyFlags = -1L;
 
     public UItemConsultSelectCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private UItemConsultSelectCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,15 +11,23 @@ import com.solvotec.taluo.R;
 public class UItemConsultTabBindingImpl extends UItemConsultTabBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.selected_view, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.label_view, 3);
+        sViewsWithIds.put(R.id.indicator_view, 4);
     }
     private long mDirtyFlags = -1L;
 
     public UItemConsultTabBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private UItemConsultTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (com.jalriren.libx.widget.shape.ShapeView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,23 +13,19 @@ public class UItemDialogConsultTypeBindingImpl extends UItemDialogConsultTypeBin
     static {
         sViewsWithIds.put(R.id.arrow_view, 1);
         sViewsWithIds.put(R.id.description_view, 2);
-        sViewsWithIds.put(R.id.load_view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.title_view, 3);
     }
     private long mDirtyFlags = -1L;
 
     public UItemDialogConsultTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UItemDialogConsultTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.solvotec.taluo.widget.LoadView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (com.jalriren.libx.widget.XAppTitleView) bindings[5]);
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,10 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_dialog_share_func layout. */
+/** One share target or action of the share dialogs: its icon and label. */
 public abstract class UItemDialogShareFuncBinding extends ViewDataBinding {
+    public final android.widget.ImageView iconView;
+    public final android.widget.TextView labelView;
 
-    protected UItemDialogShareFuncBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected UItemDialogShareFuncBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView iconView,
+            android.widget.TextView labelView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.labelView = labelView;
     }
 }

@@ -11,15 +11,19 @@ import com.solvotec.taluo.R;
 public class UItemDialogShareFuncBindingImpl extends UItemDialogShareFuncBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
     }
     private long mDirtyFlags = -1L;
 
     public UItemDialogShareFuncBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UItemDialogShareFuncBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,52 +4,52 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_master_all_eval_cotent layout. */
+/** Views of one evaluation in the full list: user, stars, text, tags, time and the master's answer. */
 public abstract class UItemMasterAllEvalCotentBinding extends ViewDataBinding {
-    public final android.widget.TextView view9;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view8;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view7;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view6;
-    public final android.widget.TextView view10;
-    public final androidx.constraintlayout.widget.Group view14;
-    public final android.widget.TextView view12;
-    public final android.widget.TextView view13;
-    public final android.widget.TextView view11;
-    public final com.solvotec.taluo.view.myview.StarView view5;
-    public final android.widget.ImageView view4;
-    public final android.widget.ImageView view1;
-    public final android.widget.TextView view2;
-    public final android.widget.TextView view3;
+    public final android.widget.TextView timeTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tagThirdTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tagSecondTv;
+    public final com.jalriren.libx.widget.shape.ShapeTextView tagFirstTv;
+    public final android.widget.TextView contentTv;
+    public final androidx.constraintlayout.widget.Group answerGroup;
+    public final android.widget.TextView answerTv;
+    public final android.widget.TextView replyTimeTv;
+    public final android.widget.TextView answerTitleTv;
+    public final com.solvotec.taluo.view.myview.StarView ratingView;
+    public final android.widget.ImageView starSignView;
+    public final android.widget.ImageView avatarIv;
+    public final android.widget.TextView nicknameTv;
+    public final android.widget.TextView userSexTv;
 
     protected UItemMasterAllEvalCotentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView view9,
-            com.jalriren.libx.widget.shape.ShapeTextView view8,
-            com.jalriren.libx.widget.shape.ShapeTextView view7,
-            com.jalriren.libx.widget.shape.ShapeTextView view6,
-            android.widget.TextView view10,
-            androidx.constraintlayout.widget.Group view14,
-            android.widget.TextView view12,
-            android.widget.TextView view13,
-            android.widget.TextView view11,
-            com.solvotec.taluo.view.myview.StarView view5,
-            android.widget.ImageView view4,
-            android.widget.ImageView view1,
-            android.widget.TextView view2,
-            android.widget.TextView view3) {
+            android.widget.TextView timeTv,
+            com.jalriren.libx.widget.shape.ShapeTextView tagThirdTv,
+            com.jalriren.libx.widget.shape.ShapeTextView tagSecondTv,
+            com.jalriren.libx.widget.shape.ShapeTextView tagFirstTv,
+            android.widget.TextView contentTv,
+            androidx.constraintlayout.widget.Group answerGroup,
+            android.widget.TextView answerTv,
+            android.widget.TextView replyTimeTv,
+            android.widget.TextView answerTitleTv,
+            com.solvotec.taluo.view.myview.StarView ratingView,
+            android.widget.ImageView starSignView,
+            android.widget.ImageView avatarIv,
+            android.widget.TextView nicknameTv,
+            android.widget.TextView userSexTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view9 = view9;
-        this.view8 = view8;
-        this.view7 = view7;
-        this.view6 = view6;
-        this.view10 = view10;
-        this.view14 = view14;
-        this.view12 = view12;
-        this.view13 = view13;
-        this.view11 = view11;
-        this.view5 = view5;
-        this.view4 = view4;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.timeTv = timeTv;
+        this.tagThirdTv = tagThirdTv;
+        this.tagSecondTv = tagSecondTv;
+        this.tagFirstTv = tagFirstTv;
+        this.contentTv = contentTv;
+        this.answerGroup = answerGroup;
+        this.answerTv = answerTv;
+        this.replyTimeTv = replyTimeTv;
+        this.answerTitleTv = answerTitleTv;
+        this.ratingView = ratingView;
+        this.starSignView = starSignView;
+        this.avatarIv = avatarIv;
+        this.nicknameTv = nicknameTv;
+        this.userSexTv = userSexTv;
     }
 }

@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_master_class_mult_tv layout. */
+/** One option of the master filter panel. */
 public abstract class UItemMasterClassMultTvBinding extends ViewDataBinding {
+    public final com.jalriren.libx.widget.shape.ShapeTextView contentTv;
 
-    protected UItemMasterClassMultTvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected UItemMasterClassMultTvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.jalriren.libx.widget.shape.ShapeTextView contentTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentTv = contentTv;
     }
 }

@@ -11,15 +11,17 @@ import com.solvotec.taluo.R;
 public class UItemMasterClassMultTvBindingImpl extends UItemMasterClassMultTvBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.content_tv, 1);
     }
     private long mDirtyFlags = -1L;
 
     public UItemMasterClassMultTvBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private UItemMasterClassMultTvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

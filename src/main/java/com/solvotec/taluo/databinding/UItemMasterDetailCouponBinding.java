@@ -4,37 +4,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_master_detail_coupon layout. */
+/** Views of one coupon row in the master's coupon sheet. */
 public abstract class UItemMasterDetailCouponBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeImageView avatarImage;
-    public final com.jalriren.libx.widget.shape.ShapeImageView backIcon;
-    public final com.jalriren.libx.widget.shape.ShapeTextView cutText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView endText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView modelText;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView ruleButton;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
+    public final android.widget.TextView cutText;
+    public final android.widget.TextView modelText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView endText;
+    public final android.widget.TextView ruleButton;
     public final com.jalriren.libx.widget.shape.ShapeTextView useButton;
 
     protected UItemMasterDetailCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeImageView avatarImage,
-            com.jalriren.libx.widget.shape.ShapeImageView backIcon,
-            com.jalriren.libx.widget.shape.ShapeTextView cutText,
-            com.jalriren.libx.widget.shape.ShapeTextView endText,
-            com.jalriren.libx.widget.shape.ShapeTextView modelText,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.jalriren.libx.widget.shape.ShapeTextView ruleButton,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText,
+            android.widget.TextView cutText,
+            android.widget.TextView modelText,
+            android.widget.TextView titleText,
+            android.widget.TextView endText,
+            android.widget.TextView ruleButton,
             com.jalriren.libx.widget.shape.ShapeTextView useButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.backIcon = backIcon;
         this.cutText = cutText;
-        this.endText = endText;
         this.modelText = modelText;
-        this.recyclerView = recyclerView;
-        this.ruleButton = ruleButton;
         this.titleText = titleText;
+        this.endText = endText;
+        this.ruleButton = ruleButton;
         this.useButton = useButton;
     }
 }

@@ -12,8 +12,8 @@ public class UItemMasterDetailEvalTagBindingImpl extends UItemMasterDetailEvalTa
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tag_container, 1);
-        sViewsWithIds.put(R.id.tag_text, 2);
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tag_text, 3);
     }
     private long mDirtyFlags = -1L;
 
@@ -23,9 +23,9 @@ public class UItemMasterDetailEvalTagBindingImpl extends UItemMasterDetailEvalTa
 
     private UItemMasterDetailEvalTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]);
+                , (com.jalriren.libx.widget.shape.ShapeLinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_master_detail_field_list layout. */
+/** Views of one expertise field: icon and label. */
 public abstract class UItemMasterDetailFieldListBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeImageView icon;
-    public final com.jalriren.libx.widget.shape.ShapeTextView label;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView label;
 
     protected UItemMasterDetailFieldListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeImageView icon,
-            com.jalriren.libx.widget.shape.ShapeTextView label) {
+            android.widget.ImageView icon,
+            android.widget.TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.label = label;

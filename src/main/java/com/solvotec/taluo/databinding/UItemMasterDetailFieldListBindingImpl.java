@@ -22,8 +22,8 @@ public class UItemMasterDetailFieldListBindingImpl extends UItemMasterDetailFiel
 
     private UItemMasterDetailFieldListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]);
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Draft: usage names left unplaced: l f q k h g b n */
+/** names as UserMyConsultAdapter uses them */
 public abstract class UItemMyConsultBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrier;
     public final com.jalriren.libx.widget.shape.ShapeTextView t;
@@ -17,16 +17,16 @@ public abstract class UItemMyConsultBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier view8;
     public final android.widget.Space view9;
     public final com.jalriren.libx.widget.shape.ShapeTextView s;
-    public final android.widget.ImageView view3;
-    public final android.widget.TextView view4;
-    public final android.widget.ImageView view14;
-    public final android.widget.TextView view12;
-    public final android.widget.TextView view11;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view16;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view10;
+    public final android.widget.ImageView l;
+    public final android.widget.TextView g;
+    public final android.widget.ImageView n;
+    public final android.widget.TextView q;
+    public final android.widget.TextView k;
+    public final com.jalriren.libx.widget.shape.ShapeTextView h;
+    public final com.jalriren.libx.widget.shape.ShapeTextView f;
     public final android.widget.TextView view2;
     public final android.widget.TextView view1;
-    public final com.jalriren.libx.widget.shape.ShapeTextView view21;
+    public final com.jalriren.libx.widget.shape.ShapeTextView b;
 
     protected UItemMyConsultBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier barrier,
@@ -40,16 +40,16 @@ public abstract class UItemMyConsultBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.Barrier view8,
             android.widget.Space view9,
             com.jalriren.libx.widget.shape.ShapeTextView s,
-            android.widget.ImageView view3,
-            android.widget.TextView view4,
-            android.widget.ImageView view14,
-            android.widget.TextView view12,
-            android.widget.TextView view11,
-            com.jalriren.libx.widget.shape.ShapeTextView view16,
-            com.jalriren.libx.widget.shape.ShapeTextView view10,
+            android.widget.ImageView l,
+            android.widget.TextView g,
+            android.widget.ImageView n,
+            android.widget.TextView q,
+            android.widget.TextView k,
+            com.jalriren.libx.widget.shape.ShapeTextView h,
+            com.jalriren.libx.widget.shape.ShapeTextView f,
             android.widget.TextView view2,
             android.widget.TextView view1,
-            com.jalriren.libx.widget.shape.ShapeTextView view21) {
+            com.jalriren.libx.widget.shape.ShapeTextView b) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.t = t;
@@ -62,15 +62,15 @@ public abstract class UItemMyConsultBinding extends ViewDataBinding {
         this.view8 = view8;
         this.view9 = view9;
         this.s = s;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view14 = view14;
-        this.view12 = view12;
-        this.view11 = view11;
-        this.view16 = view16;
-        this.view10 = view10;
+        this.l = l;
+        this.g = g;
+        this.n = n;
+        this.q = q;
+        this.k = k;
+        this.h = h;
+        this.f = f;
         this.view2 = view2;
         this.view1 = view1;
-        this.view21 = view21;
+        this.b = b;
     }
 }

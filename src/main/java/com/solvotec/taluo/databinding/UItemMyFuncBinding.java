@@ -4,25 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Exposes the label, icon and value views of a function row. Each is assigned once in the
- * constructor.
- */
+/** One entry of the master my-tab function grid: icon, title and description. */
 public abstract class UItemMyFuncBinding extends ViewDataBinding {
-    public final android.widget.TextView textLabel;
-    public final android.widget.ImageView imageIcon;
-    public final android.widget.TextView textValue;
+    public final android.widget.TextView titleText;
+    public final android.widget.ImageView iconView;
+    public final android.widget.TextView descText;
 
-    protected UItemMyFuncBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView textLabel
-        , android.widget.ImageView imageIcon
-        , android.widget.TextView textValue
-    ) {
-        // The fields are set after super in parameter order, so callers must pass the label first,
-        // then the icon, then the value.
+    protected UItemMyFuncBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView titleText,
+            android.widget.ImageView iconView,
+            android.widget.TextView descText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textLabel = textLabel;
-        this.imageIcon = imageIcon;
-        this.textValue = textValue;
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.descText = descText;
     }
 }

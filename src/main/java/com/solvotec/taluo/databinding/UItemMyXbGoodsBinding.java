@@ -4,28 +4,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_my_xb_goods layout. */
+/** Views of one star-coin top-up item. */
 public abstract class UItemMyXbGoodsBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeTextView contentLayout;
-    public final com.jalriren.libx.widget.shape.ShapeView defaultTagView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView giveText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView moneyText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView priceText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView moneyText;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView giveText;
+    public final com.jalriren.libx.widget.shape.ShapeTextView defaultTagView;
 
     protected UItemMyXbGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeTextView contentLayout,
-            com.jalriren.libx.widget.shape.ShapeView defaultTagView,
-            com.jalriren.libx.widget.shape.ShapeTextView giveText,
-            com.jalriren.libx.widget.shape.ShapeTextView moneyText,
-            com.jalriren.libx.widget.shape.ShapeTextView priceText,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText) {
+            android.widget.TextView titleText,
+            android.widget.TextView moneyText,
+            android.widget.TextView priceText,
+            android.widget.TextView giveText,
+            com.jalriren.libx.widget.shape.ShapeTextView defaultTagView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.defaultTagView = defaultTagView;
-        this.giveText = giveText;
+        this.titleText = titleText;
         this.moneyText = moneyText;
         this.priceText = priceText;
-        this.titleText = titleText;
+        this.giveText = giveText;
+        this.defaultTagView = defaultTagView;
     }
 }

@@ -12,11 +12,11 @@ public class UItemMyXbGoodsBindingImpl extends UItemMyXbGoodsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.default_tag_view, 2);
-        sViewsWithIds.put(R.id.give_text, 3);
-        sViewsWithIds.put(R.id.money_text, 4);
-        sViewsWithIds.put(R.id.price_text, 5);
-        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.money_text, 3);
+        sViewsWithIds.put(R.id.price_text, 4);
+        sViewsWithIds.put(R.id.give_text, 5);
+        sViewsWithIds.put(R.id.default_tag_view, 6);
     }
     private long mDirtyFlags = -1L;
 
@@ -27,10 +27,10 @@ public class UItemMyXbGoodsBindingImpl extends UItemMyXbGoodsBinding {
     private UItemMyXbGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -4,31 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_my_xb_history layout. */
+/** Views of one star-coin record: remark, date and amount. */
 public abstract class UItemMyXbHistoryBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView amountText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView dateText;
-    public final com.solvotec.taluo.widget.LoadView loadView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
-    public final com.solvotec.taluo.widget.XAppTitleBar titleBar;
-    public final com.jalriren.libx.widget.shape.ShapeTextView titleText;
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView titleText;
 
     protected UItemMyXbHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView amountText,
-            com.jalriren.libx.widget.shape.ShapeTextView dateText,
-            com.solvotec.taluo.widget.LoadView loadView,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
-            com.solvotec.taluo.widget.XAppTitleBar titleBar,
-            com.jalriren.libx.widget.shape.ShapeTextView titleText) {
+            android.widget.TextView amountText,
+            android.widget.TextView dateText,
+            android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.dateText = dateText;
-        this.loadView = loadView;
-        this.recyclerView = recyclerView;
-        this.smartLayout = smartLayout;
-        this.titleBar = titleBar;
         this.titleText = titleText;
     }
 }

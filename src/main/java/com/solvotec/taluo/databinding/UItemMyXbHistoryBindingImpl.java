@@ -13,27 +13,19 @@ public class UItemMyXbHistoryBindingImpl extends UItemMyXbHistoryBinding {
     static {
         sViewsWithIds.put(R.id.amount_text, 1);
         sViewsWithIds.put(R.id.date_text, 2);
-        sViewsWithIds.put(R.id.load_view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.smart_layout, 5);
-        sViewsWithIds.put(R.id.title_bar, 6);
-        sViewsWithIds.put(R.id.title_text, 7);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
     private long mDirtyFlags = -1L;
 
     public UItemMyXbHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UItemMyXbHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.solvotec.taluo.widget.LoadView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[5]
-                , (com.solvotec.taluo.widget.XAppTitleBar) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]);
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,73 +4,52 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_question_detail_answer layout. */
+/** Views of one answer in the question detail: master, voice or text answer, and the asker's comment. */
 public abstract class UItemQuestionDetailAnswerBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView a;
-    public final com.jalriren.libx.widget.shape.ShapeTextView b;
-    public final com.jalriren.libx.widget.shape.ShapeImageView c;
-    public final com.jalriren.libx.widget.shape.ShapeImageView d;
-    public final com.jalriren.libx.widget.shape.ShapeImageView e;
-    public final com.jalriren.libx.widget.shape.ShapeImageView f;
-    public final com.jalriren.libx.widget.shape.ShapeImageView g;
-    public final com.jalriren.libx.widget.shape.ShapeImageView h;
-    public final com.jalriren.libx.widget.shape.ShapeTextView i;
+    public final android.widget.ImageView f;
+    public final android.widget.ImageView g;
+    public final android.view.View c;
+    public final android.widget.TextView i;
+    public final android.widget.ImageView h;
+    public final android.widget.TextView l;
     public final com.solvotec.taluo.widget.voice.QuestionAnswerView j;
-    public final com.jalriren.libx.widget.shape.ShapeTextView l;
-    public final com.jalriren.libx.widget.shape.ShapeImageView m;
-    public final com.jalriren.libx.widget.shape.ShapeView n;
-    public final com.jalriren.libx.widget.shape.ShapeTextView o;
-    public final com.jalriren.libx.widget.shape.ShapeView q;
-    public final com.jalriren.libx.widget.shape.ShapeImageView r;
-    public final com.jalriren.libx.widget.shape.ShapeTextView t;
-    public final com.jalriren.libx.widget.shape.ShapeTextView u;
-    public final com.jalriren.libx.widget.shape.ShapeTextView v;
-    public final com.jalriren.libx.widget.shape.ShapeImageView y;
-    public final com.jalriren.libx.widget.shape.ShapeTextView z;
+    public final android.widget.TextView b;
+    public final android.widget.TextView a;
+    public final android.widget.ImageView d;
+    public final android.widget.TextView e;
+    public final android.view.View n;
+    public final android.widget.ImageView m;
+    public final android.widget.TextView o;
 
     protected UItemQuestionDetailAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView a,
-            com.jalriren.libx.widget.shape.ShapeTextView b,
-            com.jalriren.libx.widget.shape.ShapeImageView c,
-            com.jalriren.libx.widget.shape.ShapeImageView d,
-            com.jalriren.libx.widget.shape.ShapeImageView e,
-            com.jalriren.libx.widget.shape.ShapeImageView f,
-            com.jalriren.libx.widget.shape.ShapeImageView g,
-            com.jalriren.libx.widget.shape.ShapeImageView h,
-            com.jalriren.libx.widget.shape.ShapeTextView i,
+            android.widget.ImageView f,
+            android.widget.ImageView g,
+            android.view.View c,
+            android.widget.TextView i,
+            android.widget.ImageView h,
+            android.widget.TextView l,
             com.solvotec.taluo.widget.voice.QuestionAnswerView j,
-            com.jalriren.libx.widget.shape.ShapeTextView l,
-            com.jalriren.libx.widget.shape.ShapeImageView m,
-            com.jalriren.libx.widget.shape.ShapeView n,
-            com.jalriren.libx.widget.shape.ShapeTextView o,
-            com.jalriren.libx.widget.shape.ShapeView q,
-            com.jalriren.libx.widget.shape.ShapeImageView r,
-            com.jalriren.libx.widget.shape.ShapeTextView t,
-            com.jalriren.libx.widget.shape.ShapeTextView u,
-            com.jalriren.libx.widget.shape.ShapeTextView v,
-            com.jalriren.libx.widget.shape.ShapeImageView y,
-            com.jalriren.libx.widget.shape.ShapeTextView z) {
+            android.widget.TextView b,
+            android.widget.TextView a,
+            android.widget.ImageView d,
+            android.widget.TextView e,
+            android.view.View n,
+            android.widget.ImageView m,
+            android.widget.TextView o) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
         this.f = f;
         this.g = g;
-        this.h = h;
+        this.c = c;
         this.i = i;
-        this.j = j;
+        this.h = h;
         this.l = l;
-        this.m = m;
+        this.j = j;
+        this.b = b;
+        this.a = a;
+        this.d = d;
+        this.e = e;
         this.n = n;
+        this.m = m;
         this.o = o;
-        this.q = q;
-        this.r = r;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.y = y;
-        this.z = z;
     }
 }

@@ -4,73 +4,82 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_question_detail_info layout. */
+/** Views of the question detail header: asker, question text, the three cards or astrology pictures, fee and the assigned master. */
 public abstract class UItemQuestionDetailInfoBinding extends ViewDataBinding {
+    public final android.widget.ImageView m;
+    public final android.widget.TextView u;
     public final com.jalriren.libx.widget.shape.ShapeTextView a;
-    public final com.jalriren.libx.widget.shape.ShapeTextView b;
-    public final com.jalriren.libx.widget.shape.ShapeImageView c;
-    public final com.jalriren.libx.widget.shape.ShapeImageView d;
-    public final com.jalriren.libx.widget.shape.ShapeImageView e;
-    public final com.jalriren.libx.widget.shape.ShapeImageView f;
-    public final com.jalriren.libx.widget.shape.ShapeImageView g;
-    public final com.jalriren.libx.widget.shape.ShapeImageView h;
-    public final com.jalriren.libx.widget.shape.ShapeTextView i;
-    public final com.jalriren.libx.widget.shape.ShapeView j;
-    public final com.jalriren.libx.widget.shape.ShapeTextView l;
-    public final com.jalriren.libx.widget.shape.ShapeImageView m;
-    public final com.jalriren.libx.widget.shape.ShapeView n;
-    public final com.jalriren.libx.widget.shape.ShapeTextView o;
-    public final com.jalriren.libx.widget.shape.ShapeView q;
-    public final com.jalriren.libx.widget.shape.ShapeImageView r;
-    public final com.jalriren.libx.widget.shape.ShapeTextView t;
-    public final com.jalriren.libx.widget.shape.ShapeTextView u;
-    public final com.jalriren.libx.widget.shape.ShapeTextView v;
-    public final com.jalriren.libx.widget.shape.ShapeImageView y;
-    public final com.jalriren.libx.widget.shape.ShapeTextView z;
+    public final android.widget.ImageView A;
+    public final android.widget.ImageView B;
+    public final android.widget.TextView C;
+    public final android.widget.TextView l;
+    public final android.widget.ImageView D;
+    public final android.widget.TextView z;
+    public final android.widget.ImageView y;
+    public final android.widget.ImageView large1;
+    public final android.widget.ImageView c;
+    public final android.widget.TextView d;
+    public final android.widget.ImageView large2;
+    public final android.widget.ImageView e;
+    public final android.widget.TextView f;
+    public final android.widget.ImageView large3;
+    public final android.widget.ImageView g;
+    public final android.widget.TextView h;
+    public final android.widget.TextView v;
+    public final android.widget.LinearLayout q;
+    public final android.widget.ImageView r;
+    public final android.widget.TextView t;
+    public final android.widget.TextView o;
 
     protected UItemQuestionDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView m,
+            android.widget.TextView u,
             com.jalriren.libx.widget.shape.ShapeTextView a,
-            com.jalriren.libx.widget.shape.ShapeTextView b,
-            com.jalriren.libx.widget.shape.ShapeImageView c,
-            com.jalriren.libx.widget.shape.ShapeImageView d,
-            com.jalriren.libx.widget.shape.ShapeImageView e,
-            com.jalriren.libx.widget.shape.ShapeImageView f,
-            com.jalriren.libx.widget.shape.ShapeImageView g,
-            com.jalriren.libx.widget.shape.ShapeImageView h,
-            com.jalriren.libx.widget.shape.ShapeTextView i,
-            com.jalriren.libx.widget.shape.ShapeView j,
-            com.jalriren.libx.widget.shape.ShapeTextView l,
-            com.jalriren.libx.widget.shape.ShapeImageView m,
-            com.jalriren.libx.widget.shape.ShapeView n,
-            com.jalriren.libx.widget.shape.ShapeTextView o,
-            com.jalriren.libx.widget.shape.ShapeView q,
-            com.jalriren.libx.widget.shape.ShapeImageView r,
-            com.jalriren.libx.widget.shape.ShapeTextView t,
-            com.jalriren.libx.widget.shape.ShapeTextView u,
-            com.jalriren.libx.widget.shape.ShapeTextView v,
-            com.jalriren.libx.widget.shape.ShapeImageView y,
-            com.jalriren.libx.widget.shape.ShapeTextView z) {
+            android.widget.ImageView A,
+            android.widget.ImageView B,
+            android.widget.TextView C,
+            android.widget.TextView l,
+            android.widget.ImageView D,
+            android.widget.TextView z,
+            android.widget.ImageView y,
+            android.widget.ImageView large1,
+            android.widget.ImageView c,
+            android.widget.TextView d,
+            android.widget.ImageView large2,
+            android.widget.ImageView e,
+            android.widget.TextView f,
+            android.widget.ImageView large3,
+            android.widget.ImageView g,
+            android.widget.TextView h,
+            android.widget.TextView v,
+            android.widget.LinearLayout q,
+            android.widget.ImageView r,
+            android.widget.TextView t,
+            android.widget.TextView o) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.m = m;
+        this.u = u;
         this.a = a;
-        this.b = b;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.l = l;
+        this.D = D;
+        this.z = z;
+        this.y = y;
+        this.large1 = large1;
         this.c = c;
         this.d = d;
+        this.large2 = large2;
         this.e = e;
         this.f = f;
+        this.large3 = large3;
         this.g = g;
         this.h = h;
-        this.i = i;
-        this.j = j;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.v = v;
         this.q = q;
         this.r = r;
         this.t = t;
-        this.u = u;
-        this.v = v;
-        this.y = y;
-        this.z = z;
+        this.o = o;
     }
 }

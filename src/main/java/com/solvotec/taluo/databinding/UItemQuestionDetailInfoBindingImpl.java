@@ -11,57 +11,63 @@ import com.solvotec.taluo.R;
 public class UItemQuestionDetailInfoBindingImpl extends UItemQuestionDetailInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.b, 2);
-        sViewsWithIds.put(R.id.c, 3);
-        sViewsWithIds.put(R.id.d, 4);
-        sViewsWithIds.put(R.id.e, 5);
-        sViewsWithIds.put(R.id.f, 6);
-        sViewsWithIds.put(R.id.g, 7);
-        sViewsWithIds.put(R.id.h, 8);
-        sViewsWithIds.put(R.id.i, 9);
-        sViewsWithIds.put(R.id.j, 10);
-        sViewsWithIds.put(R.id.l, 11);
-        sViewsWithIds.put(R.id.m, 12);
-        sViewsWithIds.put(R.id.n, 13);
-        sViewsWithIds.put(R.id.o, 14);
-        sViewsWithIds.put(R.id.q, 15);
-        sViewsWithIds.put(R.id.r, 16);
-        sViewsWithIds.put(R.id.t, 17);
-        sViewsWithIds.put(R.id.u, 18);
-        sViewsWithIds.put(R.id.v, 19);
-        sViewsWithIds.put(R.id.y, 20);
-        sViewsWithIds.put(R.id.z, 21);
+        sViewsWithIds.put(R.id.qdi_avatar, 1);
+        sViewsWithIds.put(R.id.qdi_nickname, 2);
+        sViewsWithIds.put(R.id.qdi_age, 3);
+        sViewsWithIds.put(R.id.qdi_sex, 4);
+        sViewsWithIds.put(R.id.qdi_zodiac, 5);
+        sViewsWithIds.put(R.id.qdi_time, 6);
+        sViewsWithIds.put(R.id.qdi_title, 7);
+        sViewsWithIds.put(R.id.qdi_type_icon, 8);
+        sViewsWithIds.put(R.id.qdi_type_label, 9);
+        sViewsWithIds.put(R.id.qdi_type_badge, 10);
+        sViewsWithIds.put(R.id.i_pic_large_1, 11);
+        sViewsWithIds.put(R.id.qdi_pic_1, 12);
+        sViewsWithIds.put(R.id.qdi_pic_title_1, 13);
+        sViewsWithIds.put(R.id.i_pic_large_2, 14);
+        sViewsWithIds.put(R.id.qdi_pic_2, 15);
+        sViewsWithIds.put(R.id.qdi_pic_title_2, 16);
+        sViewsWithIds.put(R.id.i_pic_large_3, 17);
+        sViewsWithIds.put(R.id.qdi_pic_3, 18);
+        sViewsWithIds.put(R.id.qdi_pic_title_3, 19);
+        sViewsWithIds.put(R.id.qdi_fee, 20);
+        sViewsWithIds.put(R.id.qdi_master_row, 21);
+        sViewsWithIds.put(R.id.qdi_master_avatar, 22);
+        sViewsWithIds.put(R.id.qdi_master_name, 23);
+        sViewsWithIds.put(R.id.qdi_read_num, 24);
     }
     private long mDirtyFlags = -1L;
 
     public UItemQuestionDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private UItemQuestionDetailInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[10]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[11]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[12]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[13]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[14]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[15]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[16]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[17]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[18]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[19]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[20]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[21]);
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.ImageView) bindings[10]
+                , (android.widget.ImageView) bindings[11]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.ImageView) bindings[14]
+                , (android.widget.ImageView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[18]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.LinearLayout) bindings[21]
+                , (android.widget.ImageView) bindings[22]
+                , (android.widget.TextView) bindings[23]
+                , (android.widget.TextView) bindings[24]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

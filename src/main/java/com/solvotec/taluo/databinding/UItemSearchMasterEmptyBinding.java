@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_search_master_empty layout. */
+/** The no-result block of the search screen. */
 public abstract class UItemSearchMasterEmptyBinding extends ViewDataBinding {
+    public final com.solvotec.taluo.widget.LoadView loadView;
 
-    protected UItemSearchMasterEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected UItemSearchMasterEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.solvotec.taluo.widget.LoadView loadView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loadView = loadView;
     }
 }

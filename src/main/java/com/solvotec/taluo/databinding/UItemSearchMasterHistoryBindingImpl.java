@@ -11,15 +11,21 @@ import com.solvotec.taluo.R;
 public class UItemSearchMasterHistoryBindingImpl extends UItemSearchMasterHistoryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.history_title, 1);
+        sViewsWithIds.put(R.id.history_icon, 2);
+        sViewsWithIds.put(R.id.history_recycler_view, 3);
     }
     private long mDirtyFlags = -1L;
 
     public UItemSearchMasterHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UItemSearchMasterHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

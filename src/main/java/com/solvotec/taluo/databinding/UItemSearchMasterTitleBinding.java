@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_search_master_title layout. */
+/** A section title of the search screen. */
 public abstract class UItemSearchMasterTitleBinding extends ViewDataBinding {
+    public final android.widget.TextView titleText;
 
-    protected UItemSearchMasterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected UItemSearchMasterTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
     }
 }

@@ -4,34 +4,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_select_master_answer_reward layout. */
+/** Views of one reward tier in the pick-a-master screen. */
 public abstract class UItemSelectMasterAnswerRewardBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
-    public final com.jalriren.libx.widget.shape.ShapeEditText couponText;
-    public final com.solvotec.taluo.widget.LoadView loadView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView priceText;
-    public final androidx.recyclerview.widget.RecyclerView rewardRecyclerView;
-    public final androidx.recyclerview.widget.RecyclerView selectRecyclerView;
-    public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
-    public final com.jalriren.libx.widget.shape.ShapeTextView submitButton;
+    public final com.jalriren.libx.widget.shape.ShapeView bgView;
+    public final android.widget.TextView rewardCount;
+    public final android.widget.TextView rewardTitle;
+    public final android.widget.ImageView rewardBadge;
+    public final android.widget.ImageView rewardIcon;
 
     protected UItemSelectMasterAnswerRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
-            com.jalriren.libx.widget.shape.ShapeEditText couponText,
-            com.solvotec.taluo.widget.LoadView loadView,
-            com.jalriren.libx.widget.shape.ShapeTextView priceText,
-            androidx.recyclerview.widget.RecyclerView rewardRecyclerView,
-            androidx.recyclerview.widget.RecyclerView selectRecyclerView,
-            com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
-            com.jalriren.libx.widget.shape.ShapeTextView submitButton) {
+            com.jalriren.libx.widget.shape.ShapeView bgView,
+            android.widget.TextView rewardCount,
+            android.widget.TextView rewardTitle,
+            android.widget.ImageView rewardBadge,
+            android.widget.ImageView rewardIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.couponText = couponText;
-        this.loadView = loadView;
-        this.priceText = priceText;
-        this.rewardRecyclerView = rewardRecyclerView;
-        this.selectRecyclerView = selectRecyclerView;
-        this.smartLayout = smartLayout;
-        this.submitButton = submitButton;
+        this.bgView = bgView;
+        this.rewardCount = rewardCount;
+        this.rewardTitle = rewardTitle;
+        this.rewardBadge = rewardBadge;
+        this.rewardIcon = rewardIcon;
     }
 }

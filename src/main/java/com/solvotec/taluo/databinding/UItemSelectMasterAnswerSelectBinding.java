@@ -4,34 +4,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_select_master_answer_select layout. */
+/** Views of one master row in the pick-a-master screen. */
 public abstract class UItemSelectMasterAnswerSelectBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeTextView confirmButton;
-    public final com.jalriren.libx.widget.shape.ShapeEditText couponText;
-    public final com.solvotec.taluo.widget.LoadView loadView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView priceText;
-    public final androidx.recyclerview.widget.RecyclerView rewardRecyclerView;
-    public final androidx.recyclerview.widget.RecyclerView selectRecyclerView;
-    public final com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout;
-    public final com.jalriren.libx.widget.shape.ShapeTextView submitButton;
+    public final android.widget.ImageView headPic;
+    public final android.widget.TextView nickname;
+    public final android.widget.ImageView levelIcon;
+    public final android.widget.TextView introduction;
+    public final android.widget.TextView anum;
+    public final android.widget.ImageView selectIcon;
 
     protected UItemSelectMasterAnswerSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeTextView confirmButton,
-            com.jalriren.libx.widget.shape.ShapeEditText couponText,
-            com.solvotec.taluo.widget.LoadView loadView,
-            com.jalriren.libx.widget.shape.ShapeTextView priceText,
-            androidx.recyclerview.widget.RecyclerView rewardRecyclerView,
-            androidx.recyclerview.widget.RecyclerView selectRecyclerView,
-            com.solvotec.taluo.widget.smart.XSmartRefreshLayout smartLayout,
-            com.jalriren.libx.widget.shape.ShapeTextView submitButton) {
+            android.widget.ImageView headPic,
+            android.widget.TextView nickname,
+            android.widget.ImageView levelIcon,
+            android.widget.TextView introduction,
+            android.widget.TextView anum,
+            android.widget.ImageView selectIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.couponText = couponText;
-        this.loadView = loadView;
-        this.priceText = priceText;
-        this.rewardRecyclerView = rewardRecyclerView;
-        this.selectRecyclerView = selectRecyclerView;
-        this.smartLayout = smartLayout;
-        this.submitButton = submitButton;
+        this.headPic = headPic;
+        this.nickname = nickname;
+        this.levelIcon = levelIcon;
+        this.introduction = introduction;
+        this.anum = anum;
+        this.selectIcon = selectIcon;
     }
 }

@@ -11,31 +11,27 @@ import com.solvotec.taluo.R;
 public class UItemSelectMasterAnswerSelectBindingImpl extends UItemSelectMasterAnswerSelectBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.coupon_text, 2);
-        sViewsWithIds.put(R.id.load_view, 3);
-        sViewsWithIds.put(R.id.price_text, 4);
-        sViewsWithIds.put(R.id.reward_recycler_view, 5);
-        sViewsWithIds.put(R.id.select_recycler_view, 6);
-        sViewsWithIds.put(R.id.smart_layout, 7);
-        sViewsWithIds.put(R.id.submit_button, 8);
+        sViewsWithIds.put(R.id.select_head_pic, 1);
+        sViewsWithIds.put(R.id.select_nickname, 2);
+        sViewsWithIds.put(R.id.select_level_icon, 3);
+        sViewsWithIds.put(R.id.select_introduction, 4);
+        sViewsWithIds.put(R.id.select_anum, 5);
+        sViewsWithIds.put(R.id.select_icon, 6);
     }
     private long mDirtyFlags = -1L;
 
     public UItemSelectMasterAnswerSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private UItemSelectMasterAnswerSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeEditText) bindings[2]
-                , (com.solvotec.taluo.widget.LoadView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (com.solvotec.taluo.widget.smart.XSmartRefreshLayout) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]);
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.ImageView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,16 +11,16 @@ import com.solvotec.taluo.R;
 public class UItemSignDayBindingImpl extends UItemSignDayBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.day_badge, 1);
-        sViewsWithIds.put(R.id.day_description, 2);
-        sViewsWithIds.put(R.id.day_icon, 3);
-        sViewsWithIds.put(R.id.day_mark, 4);
-        sViewsWithIds.put(R.id.day_number, 5);
-        sViewsWithIds.put(R.id.day_status, 6);
-        sViewsWithIds.put(R.id.day_tag, 7);
-        sViewsWithIds.put(R.id.day_title, 8);
-        sViewsWithIds.put(R.id.default_parent_layout, 9);
-        sViewsWithIds.put(R.id.sign_parent_layout, 10);
+        sViewsWithIds.put(R.id.default_parent_layout, 1);
+        sViewsWithIds.put(R.id.day_icon, 2);
+        sViewsWithIds.put(R.id.day_status, 3);
+        sViewsWithIds.put(R.id.day_number, 4);
+        sViewsWithIds.put(R.id.day_title, 5);
+        sViewsWithIds.put(R.id.sign_parent_layout, 6);
+        sViewsWithIds.put(R.id.day_mark, 7);
+        sViewsWithIds.put(R.id.day_tag, 8);
+        sViewsWithIds.put(R.id.day_description, 9);
+        sViewsWithIds.put(R.id.day_badge, 10);
     }
     private long mDirtyFlags = -1L;
 
@@ -30,16 +30,16 @@ public class UItemSignDayBindingImpl extends UItemSignDayBinding {
 
     private UItemSignDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[7]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.FrameLayout) bindings[6]
+                , (android.widget.ImageView) bindings[7]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (android.widget.FrameLayout) bindings[9]
-                , (android.widget.FrameLayout) bindings[10]);
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,49 +11,25 @@ import com.solvotec.taluo.R;
 public class UItemSignRankingListContentBindingImpl extends UItemSignRankingListContentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.avatar_icon, 1);
-        sViewsWithIds.put(R.id.first_avatar, 2);
-        sViewsWithIds.put(R.id.first_badge, 3);
-        sViewsWithIds.put(R.id.first_days, 4);
-        sViewsWithIds.put(R.id.first_name, 5);
-        sViewsWithIds.put(R.id.name_text, 6);
-        sViewsWithIds.put(R.id.rank_icon, 7);
-        sViewsWithIds.put(R.id.rank_text, 8);
-        sViewsWithIds.put(R.id.score_text, 9);
-        sViewsWithIds.put(R.id.second_avatar, 10);
-        sViewsWithIds.put(R.id.second_badge, 11);
-        sViewsWithIds.put(R.id.second_days, 12);
-        sViewsWithIds.put(R.id.second_name, 13);
-        sViewsWithIds.put(R.id.third_avatar, 14);
-        sViewsWithIds.put(R.id.third_badge, 15);
-        sViewsWithIds.put(R.id.third_days, 16);
-        sViewsWithIds.put(R.id.third_name, 17);
+        sViewsWithIds.put(R.id.rank_text, 1);
+        sViewsWithIds.put(R.id.avatar_icon, 2);
+        sViewsWithIds.put(R.id.rank_icon, 3);
+        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.score_text, 5);
     }
     private long mDirtyFlags = -1L;
 
     public UItemSignRankingListContentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private UItemSignRankingListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[1]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[3]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[5]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[6]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[7]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[8]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[9]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[10]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[11]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[12]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[13]
-                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[14]
-                , (com.jalriren.libx.widget.shape.ShapeView) bindings[15]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[16]
-                , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[17]);
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

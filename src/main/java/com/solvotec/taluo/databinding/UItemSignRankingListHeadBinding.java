@@ -4,61 +4,46 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_sign_ranking_list_head layout. */
+/** Head of the sign-in ranking: the first three of the list. */
 public abstract class UItemSignRankingListHeadBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeImageView avatarIcon;
+    public final android.widget.TextView firstBadge;
     public final com.jalriren.libx.widget.shape.ShapeImageView firstAvatar;
-    public final com.jalriren.libx.widget.shape.ShapeView firstBadge;
-    public final com.jalriren.libx.widget.shape.ShapeTextView firstDays;
-    public final com.jalriren.libx.widget.shape.ShapeTextView firstName;
-    public final com.jalriren.libx.widget.shape.ShapeTextView nameText;
-    public final com.jalriren.libx.widget.shape.ShapeImageView rankIcon;
-    public final com.jalriren.libx.widget.shape.ShapeTextView rankText;
-    public final com.jalriren.libx.widget.shape.ShapeTextView scoreText;
+    public final android.widget.TextView firstName;
+    public final android.widget.TextView firstDays;
+    public final android.widget.TextView secondBadge;
     public final com.jalriren.libx.widget.shape.ShapeImageView secondAvatar;
-    public final com.jalriren.libx.widget.shape.ShapeView secondBadge;
-    public final com.jalriren.libx.widget.shape.ShapeTextView secondDays;
-    public final com.jalriren.libx.widget.shape.ShapeTextView secondName;
+    public final android.widget.TextView secondName;
+    public final android.widget.TextView secondDays;
+    public final android.widget.TextView thirdBadge;
     public final com.jalriren.libx.widget.shape.ShapeImageView thirdAvatar;
-    public final com.jalriren.libx.widget.shape.ShapeView thirdBadge;
-    public final com.jalriren.libx.widget.shape.ShapeTextView thirdDays;
-    public final com.jalriren.libx.widget.shape.ShapeTextView thirdName;
+    public final android.widget.TextView thirdName;
+    public final android.widget.TextView thirdDays;
 
     protected UItemSignRankingListHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeImageView avatarIcon,
+            android.widget.TextView firstBadge,
             com.jalriren.libx.widget.shape.ShapeImageView firstAvatar,
-            com.jalriren.libx.widget.shape.ShapeView firstBadge,
-            com.jalriren.libx.widget.shape.ShapeTextView firstDays,
-            com.jalriren.libx.widget.shape.ShapeTextView firstName,
-            com.jalriren.libx.widget.shape.ShapeTextView nameText,
-            com.jalriren.libx.widget.shape.ShapeImageView rankIcon,
-            com.jalriren.libx.widget.shape.ShapeTextView rankText,
-            com.jalriren.libx.widget.shape.ShapeTextView scoreText,
+            android.widget.TextView firstName,
+            android.widget.TextView firstDays,
+            android.widget.TextView secondBadge,
             com.jalriren.libx.widget.shape.ShapeImageView secondAvatar,
-            com.jalriren.libx.widget.shape.ShapeView secondBadge,
-            com.jalriren.libx.widget.shape.ShapeTextView secondDays,
-            com.jalriren.libx.widget.shape.ShapeTextView secondName,
+            android.widget.TextView secondName,
+            android.widget.TextView secondDays,
+            android.widget.TextView thirdBadge,
             com.jalriren.libx.widget.shape.ShapeImageView thirdAvatar,
-            com.jalriren.libx.widget.shape.ShapeView thirdBadge,
-            com.jalriren.libx.widget.shape.ShapeTextView thirdDays,
-            com.jalriren.libx.widget.shape.ShapeTextView thirdName) {
+            android.widget.TextView thirdName,
+            android.widget.TextView thirdDays) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarIcon = avatarIcon;
-        this.firstAvatar = firstAvatar;
         this.firstBadge = firstBadge;
-        this.firstDays = firstDays;
+        this.firstAvatar = firstAvatar;
         this.firstName = firstName;
-        this.nameText = nameText;
-        this.rankIcon = rankIcon;
-        this.rankText = rankText;
-        this.scoreText = scoreText;
-        this.secondAvatar = secondAvatar;
+        this.firstDays = firstDays;
         this.secondBadge = secondBadge;
-        this.secondDays = secondDays;
+        this.secondAvatar = secondAvatar;
         this.secondName = secondName;
-        this.thirdAvatar = thirdAvatar;
+        this.secondDays = secondDays;
         this.thirdBadge = thirdBadge;
-        this.thirdDays = thirdDays;
+        this.thirdAvatar = thirdAvatar;
         this.thirdName = thirdName;
+        this.thirdDays = thirdDays;
     }
 }

@@ -4,49 +4,52 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Views of the u_item_text_consult_master_list layout. */
+/** A master row of the text-consult list: avatar, active state, name, level, labels, expertise, stats, offer tags and price; the item layout opens the master. */
 public abstract class UItemTextConsultMasterListBinding extends ViewDataBinding {
-    public final com.jalriren.libx.widget.shape.ShapeView activeLabelView;
+    public final com.jalriren.libx.widget.shape.ShapeConstraintLayout itemLayout;
+    public final com.jalriren.libx.widget.shape.ShapeImageView avatarImageView;
     public final com.jalriren.libx.widget.shape.ShapeView activeView;
-    public final com.jalriren.libx.widget.shape.ShapeView avatarImageView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView expertiseTextView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView halfPriceTextView;
-    public final com.jalriren.libx.widget.shape.ShapeImageView levelImageView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView nicknameTextView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView noThresholdTextView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView originalPriceTextView;
-    public final com.jalriren.libx.widget.shape.ShapeTextView priceTextView;
-    public final com.jalriren.libx.widget.shape.ShapeView statsTextView;
+    public final com.jalriren.libx.widget.shape.ShapeTextView activeLabelView;
+    public final android.widget.TextView nicknameTextView;
+    public final android.widget.ImageView levelImageView;
     public final com.jalriren.libx.widget.shape.ShapeView tagBackgroundView;
     public final androidx.recyclerview.widget.RecyclerView tagRecyclerView;
+    public final android.widget.TextView expertiseTextView;
+    public final android.widget.TextView statsTextView;
+    public final com.jalriren.libx.widget.shape.ShapeTextView noThresholdTextView;
+    public final com.jalriren.libx.widget.shape.ShapeTextView halfPriceTextView;
+    public final android.widget.TextView priceTextView;
+    public final android.widget.TextView originalPriceTextView;
 
     protected UItemTextConsultMasterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.jalriren.libx.widget.shape.ShapeView activeLabelView,
+            com.jalriren.libx.widget.shape.ShapeConstraintLayout itemLayout,
+            com.jalriren.libx.widget.shape.ShapeImageView avatarImageView,
             com.jalriren.libx.widget.shape.ShapeView activeView,
-            com.jalriren.libx.widget.shape.ShapeView avatarImageView,
-            com.jalriren.libx.widget.shape.ShapeTextView expertiseTextView,
-            com.jalriren.libx.widget.shape.ShapeTextView halfPriceTextView,
-            com.jalriren.libx.widget.shape.ShapeImageView levelImageView,
-            com.jalriren.libx.widget.shape.ShapeTextView nicknameTextView,
-            com.jalriren.libx.widget.shape.ShapeTextView noThresholdTextView,
-            com.jalriren.libx.widget.shape.ShapeTextView originalPriceTextView,
-            com.jalriren.libx.widget.shape.ShapeTextView priceTextView,
-            com.jalriren.libx.widget.shape.ShapeView statsTextView,
+            com.jalriren.libx.widget.shape.ShapeTextView activeLabelView,
+            android.widget.TextView nicknameTextView,
+            android.widget.ImageView levelImageView,
             com.jalriren.libx.widget.shape.ShapeView tagBackgroundView,
-            androidx.recyclerview.widget.RecyclerView tagRecyclerView) {
+            androidx.recyclerview.widget.RecyclerView tagRecyclerView,
+            android.widget.TextView expertiseTextView,
+            android.widget.TextView statsTextView,
+            com.jalriren.libx.widget.shape.ShapeTextView noThresholdTextView,
+            com.jalriren.libx.widget.shape.ShapeTextView halfPriceTextView,
+            android.widget.TextView priceTextView,
+            android.widget.TextView originalPriceTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activeLabelView = activeLabelView;
-        this.activeView = activeView;
+        this.itemLayout = itemLayout;
         this.avatarImageView = avatarImageView;
-        this.expertiseTextView = expertiseTextView;
-        this.halfPriceTextView = halfPriceTextView;
-        this.levelImageView = levelImageView;
+        this.activeView = activeView;
+        this.activeLabelView = activeLabelView;
         this.nicknameTextView = nicknameTextView;
-        this.noThresholdTextView = noThresholdTextView;
-        this.originalPriceTextView = originalPriceTextView;
-        this.priceTextView = priceTextView;
-        this.statsTextView = statsTextView;
+        this.levelImageView = levelImageView;
         this.tagBackgroundView = tagBackgroundView;
         this.tagRecyclerView = tagRecyclerView;
+        this.expertiseTextView = expertiseTextView;
+        this.statsTextView = statsTextView;
+        this.noThresholdTextView = noThresholdTextView;
+        this.halfPriceTextView = halfPriceTextView;
+        this.priceTextView = priceTextView;
+        this.originalPriceTextView = originalPriceTextView;
     }
 }

@@ -289,6 +289,8 @@ class LocalUserInfoDto {
 
         fun isOldUser() = !isNew()
 
+        fun isExamine() = isLogin()
+
         /**
          * Does nothing unless the profile is already in memory; unlike the getters, it never
          * reloads from KvCache.

@@ -33,8 +33,6 @@ class MasterClassScreenLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    companion object
-
     private val sortAdapter by lazy { SortAdapter() }
     private val projectAdapter by lazy { ProjectAdapter() }
     private val typeAdapter by lazy { TypeAdapter() }
@@ -224,7 +222,7 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         updateHeader(titleTxt, icoImage)
     }
 
-    private class ProjectAdapter: XRvBindingPureDataAdapter<UItemMasterClassMultTvBinding, ScreenDto>(R.layout.u_item_master_class_mult_tv) {
+    private class ProjectAdapter: XRvBindingPureDataAdapter<ScreenDto>(R.layout.u_item_master_class_mult_tv) {
 
         /**
          * "-1" matches no entry until setSelectedId is called.
@@ -240,11 +238,11 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         }
 
         override fun onBindData(
-            holder: XRvBindingHolder<UItemMasterClassMultTvBinding>,
+            holder: XRvBindingHolder,
             position: Int,
             data: ScreenDto
         ) {
-            holder.binding.apply {
+            holder.getBinding<UItemMasterClassMultTvBinding>().apply {
                 contentTv.text = data.title.orDefault("")
 
                 // Ids are compared as strings, so "0" and "00" are different entries.
@@ -263,7 +261,7 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         }
     }
 
-    private class SortAdapter: XRvBindingPureDataAdapter<UItemMasterClassMultTvBinding, ScreenDto>(R.layout.u_item_master_class_mult_tv) {
+    private class SortAdapter: XRvBindingPureDataAdapter<ScreenDto>(R.layout.u_item_master_class_mult_tv) {
         private var selectedId = "-1"
         fun setSelectedId(i: String) {
             selectedId = i
@@ -274,11 +272,11 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         }
 
         override fun onBindData(
-            holder: XRvBindingHolder<UItemMasterClassMultTvBinding>,
+            holder: XRvBindingHolder,
             position: Int,
             data: ScreenDto
         ) {
-            holder.binding.apply {
+            holder.getBinding<UItemMasterClassMultTvBinding>().apply {
                 contentTv.text = data.title.orDefault("")
 
                 if (data.id == selectedId) {
@@ -296,7 +294,7 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         }
     }
 
-    private class TypeAdapter: XRvBindingPureDataAdapter<UItemMasterClassMultTvBinding, ScreenDto>(R.layout.u_item_master_class_mult_tv) {
+    private class TypeAdapter: XRvBindingPureDataAdapter<ScreenDto>(R.layout.u_item_master_class_mult_tv) {
         private var selectedId = "-1"
         fun setSelectedId(i: String) {
             selectedId = i
@@ -307,11 +305,11 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         }
 
         override fun onBindData(
-            holder: XRvBindingHolder<UItemMasterClassMultTvBinding>,
+            holder: XRvBindingHolder,
             position: Int,
             data: ScreenDto
         ) {
-            holder.binding.apply {
+            holder.getBinding<UItemMasterClassMultTvBinding>().apply {
                 contentTv.text = data.title.orDefault("")
 
                 if (data.id == selectedId) {

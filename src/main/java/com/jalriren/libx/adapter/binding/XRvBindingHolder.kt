@@ -21,10 +21,11 @@ import androidx.recyclerview.widget.RecyclerView
  *
  * @property binding 绑定对象，运行时类型由布局文件决定
  */
-class XRvBindingHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+class XRvBindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /** 以调用方指定的具体类型返回绑定对象 */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedBinding")
     fun <B : ViewDataBinding> getBinding(): B = binding as B
 
     /**

@@ -357,7 +357,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
                         // restoring the screen does not show it again.
                         if(endTime <= 180 && !overDialogShown) {
                             overDialogShown = true
-                            overDialog = VoiceOverDialog.create(this@RongCallAppointmentActivity)
+                            overDialog = VoiceOverDialog.createTimeDialog(this@RongCallAppointmentActivity)
                             overDialog?.show()
                         }
                     } else {

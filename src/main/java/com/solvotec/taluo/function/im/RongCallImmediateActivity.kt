@@ -275,10 +275,10 @@ class RongCallImmediateActivity : BaseCallActivity() {
         val findViewById: View? = findViewById<View?>(R.id.tvCallFreeFlag)
         // The cast assumes the order-info response holds a CallHasFreeDto. Both flags are shown
         // only when has_free is the string "1".
-        setVisibleOrGone(findViewById, (resDto.dataDto as CallHasFreeDto).voicecallOn?.has_free == "1")
+        findViewById?.setVisibleOrGone((resDto.dataDto as CallHasFreeDto).voicecallOn?.has_free == "1")
 
         val findViewById2: View? = findViewById<View?>(R.id.tvCallFreeTimeFlag)
-        setVisibleOrGone(findViewById2, (resDto.dataDto as CallHasFreeDto).voicecallOn?.has_free == "1")
+        findViewById2?.setVisibleOrGone((resDto.dataDto as CallHasFreeDto).voicecallOn?.has_free == "1")
     }
 
     /** 刷新通话中的订单信息  */
@@ -310,7 +310,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
         if (dto.isShowRechargeDialog) {
             if (!RongYunCallHelper.isShowCallTimeOverDialog) {
                 RongYunCallHelper.isShowCallTimeOverDialog = true
-                timeOverDialog = VoiceOverDialog.create(this, RechargeDialogAction())
+                timeOverDialog = VoiceOverDialog.createRechargeDialog(this, RechargeDialogAction())
                 timeOverDialog?.show()
             }
         }

@@ -94,7 +94,7 @@ abstract class BaseCashierActivity :
     /**
      * 子类必须实现支付提交的具体逻辑
      */
-    abstract fun submitPayment(payType: String?)
+    abstract fun submitPayment(payType: String)
 
 
     /**
@@ -173,12 +173,12 @@ abstract class BaseCashierActivity :
         // 星币不足提示
         if (intOrDefault(cointotal, 0) > intOrDefault(total, 0)) {
             binding.xbTipTv.setText("星币不足")
-            setTextColorRes(binding.xbTipTv, R.color.cancel_text_color)
+            binding.xbTipTv.setTextColorRes(R.color.cancel_text_color)
             binding.xbLayout.setEnabled(false)
             binding.xbCbIv.visibility = View.GONE
         } else {
             binding.xbTipTv.setText("需支付" + stringOrDefault(cointotal, "") + "个星币")
-            setTextColorRes(binding.xbTipTv, R.color.assist_text_color)
+            binding.xbTipTv.setTextColorRes(R.color.assist_text_color)
             binding.xbLayout.setEnabled(true)
             binding.xbCbIv.visibility = View.VISIBLE
         }
@@ -254,7 +254,7 @@ abstract class BaseCashierActivity :
         // Remaining time is distime minus nowtime from the same response, so the countdown does
         // not depend on the device clock.
         startCountdown((dto.distime - dto.nowtime).toString(), dto.ispay)
-        updatePaymentMethods(payType?.wechat, payType?.aliwap, payType?.money)
+        updatePaymentMethods(payType?.Wechat, payType?.Aliwap, payType?.Money)
     }
 
     override fun onBackPressed() {
@@ -277,7 +277,7 @@ abstract class BaseCashierActivity :
                         dialog.dismiss()
                     }
                 })
-                .show(this)
+                .showWithLifecycle(this)
             // 重要: 消费此事件，不执行默认的 super.onBackPressed()
         } else {
             // 已超时 -> 正常关闭
@@ -308,4 +308,10 @@ abstract class BaseCashierActivity :
         super.onStop()
         this.wasPaused = true
     }
+
+    /**
+     * Called at the end of every onResume; subclasses may refresh what a return from a payment app
+     * changes.
+     */
+    protected open fun afterResume() {}
 }

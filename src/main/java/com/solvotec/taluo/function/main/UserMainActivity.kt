@@ -14,6 +14,7 @@ import chain.Chain
 import chain.ChainHandler
 import com.google.gson.Gson
 import com.jalriren.libx.router.RouterType_app
+import com.jalriren.libx.router.RouterUtil_app
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityMainUserBinding
@@ -66,9 +67,13 @@ class UserMainActivity : AppBaseActivity<UActivityMainUserBinding>(R.layout.u_ac
             if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
-        /** Route tags of the tab pages in tab order. */
-        private val USER_TABS = arrayOf(RouterType_app.u_square, RouterType_app.u_master, RouterType_app.u_notice, RouterType_app.u_my)
-        private val MASTER_TABS = arrayOf(RouterType_app.m_quick_list, RouterType_app.m_consult_list, RouterType_app.m_notice, RouterType_app.m_my)
+        /** Classes of the tab pages in tab order; messages and my pick the user's or master's page themselves. */
+        private const val TAB_MESSAGE = "com.solvotec.taluo.function.user.message.TabMessageFragment"
+        private const val TAB_MY = "com.solvotec.taluo.function.user.my.TabMyFragment"
+        private val USER_TABS = arrayOf(page(RouterType_app.u_square), page(RouterType_app.u_master), TAB_MESSAGE, TAB_MY)
+        private val MASTER_TABS = arrayOf(page(RouterType_app.m_quick_list), page(RouterType_app.m_consult_list), TAB_MESSAGE, TAB_MY)
+
+        private fun page(tag: String) = RouterUtil_app.getBeanToTag(tag)?.url
 
         /** The tab of a HomeCutType value; a user's and a master's tab of the same place match. */
         fun pageOf(type: Int): Int? = when (type) {
@@ -176,8 +181,7 @@ class UserMainActivity : AppBaseActivity<UActivityMainUserBinding>(R.layout.u_ac
         override fun getItemCount() = 4
 
         override fun createFragment(position: Int): Fragment {
-            val tag = (if (master) MASTER_TABS else USER_TABS)[position]
-            val name = AppRouter.findBeanByTag(tag)?.url ?: return Fragment()
+            val name = (if (master) MASTER_TABS else USER_TABS)[position] ?: return Fragment()
             return try {
                 supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
             } catch (e: Fragment.InstantiationException) {

@@ -55,7 +55,7 @@ class MultiMediaAdapter(list: List<AppAlbumBean>) :
             layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        return XRvViewHolder.createViewHolder(parent.context, view)
+        return XRvViewHolder.wrap(parent.context, view)
     }
 
     override fun onBindView(holder: XRvViewHolder, bean: AppAlbumBean?, position: Int, size: Int) {

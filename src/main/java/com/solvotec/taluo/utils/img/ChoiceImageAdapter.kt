@@ -42,7 +42,7 @@ class ChoiceImageAdapter(
                 // picked.
                 AlbumHelper.onSelectPicture(
                     activity, max - datas.size + 1, object : PictureSelectListener() {
-                        override fun onResult(list: MutableList<AlbumResultBean>) {
+                        override fun onResult(list: List<AlbumResultBean>) {
                             val addList: MutableList<ImageDTO> = ArrayList()
                             list.forEach {
                                 // Results with a null or empty mediaUrl are dropped rather than
@@ -61,7 +61,7 @@ class ChoiceImageAdapter(
             // Same request as the full-list branch, sent without the placeholder check.
             AlbumHelper.onSelectPicture(
                 activity, max - datas.size + 1, object : PictureSelectListener() {
-                    override fun onResult(list: MutableList<AlbumResultBean>) {
+                    override fun onResult(list: List<AlbumResultBean>) {
                         val addList: MutableList<ImageDTO> = ArrayList()
                         list.forEach {
                             if (!it.mediaUrl.isNullOrEmpty()) {

@@ -133,7 +133,7 @@ class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<Dial
     }
 
     private fun checkUpdate() {
-        updateHelper.setCallback(object : AppUpdateHelper.UpdateListener {
+        updateHelper.setCallback(object : AppUpdateHelper.UpdateListener() {
             override fun onUpdateInfo(helper: AppUpdateHelper, dto: UpdateAppDto, flag: Boolean) {
                 setUpdateDto(dto)
                 show()

@@ -48,7 +48,11 @@ class FollowView @JvmOverloads constructor(
     /**
      * 状态变更回调
      */
-    var changeCallback: AltCallback? = null
+    private var changeCallback: ChangeCallback? = null
+
+    fun setChangeCallback(callback: ChangeCallback?) {
+        changeCallback = callback
+    }
 
     /**
      * 从外层获取关注状态改变的监听
@@ -65,10 +69,10 @@ class FollowView @JvmOverloads constructor(
      * 根据状态更新UI
      */
     private fun invokeStateChange(tvFollow: FollowView, status: String) {
-        // When invokeAltChange returns true, the default text and the onAlt* callbacks are both
+        // When interceptChange returns true, the default text and the on* callbacks are both
         // skipped. Its boolean argument is true for "1" and "3", the two followed states.
         if (
-            changeCallback?.invokeAltChange(
+            changeCallback?.interceptChange(
                 tvFollow,
                 targetId.orDefault(""),
                 status,
@@ -81,18 +85,18 @@ class FollowView @JvmOverloads constructor(
             // 已关注
             "1" -> {
                 tvFollow.setText("已关注")
-                changeCallback?.let { it.onAltFollow(tvFollow, targetId.orDefault("")) }
+                changeCallback?.let { it.onFollowed(tvFollow, targetId.orDefault("")) }
             }
             // 未关注/已取关
             "2" -> {
                 tvFollow.setText("关注")
-                changeCallback?.let { it.onAltUnfollow(tvFollow, targetId.orDefault("")) }
+                changeCallback?.let { it.onUnfollowed(tvFollow, targetId.orDefault("")) }
             }
             // 已关注&互关
             "3" -> {
                 // Mutual follow shows the same text as "1". Only the callback differs.
                 tvFollow.setText("已关注")
-                changeCallback?.let { it.onAltMutual(tvFollow, targetId.orDefault("")) }
+                changeCallback?.let { it.onMutualFollowed(tvFollow, targetId.orDefault("")) }
             }
         }
     }
@@ -306,7 +310,7 @@ class FollowView @JvmOverloads constructor(
         /**
          * 获取关注状态
          */
-        fun getFollowState(): String
+        fun getFollowState(): String?
 
         /**
          * 设置关注状态
@@ -315,21 +319,21 @@ class FollowView @JvmOverloads constructor(
     }
 
     /**
-     * 状态变更回调，invokeAltChange返回true时不再执行默认的UI更新
+     * 状态变更回调，interceptChange返回true时不再执行默认的UI更新
      */
-    abstract class AltCallback {
-        open fun onAltFollow(tvView: ShapeTextView, targetUserId: String) {
+    abstract class ChangeCallback {
+        open fun onFollowed(tvView: ShapeTextView, targetUserId: String) {
         }
 
-        open fun onAltUnfollow(tvView: ShapeTextView, targetUserId: String) {
+        open fun onUnfollowed(tvView: ShapeTextView, targetUserId: String) {
         }
 
-        open fun onAltMutual(tvView: ShapeTextView, targetUserId: String) {
+        open fun onMutualFollowed(tvView: ShapeTextView, targetUserId: String) {
             // By default a mutual follow is handled the same as a plain follow.
-            onAltFollow(tvView, targetUserId)
+            onFollowed(tvView, targetUserId)
         }
 
-        open fun invokeAltChange(
+        open fun interceptChange(
             tvView: ShapeTextView,
             targetUserId: String,
             follow: String,

@@ -12,6 +12,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.picture.AlbumHelper
 import com.calrolor.baselib.utils.picture.PictureSelectListener
+import com.calrolor.baselib.utils.picture.AlbumResultBean
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.PItemSelectMoreImageBinding
@@ -129,7 +130,7 @@ class SelectMoreImageAdapter(
             if (data.availablePath.isNullOrEmpty()) {
                 openAlbum(activity)
             } else {
-                MultiMediaSwitchPageActivity.start(view.context, data.availablePath)
+                MultiMediaSwitchPageActivity.startWithImage(view.context, data.availablePath)
             }
         }
         if (hideKeyboard) {
@@ -146,20 +147,20 @@ class SelectMoreImageAdapter(
      * 打开相册选择图片
      */
     fun openAlbum(activity: AppCompatActivity) {
-        val listener = object : PictureSelectListener {
+        val listener = object : PictureSelectListener() {
             override fun onConfig(config: PickerConfig) {
                 // This passes the current images back to the picker so they appear preselected and
                 // the result replaces the whole list.
                 config.setSelectedData(getSelectedMedia())
             }
 
-            override fun onResult(result: MutableList<LocalMedia>) {
+            override fun onResult(result: List<AlbumResultBean>) {
 
             }
 
-            override fun onMediaResult(result: MutableList<LocalMedia>) {
+            override fun onMediaResult(result: List<LocalMedia>) {
                 // The full picker result replaces the list rather than appending to it.
-                setDatas2(result)
+                setDatas(result)
             }
 
         }
@@ -203,7 +204,7 @@ class SelectMoreImageAdapter(
     }
 
 
-    override fun addDatas(newDatas: MutableList<LocalMedia>, autoNotify: Boolean) {
+    override fun addDatas(newDatas: List<LocalMedia>, autoNotify: Boolean) {
         datas.remove(mAddAppImgBean)
         datas.addAll(newDatas)
         // The add tile is appended only while fewer than maxSelect real images are present, so
@@ -221,10 +222,11 @@ class SelectMoreImageAdapter(
         return true
     }
 
-    override fun setDatas2(list: MutableList<LocalMedia>, autoNotify: Boolean) {
-        // This mutates the caller's list by appending the add tile; with 3 picked images and
-        // maxSelect 9, the adapter holds 4 items.
-        if (list.size < maxSelect) list.add(mAddAppImgBean)
-        super.setDatas2(list, autoNotify)
+    override fun setDatas(list: List<LocalMedia>, autoNotify: Boolean) {
+        // The add tile is appended after the images; with 3 picked images and maxSelect 9, the
+        // adapter holds 4 items.
+        val items = list.toMutableList()
+        if (items.size < maxSelect) items.add(mAddAppImgBean)
+        super.setDatas(items, autoNotify)
     }
 }

@@ -87,7 +87,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 // Keeps the previous default of "86" when the picker returns no "response_data",
                 // so the code and its label stay in sync.
                 areaCode = it.data?.getStringExtra("response_data").orDefault("86")
-                binding.g.text = "+$areaCode"
+                binding.textViewSecond.text = "+$areaCode"
             }
         }
     /**
@@ -127,21 +127,21 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
     }
 
     override fun initView() {
-        binding.b.setOnClickListener { onBackPressed() }
-        binding.g.clicked {
+        binding.imageView.setOnClickListener { onBackPressed() }
+        binding.textViewSecond.clicked {
             launchWithResult(resultLauncher, this, Intent(this, SelectAreaCodeActivity::class.java))
         }
         // Sends the SMS code. The countdown only starts once the request succeeds, so a failed
         // send leaves the button usable.
-        binding.k.clicked {
-            if (binding.j.text.toString().isEmpty()) {
+        binding.textViewLabel.clicked {
+            if (binding.editText.text.toString().isEmpty()) {
                 ToastUtil.show("请输入手机号")
                 return@clicked
             }
             showLoading()
             ConnectRepository.sendCode(
                 this,
-                binding.j.text.toString(),
+                binding.editText.text.toString(),
                 areaCode
             ).subscribe({
                 dismissLoading()
@@ -155,22 +155,22 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 }
             }))
         }
-        binding.c.clicked {
-            if (binding.j.text.toString().isEmpty()) {
+        binding.shapeTextView.clicked {
+            if (binding.editText.text.toString().isEmpty()) {
                 ToastUtil.show("请输入手机号")
                 return@clicked
             }
-            if (binding.d.text.toString().isEmpty()) {
+            if (binding.shapeEditText.text.toString().isEmpty()) {
                 ToastUtil.show("请输入验证码")
                 return@clicked
             }
             // If the agreement box is not ticked, the dialog is shown and this tap does nothing
             // more. Agreeing ticks the box by clicking it, and the user has to tap bind again.
-            if (!binding.e.isSelected) {
+            if (!binding.imageViewClear.isSelected) {
                 AgreementDialog(this).apply {
                     setListener(object : AgreementDialog.AgreeListener {
                         override fun onAgree() {
-                            binding.e.performClick()
+                            binding.imageViewClear.performClick()
                         }
                     })
                 }.show()
@@ -180,8 +180,8 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
             ConnectRepository.socialBindMobile(
                 this,
                 socialInfo,
-                binding.j.text.toString(),
-                binding.d.text.toString(),
+                binding.editText.text.toString(),
+                binding.shapeEditText.text.toString(),
                 areaCode
             ).subscribe({
                 // Order matters here. The user is saved before LoginActivity is finished and the
@@ -198,7 +198,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 }
             }))
         }
-        binding.j.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 changed()
             }
@@ -209,7 +209,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, before: Int) {
             }
         })
-        binding.d.addTextChangedListener(object : TextWatcher {
+        binding.shapeEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 changed()
             }
@@ -220,12 +220,12 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, before: Int) {
             }
         })
-        // The checkbox e holds its state in isSelected, and the bind check above reads that same
+        // The checkbox imageViewClear holds its state in isSelected, and the bind check above reads that same
         // flag.
-        LoginAgreementHelper.setupUserAgreement(binding.f, binding.e)
-        // Tapping the wider area a toggles the checkbox through its own click handler.
-        binding.a.setOnClickListener {
-            binding.e.performClick()
+        LoginAgreementHelper.setupUserAgreement(binding.textViewFirst, binding.imageViewClear)
+        // Tapping the wider area linearLayout toggles the checkbox through its own click handler.
+        binding.linearLayout.setOnClickListener {
+            binding.imageViewClear.performClick()
         }
     }
 
@@ -234,20 +234,20 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
      * recalculated after every edit to either field.
      */
     private fun changed() {
-        if (binding.j.text.toString().isNotEmpty() && binding.d.text.toString().isNotEmpty()) {
-            binding.c.isEnabled = true
-            binding.c.setTextColorRes(R.color.color_333)
-            binding.c.setShapeBackgroundColorRes(R.color.color_00f3b8)
+        if (binding.editText.text.toString().isNotEmpty() && binding.shapeEditText.text.toString().isNotEmpty()) {
+            binding.shapeTextView.isEnabled = true
+            binding.shapeTextView.setTextColorRes(R.color.color_333)
+            binding.shapeTextView.setShapeBackgroundColorRes(R.color.color_00f3b8)
         } else {
-            binding.c.isEnabled = false
-            binding.c.setTextColorRes(R.color.color_999)
-            binding.c.setShapeBackgroundColorRes(R.color.color_dddddd)
+            binding.shapeTextView.isEnabled = false
+            binding.shapeTextView.setTextColorRes(R.color.color_999)
+            binding.shapeTextView.setShapeBackgroundColorRes(R.color.color_dddddd)
         }
     }
 
     private fun countdown() {
-        binding.k.isEnabled = false
-        binding.k.setTextColorRes(R.color.color_666)
+        binding.textViewLabel.isEnabled = false
+        binding.textViewLabel.setTextColorRes(R.color.color_666)
         // interval(0, 1s).take(60) emits 0 to 59 in about 59 seconds. The label shows t = 59 - it,
         // so "重发59s" down to "重发1s", and it resets at it = 59. autoDisposable stops the ticks
         // along with the activity.
@@ -257,11 +257,11 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 val t = 59 - it
                 // Re-enables the button only on the last tick, where t is 0.
                 if (t <= 0) {
-                    binding.k.isEnabled = true
-                    binding.k.text = "发验证码"
-                    binding.k.setTextColorRes(R.color.color_333)
+                    binding.textViewLabel.isEnabled = true
+                    binding.textViewLabel.text = "发验证码"
+                    binding.textViewLabel.setTextColorRes(R.color.color_333)
                 } else {
-                    binding.k.text = "重发${t}s"
+                    binding.textViewLabel.text = "重发${t}s"
                 }
             }
     }

@@ -51,7 +51,7 @@ object LoginAgreementHelper {
                 }
             }).append("《用户协议》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(tv.context, "用户协议", AgreementUrls.getUserAgreementUrl())
+                    WebActivity.start(tv.context, "用户协议", AgreementUrls.getUserAgreementUrl())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -60,7 +60,7 @@ object LoginAgreementHelper {
                 }
             }).append("与").append("《隐私政策》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(tv.context, "隐私政策", AgreementUrls.getPrivacyPolicyUrl())
+                    WebActivity.start(tv.context, "隐私政策", AgreementUrls.getPrivacyPolicyUrl())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -129,7 +129,7 @@ object LoginAgreementHelper {
                 "consult" -> "申请咨询"
                 else -> "下单"
             }
-            spanUtils.append("$typeText即视为您同意")
+            spanUtils.append("${typeText}即视为您同意")
         }
 
         // This span covers the prefix appended in either branch above.
@@ -146,7 +146,7 @@ object LoginAgreementHelper {
             }
         }).append("《在线服务协议》").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebActivity.launcher.start(tv.context, "在线服务协议", AgreementUrls.getServiceAgreementUrl())
+                WebActivity.start(tv.context, "在线服务协议", AgreementUrls.getServiceAgreementUrl())
             }
 
             override fun updateDrawState(ds: TextPaint) {

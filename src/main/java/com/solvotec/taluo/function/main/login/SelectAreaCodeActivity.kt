@@ -28,7 +28,7 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
             override fun onBindData(
                 holder: XRvBindingHolder, position: Int, data: AreaCodeDto,
             ) {
-                val binding = holder.binding as UActivitySelectAreaCodeBinding
+                val binding = holder.getBinding<UActivitySelectAreaCodeBinding>()
                 // Code "86" is drawn in the accent colour and bold. The else branch must reset
                 // both texts, because a recycled holder would otherwise keep the highlight.
                 if(data.code == "86") {
@@ -50,7 +50,7 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
     }
 
     override fun initView() {
-        binding.smartLayout.setup()
+        binding.smartLayout.resetState()
 
         binding.recyclerView.bindAdapter(mAdapter)
             .setLinearLayoutManager()
@@ -82,7 +82,7 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
         ConnectRepository.countryCodeList(this)
             .subscribe(
                 { result ->
-                    mAdapter.setDatas2(result.dataDto)
+                    mAdapter.setDatas(result.dataDto)
                     // Errors do not reach this line; they go to ErrorConsumer, which uses the same
                     // loadView.
                     binding.smartLayout.finishLoad(mAdapter, binding.loadView)

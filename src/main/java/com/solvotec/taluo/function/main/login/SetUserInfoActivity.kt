@@ -69,7 +69,7 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
     }
 
     override fun initView() {
-        binding.setHandler(this)
+        binding.setActivity(this)
 
         binding.backButton.setThrottledClickListener {
             finish()
@@ -83,15 +83,15 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
     fun setSex(s: Int) {
         sex = s
         if (s == 1) {
-            binding.tvSex1.setShapeBackgroundColorRes(R.color.color_00f3b8)
-            binding.tvSex2.setShapeBackgroundColorRes(R.color.color_f4f4f4)
-            TextStyleUtil.setBold(binding.tvSex1, true)
-            TextStyleUtil.setBold(binding.tvSex2, false)
+            binding.maleButton.setShapeBackgroundColorRes(R.color.color_00f3b8)
+            binding.femaleButton.setShapeBackgroundColorRes(R.color.color_f4f4f4)
+            TextStyleUtil.setBold(binding.maleButton, true)
+            TextStyleUtil.setBold(binding.femaleButton, false)
         } else {
-            binding.tvSex1.setShapeBackgroundColorRes(R.color.color_f4f4f4)
-            binding.tvSex2.setShapeBackgroundColorRes(R.color.color_00f3b8)
-            TextStyleUtil.setBold(binding.tvSex1, false)
-            TextStyleUtil.setBold(binding.tvSex2, true)
+            binding.maleButton.setShapeBackgroundColorRes(R.color.color_f4f4f4)
+            binding.femaleButton.setShapeBackgroundColorRes(R.color.color_00f3b8)
+            TextStyleUtil.setBold(binding.maleButton, false)
+            TextStyleUtil.setBold(binding.femaleButton, true)
         }
         refreshSubmitButton()
     }
@@ -103,9 +103,9 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
         if (TextUtils.isEmpty(binding.nicknameEdit.text) || TextUtils.isEmpty(birthday) || TextUtils.isEmpty(avatarUrl) || TextUtils.isEmpty(region) || sex == 0) {
             return
         }
-        binding.submitButton.setTextColorRes(R.color.color_333)
-        binding.submitButton.setShapeBackgroundColorRes(R.color.color_00f3b8)
-        binding.submitButton.isEnabled = true
+        binding.saveButton.setTextColorRes(R.color.color_333)
+        binding.saveButton.setShapeBackgroundColorRes(R.color.color_00f3b8)
+        binding.saveButton.isEnabled = true
     }
 
     //选择头像
@@ -114,7 +114,7 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
         //跳转选择头像
         mActivityResultLauncher.go(
             this@SetUserInfoActivity,
-            SelectHeadActivity.getRouterIntent(this@SetUserInfoActivity)
+            SelectHeadActivity.createIntent(this@SetUserInfoActivity)
         )
     }
 
@@ -136,7 +136,7 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
                     // sent to registerUser unchanged.
                     binding.avatarImage.loadImage(AgreementUrls.getImageHost() +avatarUrl, 101f,
                         101f,true)
-                    binding.avatarHint.visibility = View.GONE
+                    binding.avatarIcon.visibility = View.GONE
                 }
             }
         }

@@ -49,7 +49,7 @@ import dialogs.OpenNotifyDialog
 import app.common.Logger
 import app.router.AppRouter
 import app.dialog6.ImageSaver
-import share.ShareDialog
+import app.dialog6.ShareDialog
 import app.share.ShareListener
 import androidutil.AppInfoUtil
 import json.JsonUtil
@@ -79,6 +79,8 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     private val shareDialog by shareDialogLazy
 
     companion object Launcher {
+        private const val TAG = "WebActivity"
+
         fun launch(context: Context?, url: String?) {
             if (context == null) return
             val intent = Intent(context, WebActivity::class.java)
@@ -126,13 +128,13 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     }
 
     private fun doClickListen() {
-        binding.backIv.setOnClickListener {
+        binding.imageLeft.setOnClickListener {
             onBackClick()
         }
-        binding.closeIv.setOnClickListener {
+        binding.imageTop.setOnClickListener {
             onCloseClick()
         }
-        binding.moreIv.setOnClickListener {
+        binding.imageRight.setOnClickListener {
             onMoreClick()
         }
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
@@ -143,10 +145,10 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     }
 
     private fun onMoreClick() {
-        if (shareDialog.getShareUrl() == binding.webView.url) {
+        if (shareDialog.url == binding.webView.url) {
             binding.webView.evaluateJavascript("javascript:toShare()", null)
         } else {
-            shareDialog.setShareInfo(binding.webView.url, binding.webView.title)
+            shareDialog.showText(binding.webView.url, binding.webView.title)
             shareDialog.show()
         }
     }
@@ -209,7 +211,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.titleTv.text = view?.title.toDefault("")
+                binding.titleText.text = view?.title.toDefault("")
             }
 
             override fun shouldOverrideUrlLoading(
@@ -276,7 +278,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                binding.titleTv.text = view?.title.toDefault("")
+                binding.titleText.text = view?.title.toDefault("")
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
@@ -392,7 +394,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     @JavascriptInterface
     fun onOpenNotify(data: String?) {
         runOnUiThread {
-            OpenNotifyDialog.helper.showIfNotificationsDisabled(this)
+            OpenNotifyDialog.showIfNotificationsDisabled(this)
         }
     }
 
@@ -422,9 +424,9 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
                 }
             } else null
             if (moreDialogConfigBean != null) {
-                shareDialog.setShareUrl(binding.webView.url)
-                binding.moreIv.setVisibleOrInvisible(moreDialogConfigBean.dialogVisibility == "1")
-                shareDialog.setMoreConfig(moreDialogConfigBean)
+                shareDialog.url = binding.webView.url
+                binding.imageRight.setVisibleOrInvisible(moreDialogConfigBean.dialogVisibility == "1")
+                shareDialog.bindFuncs(moreDialogConfigBean)
             }
         }
     }
@@ -432,7 +434,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     @JavascriptInterface
     fun onMoreDialogVisibility(json: String?) {
         runOnUiThread {
-            binding.moreIv.setVisibleOrInvisible("1" == json)
+            binding.imageRight.setVisibleOrInvisible("1" == json)
         }
     }
 
@@ -450,52 +452,52 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
                 } else null
                 if (webUiConfigBean != null) {
                     webUiConfigBean.pageBackgroundColor.takeIfNotEmpty()?.let {
-                        binding.pageLayout.setBackgroundColor(Color.parseColor(it))
+                        binding.contentLayout.setBackgroundColor(Color.parseColor(it))
                     }
 
                     webUiConfigBean.statusViewEnable.takeIfNotEmpty()?.let {
-                        binding.titleView.isVisible = it == "1"
+                        binding.titleBar.isVisible = it == "1"
                     }
                     webUiConfigBean.statusViewColor.takeIfNotEmpty()?.let {
-                        binding.titleView.setBackgroundColor(Color.parseColor(it))
+                        binding.titleBar.setBackgroundColor(Color.parseColor(it))
                     }
 
                     webUiConfigBean.titleBarViewEnable.takeIfNotEmpty()?.let {
-                        binding.titleBarBgView.isVisible = it == "1"
+                        binding.divider.isVisible = it == "1"
                     }
                     webUiConfigBean.titleBarViewColor.takeIfNotEmpty()?.let {
-                        binding.titleBarBgView.setBackgroundColor(Color.parseColor(it))
+                        binding.divider.setBackgroundColor(Color.parseColor(it))
                     }
 
                     webUiConfigBean.backViewEnable.takeIfNotEmpty()?.let {
-                        binding.backIv.isVisible = it == "1"
+                        binding.imageLeft.isVisible = it == "1"
                     }
                     webUiConfigBean.backViewColor.takeIfNotEmpty()?.let {
-                        binding.backIv.setImageTintColor(Color.parseColor(it))
+                        binding.imageLeft.setImageTintColor(Color.parseColor(it))
                     }
 
                     webUiConfigBean.closeViewEnable.takeIfNotEmpty()?.let {
-                        binding.closeIv.isVisible = it == "1"
+                        binding.imageTop.isVisible = it == "1"
                     }
                     webUiConfigBean.closeViewColor.takeIfNotEmpty()?.let {
-                        binding.closeIv.setImageTintColor(Color.parseColor(it))
+                        binding.imageTop.setImageTintColor(Color.parseColor(it))
                     }
 
                     webUiConfigBean.titleViewEnable.takeIfNotEmpty()?.let {
-                        binding.titleTv.isVisible = it == "1"
+                        binding.titleText.isVisible = it == "1"
                     }
                     webUiConfigBean.titleViewColor.takeIfNotEmpty()?.let {
-                        binding.titleTv.setTextColor(Color.parseColor(it))
+                        binding.titleText.setTextColor(Color.parseColor(it))
                     }
                     webUiConfigBean.titleViewValue.takeIfNotEmpty()?.let {
-                        binding.titleTv.text = it
+                        binding.titleText.text = it
                     }
 
                     webUiConfigBean.moreViewEnable.takeIfNotEmpty()?.let {
-                        binding.moreIv.isVisible = it == "1"
+                        binding.imageRight.isVisible = it == "1"
                     }
                     webUiConfigBean.moreViewColor.takeIfNotEmpty()?.let {
-                        binding.moreIv.setImageTintColor(Color.parseColor(it))
+                        binding.imageRight.setImageTintColor(Color.parseColor(it))
                     }
                 }
             } catch (e: Exception) {
@@ -507,7 +509,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     fun chooseFile(filePathCallback: ValueCallback<Array<Uri>>) {
         AlbumHelper.onSelectPicture(
             this, 1, object : PictureSelectListener() {
-                override fun onResult(list: MutableList<AlbumResultBean>) {
+                override fun onResult(list: List<AlbumResultBean>) {
                     val count = list.size
                     if (count > 0) {
                         val t = list.getOrNull(0)
@@ -540,7 +542,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     }
 
     private fun updateTitle(data: String?) {
-        binding.titleTv.text = data.toDefault("")
+        binding.titleText.text = data.toDefault("")
     }
 
     private fun setCookies(url: String?) {
@@ -585,7 +587,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     }
 
     private fun showShareDialog(configJson: String?) {
-        shareDialog.setShareConfig(
+        shareDialog.showShareConfig(
             if (!configJson.isNullOrEmpty()) {
                 try {
                     JsonUtil.gson().fromJson<WebShareConfigBean>(configJson, WebShareConfigBean::class.java)

@@ -54,8 +54,8 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
     private fun showRefundDialog(consultOrderDto: MasterConsultOrderDto?) {
         if (consultOrderDto == null) return
         context?.apply {
-            MasterConsultApplyRefundDialog(this@apply, this@MasterAppointmentFragment, consultOrderDto.id).setRefundListener(object : MasterConsultApplyRefundDialog.OnRefundListener {
-                override fun onSuccess() {
+            MasterConsultApplyRefundDialog(this@apply, this@MasterAppointmentFragment, consultOrderDto.id).setRefundListener(object : MasterConsultApplyRefundDialog.RefundListener {
+                override fun onRefunded() {
                     binding.smartLayout.requestRefreshThrottled()
                 }
             }).show()
@@ -76,7 +76,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
                 leftTv.setShapeBorderWidth(2131099760, 0.5f)
                 leftTv.setShapeBackgroundColorRes(R.color.translucent)
                 leftTv.setBoldText(false)
-            }.setClickListener(object : ContentDialog.ContentClickListener {
+            }.setClickListener(object : ContentDialog.ContentClickListener() {
                 override fun onRightClick(dialog: ContentDialog, confirm: ShapeTextView) {
                     dialog.dismiss()
                     // The dialog is dismissed before the request starts, so a failed request does
@@ -87,7 +87,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
         }
     }
 
-    private fun requestExtend(orderId: String) {
+    private fun requestExtend(orderId: String?) {
         showLoading()
         // Despite the extend wording, this calls getOrderRefund; the result is handled by
         // onExtendSuccess.
@@ -103,7 +103,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
         }))
     }
 
-    private fun onExtendSuccess(it: BaseResDto?) {
+    private fun onExtendSuccess(it: BaseResDto<*>?) {
         hideLoading()
         binding.smartLayout.requestRefreshThrottled()
         "延长成功".showToast()
@@ -148,21 +148,21 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
-    private fun onOrdersLoaded(dto: BaseResDto) {
+    private fun onOrdersLoaded(dto: BaseResDto<*>) {
         // Assumes the response's dataDto is always a BaseResPageDto; any other type makes the cast
         // throw.
-        binding.smartLayout.pageCount = (dto.dataDto as BaseResPageDto).maxPage
+        binding.smartLayout.pageCount = (dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).maxPage
         // isRefresh decides whether this page replaces the list or is appended to it.
-        this.orderAdapter.updateDatas(binding.smartLayout.isRefresh, (dto.dataDto as BaseResPageDto).listDto)
+        this.orderAdapter.setDatas(binding.smartLayout.isRefresh, (dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).listDto)
         binding.smartLayout.finishLoad(orderAdapter, binding.loadView)
 
         // Only the tab that matches the current filter gets its count updated; the other label
         // keeps its last value, for example "进行中 3", until that tab is loaded again.
         if (statusFilter == "0") {
-            binding.tvUnderway.text = if ((dto.dataDto as BaseResPageDto).count > 0) "进行中 " + (dto.dataDto as BaseResPageDto).count else "进行中"
+            binding.tvUnderway.text = if ((dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).count > 0) "进行中 " + (dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).count else "进行中"
         }
         if (statusFilter == "1") {
-            binding.tvSubscribe.text = if ((dto.dataDto as BaseResPageDto).count > 0) "预约中 " + (dto.dataDto as BaseResPageDto).count else "预约中"
+            binding.tvSubscribe.text = if ((dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).count > 0) "预约中 " + (dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).count else "预约中"
         }
     }
 
@@ -183,7 +183,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
             loadOrders()
         }
 
-        orderAdapter.setListener(object : MasterOrderListAdapter.OrderListActionListener {
+        orderAdapter.listener = object : MasterOrderListAdapter.OrderListActionListener {
             override fun onConsultClick(position: Int) {
                 showRefundDialog(orderAdapter.getItemOrNull(position))
             }
@@ -191,7 +191,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
             override fun onLengthenClick(position: Int) {
                 showExtendDialog(orderAdapter.getItemOrNull(position))
             }
-        })
+        }
 
         orderAdapter.setOnItemClickListener(ItemClickListener { v, _, position ->
             val orderDto = orderAdapter.getItemOrNull(position) ?: return@ItemClickListener

@@ -42,7 +42,7 @@ class MasterConsultApplyRefundDialog(context: Context, private val owner: Lifecy
         binding.cancelButton.setOnClickListener { onCancelClicked(it) }
         // Pull-to-refresh is off because the reason list is loaded once and only reloaded through
         // the LoadView retry.
-        binding.smartLayout.disableRefresh()
+        binding.smartLayout.setEnableRefresh(false)
         binding.recyclerView
             .setLinearLayoutManager()
             .bindAdapter(adapter)
@@ -106,8 +106,8 @@ class MasterConsultApplyRefundDialog(context: Context, private val owner: Lifecy
         val binding = binding as MConsultApplyRefundDialogBinding
 
         MasterApi.getStatistics(owner)
-            .subscribe({ resultDto: BaseResDto ->
-                adapter.updateData(binding.smartLayout.isRefresh, (resultDto.dataDto as BaseResPageDto).listDto)
+            .subscribe({ resultDto ->
+                adapter.setDatas(binding.smartLayout.isRefresh, resultDto.dataDto.listDto)
                 binding.smartLayout.finishLoading(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView))
     }

@@ -31,7 +31,7 @@ class MasterConsultFragment : AppBaseFragment<MFragmentConsultBinding>(R.layout.
                 // Positions map to the tabs in order: 0 is appointment consults, 1 is immediate
                 // consults; any other index throws.
                 return when (position) {
-                    0 -> MasterAppointmentFragment.newInstance()
+                    0 -> MasterAppointmentFragment.create()
                     1 -> MasterImmediateFragment.newInstance()
                     else -> throw RuntimeException("大师咨询列表溢出")
                 }

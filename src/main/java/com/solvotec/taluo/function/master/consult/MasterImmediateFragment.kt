@@ -32,13 +32,13 @@ class MasterImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R
         // smartLayout.pageIndex.
         binding.smartLayout.setOnRefreshLoadMore { loadList() }
 
-        adapter.setListener(object : MasterImmediateAdapter.ImmediateOrderListener {
+        adapter.listener = object : MasterImmediateAdapter.ImmediateOrderListener {
             override fun onConsultClick(position: Int) {
                 // The consult button opens the refund dialog; a position with no item passes null,
                 // which showRefundDialog ignores.
                 showRefundDialog(adapter.getItemOrNull(position))
             }
-        })
+        }
 
         adapter.setOnItemClickListener { view: View, _: XRvBindingHolder, position: Int ->
             val item = adapter.getItemOrNull(position) ?: return@setOnItemClickListener
@@ -91,9 +91,9 @@ class MasterImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R
             .subscribe({
                 // pageCount is set before updateData so finishLoading can tell whether more pages
                 // remain.
-                binding.smartLayout.pageCount = (it.dataDto as BaseResPageDto).maxPage
+                binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the new items replace the list or are appended to it.
-                adapter.updateData(binding.smartLayout.isRefresh, (it.dataDto as BaseResPageDto).listDto)
+                adapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.finishLoading(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }

@@ -102,7 +102,7 @@ class ArchivesInfoDialog(context: Context, private var lifecycleOwner: Lifecycle
     binding.o.setVisibleOrGone(body.dataDto.size > 0)
 
     binding.m
-      .showContentOrEmpty(
+      .showMessage(
         body.dataDto.isNotEmpty(),
         "档案信息空缺",
         "请引导用户增加「自己」的生辰信息档案"
@@ -111,7 +111,7 @@ class ArchivesInfoDialog(context: Context, private var lifecycleOwner: Lifecycle
 
   private fun showArchive(position: Int) {
     // getOrNull makes an out-of-range position a no-op instead of throwing.
-    adapter.items.getOrNull(position)?.let {
+    adapter.getItems().getOrNull(position)?.let {
       binding.l.loadImage(it.headpic, 64f, 64f, true)
       binding.n.text = it.nickname.orDefault("")
 
@@ -168,7 +168,7 @@ class ArchivesInfoDialog(context: Context, private var lifecycleOwner: Lifecycle
       holder.textView.setTextColorRes(
         if (position == selectedPosition) io.rong.callkit.R.color.color_fff else R.color.color_666
       )
-      holder.textView.text = items.getOrNull(position)?.relation.orDefault("")
+      holder.textView.text = getItems().getOrNull(position)?.relation.orDefault("")
     }
 
     class ThisHolder(tv: ShapeTextView) : XRvCodeHolder(tv) {

@@ -192,7 +192,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     override fun onContentViewReady() {
         StringUtils.setClickListener(binding.actionImage) {
             KeyboardUtils.hideKeyboard(activity)
-            MasterConsultHistoryActivity.start(context, conversationInfo?.member?.userid)
+            MasterConsultHistoryActivity.start(requireContext(), conversationInfo?.member?.userid)
         }
 
         StringUtils.setClickListener(binding.leadingImage) {
@@ -216,7 +216,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
 
         // Waking the screen reloads, because countdowns and call state may have moved on while it
         // was off.
-        ScreenBroadcastReceiver.register(this, object : ScreenBroadcastReceiver.ScreenStateListener {
+        ScreenBroadcastReceiver.registerOnFragment(this, object : ScreenBroadcastReceiver.ScreenStateListener() {
             override fun onScreenOn() {
                 loadConversationInfo()
             }
@@ -247,7 +247,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         // refreshViews runs after each load. The container is cleared so only one layout, info or
         // order, is ever attached.
         binding.secondContainer.removeAllViews()
-        infoBinding = context?.inflateLayout(R.layout.m_fragment_chat_layout_info)
+        infoBinding = context?.inflateLayout(R.layout.m_fragment_chat_layout_info) as? MFragmentChatLayoutInfoBinding
         if (infoBinding == null) {
             return
         }
@@ -304,7 +304,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     private fun bindOrderLayout() {
         // Same clearing and detaching as in bindInfoLayout.
         binding.secondContainer.removeAllViews()
-        orderBinding = context?.inflateLayout(R.layout.m_fragment_chat_layout_order_ing)
+        orderBinding = context?.inflateLayout(R.layout.m_fragment_chat_layout_order_ing) as? MFragmentChatLayoutOrderIngBinding
         if (orderBinding == null) {
             return
         }
@@ -348,8 +348,8 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
                 orderBinding?.cardLayout?.layoutParams = this
             }
             // dpToPx on a missing context yields null, so the minimum width falls back to 0.
-            orderBinding?.titleButton?.minWidth = StringUtils.valueOrDefault(context?.dpToPx(70f), 0)
-            orderBinding?.buttonB?.minWidth = StringUtils.valueOrDefault(context?.dpToPx(70f), 0)
+            orderBinding?.titleButton?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 70f), 0)
+            orderBinding?.buttonB?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 70f), 0)
 
             orderBinding?.group?.setVisibleOrGone(true)
             ImageLoadUtils.loadImage(orderBinding?.imageC, conversationInfo?.master?.headpic, 56f, 56f, true)
@@ -362,8 +362,8 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
                 weight = 0f
                 orderBinding?.cardLayout?.layoutParams = this
             }
-            orderBinding?.titleButton?.minWidth = StringUtils.valueOrDefault(context?.dpToPx(40f), 0)
-            orderBinding?.buttonB?.minWidth = StringUtils.valueOrDefault(context?.dpToPx(64f), 0)
+            orderBinding?.titleButton?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 40f), 0)
+            orderBinding?.buttonB?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 64f), 0)
             orderBinding?.group?.setVisibleOrGone(false)
         }
         orderBinding?.iconImage?.setVisibleOrGone(conversationInfo?.voicecallOn?.has_free == "1" && RongCallHelper.onChatHaveCall(targetId))
@@ -465,7 +465,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 禁言切换结果回调
      */
-    private fun onSendMsgToggled(type: String, dto: BaseResDto) {
+    private fun onSendMsgToggled(type: String, dto: BaseResDto<*>) {
         hideLoading()
         // Local state and the switch change only after the request succeeds. On an error the
         // loading view is hidden and the old state stays.
@@ -493,7 +493,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 邀请用户回调
      */
-    private fun onInviteResult(dto: BaseResDto) {
+    private fun onInviteResult(dto: BaseResDto<*>) {
         hideLoading()
         ToastUtil.showShort("邀请成功")
     }
@@ -516,7 +516,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 延期订单回调
      */
-    private fun onExtendResult(dto: BaseResDto) {
+    private fun onExtendResult(dto: BaseResDto<*>) {
         hideLoading()
         // Reloading fetches the new surplustime so the countdown restarts from the extended value.
         loadConversationInfo()
@@ -645,7 +645,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 结束服务回调
      */
-    private fun onFinishResult(dto: BaseResDto) {
+    private fun onFinishResult(dto: BaseResDto<*>) {
         hideLoading()
     }
 
@@ -662,7 +662,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 加载会话信息回调
      */
-    private fun onConversationInfoLoaded(dto: BaseResDto) {
+    private fun onConversationInfoLoaded(dto: BaseResDto<*>) {
         // dataDto must be a MasterConversationInfoDto; any other type makes this cast throw.
         conversationInfo = dto.dataDto as MasterConversationInfoDto
         (dto.dataDto as MasterConversationInfoDto).let {

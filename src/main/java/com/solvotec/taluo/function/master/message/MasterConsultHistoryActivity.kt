@@ -67,7 +67,7 @@ class MasterConsultHistoryActivity : AppBaseActivity<MActivityConsultHistoryBind
     }
 
     // 列表绑定
-    private class HistoryAdapter : XRvBindingPureDataAdapter(R.layout.m_item_consult_history) {
+    private class HistoryAdapter : XRvBindingPureDataAdapter<Any?>(R.layout.m_item_consult_history) {
         override fun onBindData(holder: XRvBindingHolder, pos: Int, data: Any?) {
             // Every item must be a ListDto; any other type throws ClassCastException here.
             bindItem(holder, pos, data as MasterConsultHistoryDto.ListDto)
@@ -119,8 +119,8 @@ class MasterConsultHistoryActivity : AppBaseActivity<MActivityConsultHistoryBind
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // On refresh the list is replaced, otherwise the new page is appended, so the
                 // refresh flag must be read before the response is applied.
-                adapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
-                binding.smartLayout.bindData(adapter, binding.loadView)
+                adapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
@@ -134,9 +134,9 @@ class MasterConsultHistoryActivity : AppBaseActivity<MActivityConsultHistoryBind
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
 
         // 下拉刷新
-        binding.smartLayout.setOnRefreshLoadMore(onRefreshLoadMoreCallback = {
+        binding.smartLayout.setOnRefreshLoadMore {
             loadHistory()
-        })
+        }
 
         // 显示联系方式
         binding.contactView.setThrottledClickListener {

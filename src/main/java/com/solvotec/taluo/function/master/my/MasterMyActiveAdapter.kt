@@ -25,7 +25,7 @@ class MasterMyActiveAdapter : XRvBindingPureDataAdapter<MasterHomeDto.ActiveDto>
 
         // Throttled listener so rapid taps do not open the web page twice.
         holder.itemView.setThrottledClickListener{
-            WebActivity.launcher.launch(it.context, data.url)
+            WebActivity.launch(it.context, data.url)
         }
     }
 }

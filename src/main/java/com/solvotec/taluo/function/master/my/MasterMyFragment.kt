@@ -93,7 +93,7 @@ class MasterMyFragment :
                 // rendering, so other screens see the same data this page shows.
                 LocalUserInfoDto.updateMasterHome(it.dataDto)
                 renderMasterInfo()
-                binding.smartLayout.updateLoadState(null, binding.loadView, false)
+                binding.refreshLayout.updateLoadState(null, binding.loadView, false)
             }, ErrorConsumer(binding.loadView))
     }
 
@@ -139,12 +139,12 @@ class MasterMyFragment :
         )
         binding.infoText.text = masterHome.masterInfo?.nickname.orDefault("")
         val hasAudio = !masterHome.masterInfo?.audio.isNullOrEmpty()
-        val submitButton: ShapeTextView = binding.voiceTv.setVisibleOrGone(hasAudio)
+        val submitButton: ShapeTextView = binding.submitButton.setVisibleOrGone(hasAudio)
         // With no seconds value the label reads just "s". The label is only visible when audio
         // exists.
         submitButton.text = masterHome.masterInfo?.seconds.orDefault("") + "s"
-        binding.voiceIv.setVisibleOrGone(hasAudio)
-        voicePlayHelper?.initView(this, binding.voiceTv, binding.voiceIv, binding.voiceTv)
+        binding.svgaView.setVisibleOrGone(hasAudio)
+        voicePlayHelper?.initView(this, binding.submitButton, binding.svgaView, binding.submitButton)
         voicePlayHelper?.initRes(
             2131231059,
             "anim/voice_play_red.svga"
@@ -153,8 +153,8 @@ class MasterMyFragment :
         voicePlayHelper?.init(masterHome.masterInfo?.audio, masterHome.masterInfo?.seconds)
 
         UserInfoViewUtils.setAgeAndSexBadge(
-            binding.ageTv,
-            binding.sexIv,
+            binding.primaryButton,
+            binding.emptyImage,
             masterHome.masterInfo?.sex,
             masterHome.masterInfo?.age
         )
@@ -214,7 +214,7 @@ class MasterMyFragment :
             binding.bannerView.setAdapter(bannerAdapter)
         }
         bannerAdapter.setDatas(masterHome.banner.orEmptyList())
-        binding.smartLayout.updateLoadState(null, binding.loadView, false)
+        binding.refreshLayout.updateLoadState(null, binding.loadView, false)
     }
 
     override fun initView() {
@@ -223,8 +223,8 @@ class MasterMyFragment :
     override fun initListener() {
         // The refresh state is reset before the listener is attached, so a reused layout starts
         // clean.
-        binding.smartLayout.resetState()
-        binding.smartLayout.setOnRefreshLoadMore {
+        binding.refreshLayout.resetState()
+        binding.refreshLayout.setOnRefreshLoadMore {
             requestMasterHome()
         }
         binding.backIcon.onClick {
@@ -246,7 +246,7 @@ class MasterMyFragment :
             CouponListActivity.start(context)
         }
         binding.lottieView.onClick {
-            SignActivity.start(context)
+            SignActivity.start(requireContext())
         }
         binding.countText.onClick {
             MyFollowActivity.start(context)
@@ -257,35 +257,35 @@ class MasterMyFragment :
         binding.nameText.onClick {
         }
         binding.footerCard.onClick {
-            OrderPlatformActivity.openWithIndex(context)
+            OrderPlatformActivity.start(context)
         }
         // Four columns, so the six entries added in initData form two rows of 4 and 2.
-        binding.funcRecyclerView.setGridLayoutManager(4)
+        binding.secondRecyclerView.setGridLayoutManager(4)
             .bindAdapter(funcAdapter)
-        binding.activeRecyclerView.setLinearLayoutManager()
+        binding.recyclerView.setLinearLayoutManager()
             .bindAdapter(activeAdapter)
             .addDivider(9f)
         // Switch the top bar colors once the page scrolls past the header background
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if ((binding.controlBgView.visibility == View.VISIBLE) != (binding.controlBgView.height in 1 until scrollY)) {
+            if ((binding.divider.visibility == View.VISIBLE) != (binding.divider.height in 1 until scrollY)) {
                 // Re-tinting runs only when the collapsed state flips, not on every scroll event.
                 // The bar counts as collapsed when the scroll offset passes the header height:
                 // with a height of 200, scrollY 201 is collapsed and 200 is not. A height of 0,
                 // before layout, never counts as collapsed.
-                binding.backIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.actionButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.actionButton.setTextColorRes(if (binding.controlBgView.height in 1 until scrollY) R.color.color_fff else 2131099771)
-                binding.cancelButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1 until scrollY) 2131099940 else 2131099827)
-                binding.cancelButton.setTextColorRes(if (binding.controlBgView.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.tipImage.setImageTintResIfSet(if (binding.controlBgView.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.tagButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1 until scrollY) 2131099940 else 2131099827)
-                binding.tagButton.setTextColorRes(if (binding.controlBgView.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.closeIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.backIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.actionButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.actionButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_fff else 2131099771)
+                binding.cancelButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) 2131099940 else 2131099827)
+                binding.cancelButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.helpIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.tagButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) 2131099940 else 2131099827)
+                binding.tagButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.closeIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
             }
             // This runs on every scroll event and uses the same test as the colour switch above.
             // That keeps the background visibility and the tints in step, which the check above
             // relies on to detect a change.
-            binding.controlBgView.setVisibleOrInvisible(binding.controlBgView.height in 1 until scrollY)
+            binding.divider.setVisibleOrInvisible(binding.divider.height in 1 until scrollY)
         })
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {

@@ -76,7 +76,7 @@ class MyIncomeActivity : AppBaseActivity<MActivityMyIncomeBinding>(R.layout.m_ac
      * defaulting to "0" when income is not loaded yet.
      */
     fun openAnswerList() {
-        MyIncomeListActivity.launcher.launch(
+        MyIncomeListActivity.launch(
             this,
             1002,
             binding.income?.count_answer?.order.orDefault("0"),
@@ -86,7 +86,7 @@ class MyIncomeActivity : AppBaseActivity<MActivityMyIncomeBinding>(R.layout.m_ac
     }
 
     fun openConsultList() {
-        MyIncomeListActivity.launcher.launch(
+        MyIncomeListActivity.launch(
             this,
             1003,
             binding.income?.count_consult?.order.orDefault("0"),
@@ -96,7 +96,7 @@ class MyIncomeActivity : AppBaseActivity<MActivityMyIncomeBinding>(R.layout.m_ac
     }
 
     fun openVoiceCallList() {
-        MyIncomeListActivity.launcher.launch(
+        MyIncomeListActivity.launch(
             this,
             1004,
             binding.income?.count_voicecall?.order.orDefault("0"),
@@ -106,7 +106,7 @@ class MyIncomeActivity : AppBaseActivity<MActivityMyIncomeBinding>(R.layout.m_ac
     }
 
     fun openSpecialList() {
-        MyIncomeListActivity.launcher.launch(
+        MyIncomeListActivity.launch(
             this,
             1005,
             binding.income?.count_special?.order.orDefault("0"),

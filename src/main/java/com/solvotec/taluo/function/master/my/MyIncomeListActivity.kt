@@ -151,9 +151,9 @@ class MyIncomeListActivity :
                         // On a refresh the list is replaced; on load-more the new page is
                         // appended. A null list counts as an empty page.
                         if (binding.smartLayout.isRefresh) {
-                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.setDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
-                            adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         }
                         // The empty-state text names the time range only when both query dates
                         // were applied.
@@ -174,9 +174,9 @@ class MyIncomeListActivity :
                     .subscribe({
                         binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
                         if (binding.smartLayout.isRefresh) {
-                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.setDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
-                            adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         }
                         binding.smartLayout.showLoadState(
                             adapter,
@@ -194,9 +194,9 @@ class MyIncomeListActivity :
                     .subscribe({
                         binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
                         if (binding.smartLayout.isRefresh) {
-                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.setDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
-                            adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         }
                         binding.smartLayout.showLoadState(
                             adapter,
@@ -214,9 +214,9 @@ class MyIncomeListActivity :
                     .subscribe({
                         binding.smartLayout.pageCount = (it.dataDto as IncomeListDTO).maxPage
                         if (binding.smartLayout.isRefresh) {
-                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.setDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         } else {
-                            adapter.appendDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
+                            adapter.addDatas((it.dataDto as IncomeListDTO).list.orDefault(arrayListOf()))
                         }
                         binding.smartLayout.showLoadState(
                             adapter,

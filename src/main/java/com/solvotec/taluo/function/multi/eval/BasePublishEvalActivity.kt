@@ -50,7 +50,7 @@ abstract class BasePublishEvalActivity :
             .fitsSystemWindows(true)
             .init()
         // Only loading is switched on for this layout.
-        binding.smartLayout.setLoadEnabled()
+        binding.smartLayout.setLoading()
         binding.accuracyRecyclerView.setLinearLayoutManager()
             .bindAdapter(accuracyAdapter)
         binding.evalRecyclerView.setLinearLayoutManager()
@@ -73,7 +73,7 @@ abstract class BasePublishEvalActivity :
         // Changing the star count swaps in that count's tag list, and the first tag is preselected
         // by default.
         binding.starView.setMListener {
-            tagAdapter.replaceData(selectedTags.apply {
+            tagAdapter.setDatas(selectedTags.apply {
                 forEachIndexed { index, bean ->
                     bean.select = index == 0
                 }
@@ -104,7 +104,7 @@ abstract class BasePublishEvalActivity :
                 return@setThrottledClickListener
             }
             submitEval(
-                accuracyAdapter.getItemOrNull(accuracyAdapter.getSelectedPosition()).orDefault(""),
+                accuracyAdapter.getItemOrNull(accuracyAdapter.selectedPosition).orDefault(""),
                 binding.starView.selectNum.toString(),
                 selectedTags.filter {
                     it.select
@@ -134,7 +134,7 @@ abstract class BasePublishEvalActivity :
     private fun loadData() {
         // Each field casts dataDto to PublishTagDto, so a response carrying any other type throws
         // inside the consumer. Load errors go to the load view, whose retry calls loadData again.
-        ImApiRepository.getPublishTagInfo(this, evalId).subscribe(Consumer<BaseResDto> {
+        ImApiRepository.getPublishTagInfo(this, evalId).subscribe(Consumer<BaseResDto<PublishTagDto>> {
             binding.headIv.loadImage(
                 (it.dataDto as PublishTagDto).masterInfo?.headpic,
                 66f,
@@ -148,7 +148,7 @@ abstract class BasePublishEvalActivity :
             publishTag = it.dataDto as PublishTagDto
             // selectedTags returns the DTO's own list, so these select flags stay on it and
             // survive later star changes; the first tag is selected each time.
-            tagAdapter.replaceData(selectedTags.apply {
+            tagAdapter.setDatas(selectedTags.apply {
                 forEachIndexed { index, bean ->
                     bean.select = index == 0
                 }
@@ -156,7 +156,7 @@ abstract class BasePublishEvalActivity :
             binding.loadView.showContent()
         }, ErrorConsumer(binding.loadView))
         // The accuracy options are fixed and filled without waiting for the request.
-        accuracyAdapter.replaceData(arrayListOf("很准确", "一般", "不准确"))
+        accuracyAdapter.setDatas(arrayListOf("很准确", "一般", "不准确"))
     }
 
     // Tags offered for the currently chosen star count

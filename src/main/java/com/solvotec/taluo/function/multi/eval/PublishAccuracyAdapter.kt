@@ -20,7 +20,7 @@ class PublishAccuracyAdapter :
         selectedPosition = 0
     }
 
-    override fun bindItem(holder: XRvBindingHolder, position: Int, data: String) {
+    override fun onBindData(holder: XRvBindingHolder, position: Int, data: String) {
         val binding = holder.binding as UItemPublishEvalBinding
 
         binding.titleTv.setShapeBorderColorRes(if (selectedPosition == position) R.color.white_FFFFFF else R.color.bg_E6E6E6)
@@ -32,7 +32,7 @@ class PublishAccuracyAdapter :
         // The listener captures the bind-time position, so a row moved without rebinding would
         // select its old index.
         holder.itemView.setOnClickListener {
-            selectPosition(position)
+            selectedPosition = position
         }
     }
 }

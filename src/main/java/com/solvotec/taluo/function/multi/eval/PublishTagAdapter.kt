@@ -15,7 +15,7 @@ import util.StringUtils
 class PublishTagAdapter :
     XRvBindingPureDataAdapter<PublishTagDto.StarTagDto>(R.layout.u_item_publish_eval) {
 
-    override fun bindItem(
+    override fun onBindData(
         holder: XRvBindingHolder,
         position: Int,
         data: PublishTagDto.StarTagDto

@@ -30,7 +30,7 @@ import util.toIntOrDefault
 class ConsultAdapter : XRvBindingPureDataAdapter<ConsultListDto>(R.layout.u_item_consult_master) {
     companion object {
         fun bind(holder: XRvBindingHolder, position: Int, data: ConsultListDto) {
-            holder.binding<UItemConsultMasterBinding>().apply {
+            holder.getBinding<UItemConsultMasterBinding>().apply {
                 avatarView.loadImage(data.headpic, 88f, 116f, RoundBean.of(6f))
                 onlineView.visible(data.is_active == "1")
                 onlineDotView.visible(data.is_active == "1")

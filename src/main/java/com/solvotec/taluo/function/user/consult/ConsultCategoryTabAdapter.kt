@@ -21,7 +21,7 @@ class ConsultCategoryTabAdapter : XRvBindingFunAdapter<ConsultIndexDto.ItemDto>(
     }
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: ConsultIndexDto.ItemDto) {
-        holder.binding<UItemConsultTabBinding>().apply {
+        holder.getBinding<UItemConsultTabBinding>().apply {
             // Items with an image show the image instead of the text label; items without one show
             // the label.
             imageView.visible(data.imgDefault != null)

@@ -86,14 +86,14 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         if (binding.recyclerView.childCount > 0) {
             binding.recyclerView.scrollToPosition(0)
         }
-        binding.smartLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     private val loginObserver = LoginStateLiveData.get().observeWith(this) {
         // A null login state is ignored; any non-null change reloads from the first page so the
         // user-specific offer is fetched again.
         it ?: return@observeWith
-        binding.smartLayout.reloadFirstPage()
+        binding.refreshLayout.reloadFirstPage()
     }
 
     private val callStateObserver = CallStateLiveData.get().observeWith(this) {
@@ -116,7 +116,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         // Order state "4" is the one case that makes the offer state stale, so the page, main tabs
         // and favours dialog are refreshed together.
         if (callState.orderState == "4") {
-            binding.smartLayout.reloadFirstPage()
+            binding.refreshLayout.reloadFirstPage()
             (activity as? UserMainActivity)?.resetTabs()
             (activity as? AppCompatActivity)?.let { FavoursDialog(it).loadFavours(null) }
         }
@@ -150,7 +150,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                     // the whole page is reloaded instead of patching fields. Tabs and the favours
                     // dialog are refreshed only when the free-minutes flag itself changed.
                     if (consultIndex?.user?.minutes != it.dataDto.minutes || consultIndex?.user?.half_price != it.dataDto.half_price) {
-                        binding.smartLayout.reloadFirstPage()
+                        binding.refreshLayout.reloadFirstPage()
                         if (consultIndex?.user?.minutes != it.dataDto.minutes) {
                             (activity as? UserMainActivity)?.resetTabs()
                             (activity as? AppCompatActivity)?.let { FavoursDialog(it).loadFavours(null) }
@@ -169,12 +169,12 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
 
     override fun initViews() {
         // 顶部分类tab
-        binding.categoryRecyclerView.setLinearLayoutManager(RecyclerView.HORIZONTAL)
+        binding.menuList.setLinearLayoutManager(RecyclerView.HORIZONTAL)
             .bindAdapter(categoryTabAdapter)
         categoryTabAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
-                categoryTabAdapter.setSelectedPosition(position)
-                binding.categoryRecyclerView.scrollItemToCenter(position)
+                categoryTabAdapter.selectedPosition = position
+                binding.menuList.scrollItemToCenter(position)
 
                 // A tab with no id falls back to "0", the same id used by the synthetic "all" tab,
                 // so the list shows every category.
@@ -182,13 +182,13 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                 // Paging and the list load view are reset before loading, so the new category
                 // starts at page one and not at the previous tab's page.
                 binding.listLoadView.reset()
-                binding.smartLayout.resetPaging()
+                binding.refreshLayout.resetPaging()
                 loadList()
             }
         })
         // The first callback loads the next list page and the second reloads the index. A refresh
         // goes through loadIndex, which loads the list again itself.
-        binding.smartLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadList()
             }
@@ -200,9 +200,9 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
 
         val divider = binding.recyclerView.setLinearLayoutManager().bindAdapter(consultAdapter)
             .addDivider(0.5f, R.color.color_CCCCCC)
-        divider.setMarginStart(14f)
-        divider.setMarginEnd(14f)
-        binding.searchLayout.setThrottledClickListener {
+        divider.setDividerStartMargin(14f)
+        divider.setDividerEndMargin(14f)
+        binding.topButton.setThrottledClickListener {
             SearchMasterActivity.start(it.context)
         }
 
@@ -244,36 +244,36 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
             }
         })
 
-        binding.consultSwitchView.bind(switchAdapter, 3000L, this)
-        binding.statusDot.setThrottledClickListener {
+        binding.layoutSwitchView.bind(switchAdapter, 3000L, this)
+        binding.noticeBackground.setThrottledClickListener {
             TextConsultMasterListActivity.start(it.context)
         }
-        binding.divider.setThrottledClickListener {
+        binding.tipBackground.setThrottledClickListener {
             CallMasterListActivity.start(it.context)
         }
 
         // Banners are set up only once, because initViews may run again for a view that is reused
         // while the banner keeps its adapter.
-        if (binding.bottomBanner.adapter == null) {
-            binding.bottomBanner.setUserInputEnabled(false)
-            binding.bottomBanner.setBannerGalleryEffect(13, 13, 0, 0.5f)
-            binding.bottomBanner.setPageTransformer(OverlapPageTransformer(0, 0.5f, 0f, 1f, 0f))
-            binding.bottomBanner.bindBannerLifecycle(this)
-            binding.bottomBanner.setAdapter(mConsultRecommendAdapter)
-            binding.bottomBanner.addOnPageChangeListener(object : OnPageChangeListener {
+        if (binding.cardBanner.adapter == null) {
+            binding.cardBanner.setUserInputEnabled(false)
+            binding.cardBanner.setBannerGalleryEffect(13, 13, 0, 0.5f)
+            binding.cardBanner.setPageTransformer(OverlapPageTransformer(0, 0.5f, 0f, 1f, 0f))
+            binding.cardBanner.bindBannerLifecycle(this)
+            binding.cardBanner.setAdapter(mConsultRecommendAdapter)
+            binding.cardBanner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
-                    val master = mConsultRecommendAdapter.listData.getOrNull(position)
+                    val master = mConsultRecommendAdapter.masters.getOrNull(position)
                     // The button text depends on the offer. Free minutes, or logged out, shows the
                     // master's call text; half price shows the consult text; otherwise it is
                     // empty.
                     if (consultIndex?.user?.minutes != "1" && LocalUserInfoDto.isLoggedIn()) {
                         if (consultIndex?.user?.half_price == "1") {
-                            binding.submitButton.text = master?.consultText.orDefault("")
+                            binding.cardButton.text = master?.consultText.orDefault("")
                         } else {
-                            binding.submitButton.text = ""
+                            binding.cardButton.text = ""
                         }
                     } else {
-                        binding.submitButton.text = master?.callText.orDefault("")
+                        binding.cardButton.text = master?.callText.orDefault("")
                     }
                 }
 
@@ -282,19 +282,19 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             })
         }
-        if (binding.topBanner.adapter == null) {
-            binding.topBanner.setIndicator(RectangleIndicator(binding.topBanner.context))
-            binding.topBanner.bindBannerLifecycle(this)
-            binding.topBanner.setAdapter(AppBannerAdapter(224f, 142f))
+        if (binding.banner.adapter == null) {
+            binding.banner.setIndicator(RectangleIndicator(binding.banner.context))
+            binding.banner.bindBannerLifecycle(this)
+            binding.banner.setAdapter(AppBannerAdapter(224f, 142f))
         }
 
-        binding.bottomDivider.setThrottledClickListener {
-            WebActivity.start(it.context, consultIndex?.href)
+        binding.cardBackground.setThrottledClickListener {
+            WebActivity.start(it.context, null, consultIndex?.href)
         }
 
         binding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
-                binding.smartLayout.reloadFirstPage()
+                binding.refreshLayout.reloadFirstPage()
             }
         })
 
@@ -311,12 +311,12 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
             context,
             this,
             ConsultFragment::class.java,
-            binding.animMasterLayout
+            binding.floatContainer
         ).init(
             binding.recyclerView,
-            binding.animTvLayout,
-            binding.animMasterTv,
-            binding.animMasterCloseIv
+            binding.floatCard,
+            binding.floatText,
+            binding.floatCloseImage
         )
 
         loadIndex()
@@ -343,7 +343,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
      * This posts to the UI thread so it can be called from any thread.
      */
     fun collapseAppBarAsync() {
-        activity?.runOnUiThread { binding.appBar.setExpanded(false, true) }
+        activity?.runOnUiThread { binding.appBarLayout.setExpanded(false, true) }
     }
 
     fun isScrolledPastThreshold(): Boolean {
@@ -357,8 +357,8 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         consultIndex?.let { indexDto ->
             switchAdapter.setItems(indexDto.newOrder.orEmptyList())
 
-            binding.bottomBanner.setDatas(indexDto.master.orEmptyList())
-            binding.topBanner.setDatas(indexDto.admarket.orEmptyList())
+            binding.cardBanner.setDatas(indexDto.master.orEmptyList())
+            binding.banner.setDatas(indexDto.admarket.orEmptyList())
 
             val showRecommend =
                 if (LocalUserInfoDto.isLoggedIn()) {
@@ -369,64 +369,64 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                 } else {
                     true
                 }
-            binding.bottomBanner.setVisibleOrGone(showRecommend)
-            binding.submitButton.setVisibleOrGone(showRecommend)
-            binding.moreButton.setVisibleOrGone(showRecommend)
+            binding.cardBanner.setVisibleOrGone(showRecommend)
+            binding.cardButton.setVisibleOrGone(showRecommend)
+            binding.cardImage.setVisibleOrGone(showRecommend)
 
             // The three banner and content areas are hidden first, so that exactly one branch of
             // the `when` below makes its own area visible.
-            binding.contentGroup.setVisibleOrGone(false)
-            binding.countdownLayout.setVisibleOrGone(false)
-            binding.topBanner.setVisibleOrGone(false)
+            binding.statGroup.setVisibleOrGone(false)
+            binding.messageGroup.setVisibleOrGone(false)
+            binding.banner.setVisibleOrGone(false)
 
             // Order matters here: logged out wins, then free minutes with time left, then half
             // price. With no offer, the top banner shows instead.
             when {
                 !LocalUserInfoDto.isLoggedIn() -> {
-                    binding.hintText.text = "咨询新体验"
-                    binding.descText.text = consultIndex?.user?.newUser.orDefault("")
-                    binding.bottomDivider.setShapeBackgroundColorRes(R.color.color_32CFBB)
-                    binding.closeButton.setImageResource(R.drawable.u_ic_quick_consult_line)
-                    binding.contentGroup.setVisibleOrGone(true)
+                    binding.cardTitleText.text = "咨询新体验"
+                    binding.cardDescText.text = consultIndex?.user?.newUser.orDefault("")
+                    binding.cardBackground.setShapeBackgroundColorRes(R.color.color_32CFBB)
+                    binding.cardIcon.setImageResource(R.drawable.u_ic_quick_consult_line)
+                    binding.statGroup.setVisibleOrGone(true)
                     NumberAnimHelper.animateNumber(
-                        binding.freeConsultNumTv,
+                        binding.statSecondText,
                         NumberUtil.parseFloat(indexDto.total, 0f),
                         2000L
                     )
                 }
                 indexDto.user?.minutes == "1" && indexDto.user?.time.toIntOrDefault(0) > 0 -> {
-                    binding.hintText.text = "咨询新体验"
-                    binding.descText.text = consultIndex?.user?.callText.orDefault("")
-                    binding.bottomDivider.setShapeBackgroundColorRes(R.color.color_FAFFFE)
-                    binding.closeButton.setImageResource(R.drawable.u_ic_consult_white_close)
-                    binding.countdownLayout.setVisibleOrGone(true)
+                    binding.cardTitleText.text = "咨询新体验"
+                    binding.cardDescText.text = consultIndex?.user?.callText.orDefault("")
+                    binding.cardBackground.setShapeBackgroundColorRes(R.color.color_FAFFFE)
+                    binding.cardIcon.setImageResource(R.drawable.u_ic_consult_white_close)
+                    binding.messageGroup.setVisibleOrGone(true)
                     startCountdown()
                 }
                 indexDto.user?.half_price == "1" -> {
-                    binding.hintText.text = "半价咨询"
-                    binding.descText.text = consultIndex?.user?.consultText.orDefault("")
-                    binding.bottomDivider.setShapeBackgroundColorRes(R.color.color_32CFBB)
-                    binding.closeButton.setImageResource(R.drawable.u_ic_quick_consult_line)
-                    binding.contentGroup.setVisibleOrGone(true)
+                    binding.cardTitleText.text = "半价咨询"
+                    binding.cardDescText.text = consultIndex?.user?.consultText.orDefault("")
+                    binding.cardBackground.setShapeBackgroundColorRes(R.color.color_32CFBB)
+                    binding.cardIcon.setImageResource(R.drawable.u_ic_quick_consult_line)
+                    binding.statGroup.setVisibleOrGone(true)
                     NumberAnimHelper.animateNumber(
-                        binding.freeConsultNumTv,
+                        binding.statSecondText,
                         NumberUtil.parseFloat(indexDto.total, 0f),
                         2000L
                     )
                 }
-                else -> binding.topBanner.setVisibleOrGone(true)
+                else -> binding.banner.setVisibleOrGone(true)
             }
 
             // The "all" tab with id "0" is always put at position 0, matching the default
             // categoryId.
-            val tabs = indexDto.item.orEmptyList()
+            val tabs = indexDto.item.orEmptyList().toMutableList()
             tabs.add(
                 0,
                 ConsultIndexDto.ItemDto(
                     "0", "", "", R.drawable.u_ic_tab_all_normal, R.drawable.u_ic_tab_all_selected
                 )
             )
-            categoryTabAdapter.setData(tabs)
+            categoryTabAdapter.setDatas(tabs)
         }
     }
 
@@ -440,16 +440,16 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         listDisposable?.dispose()
         listDisposable = ConsultService.queryMasterList(
             this,
-            binding.smartLayout.pageIndex,
+            binding.refreshLayout.pageIndex,
             categoryId
         )
             .subscribe(
                 {
-                    binding.smartLayout.pageCount = it.dataDto.maxPage
-                    consultAdapter.setPageData(binding.smartLayout.isFirstPage(), it.dataDto.listDto)
-                    binding.smartLayout.finishLoadState(consultAdapter, binding.listLoadView)
+                    binding.refreshLayout.pageCount = it.dataDto.maxPage
+                    consultAdapter.setDatas(binding.refreshLayout.isFirstPage(), it.dataDto.listDto)
+                    binding.refreshLayout.showLoadState(consultAdapter, binding.listLoadView)
                 },
-                ErrorConsumer(binding.listLoadView, binding.smartLayout)
+                ErrorConsumer(binding.listLoadView, binding.refreshLayout)
             )
     }
 
@@ -475,7 +475,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
     private fun startCountdown() {
         // Ticks may still arrive after the view is gone; starting a timer on a destroyed fragment
         // would touch a released binding.
-        if (isDestroyed) {
+        if (!isViewReady) {
             return
         }
         if (consultIndex?.user?.minutes != "1") {
@@ -514,7 +514,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                                         TimeUnit.MINUTES.toMillis(mins))
                         // Formats as HH:MM:SS.t with one tenth-of-a-second digit. Example:
                         // 3,725,400 ms gives 01:02:05.4.
-                        binding.countText.text = String.format(
+                        binding.messageText.text = String.format(
                             "%02d:%02d:%02d.%d",
                             hours,
                             mins,
@@ -523,7 +523,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                         )
                     } else {
                         countdownDisposable?.dispose()
-                        binding.smartLayout.reloadFirstPage()
+                        binding.refreshLayout.reloadFirstPage()
                         (activity as? UserMainActivity)?.resetTabs()
                         (activity as? AppCompatActivity)?.let { FavoursDialog(it).loadFavours(null) }
                     }

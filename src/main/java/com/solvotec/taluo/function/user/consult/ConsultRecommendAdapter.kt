@@ -28,7 +28,7 @@ class ConsultRecommendAdapter : BannerAdapter<ConsultIndexDto.MasterDto, XRvView
                 DimenUtils.dp2px(context, 1f),
                 DimenUtils.dp2px(context, 1f)
             )
-            setStroke(R.color.color_fff, 1f)
+            setShapeBorderWidth(R.color.color_fff, 1f)
             layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             scaleType = ImageView.ScaleType.CENTER_CROP

@@ -19,7 +19,7 @@ import util.toIntOrDefault
 class MasterAdapter(private val owner: LifecycleOwner) :
     XRvBindingPureDataAdapter<MasterListDto>(R.layout.u_item_consult_content) {
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: MasterListDto) {
-        with(holder.binding as UItemConsultContentBinding) {
+        with(holder.getBinding<UItemConsultContentBinding>()) {
             // Image size and radius are given in dp.
             headIv.loadRoundBeanImage(data.headpic, 88f, 118f, RoundBean.ofRadius(11f))
             nicknameTv.text = data.nickname.orDefault("")

@@ -67,7 +67,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
      * in order on first load and on refresh.
      */
     private fun onIndexLoaded(it: BaseResDto<MasterIndexDto>) {
-        binding.p.showExpertise(it.dataDto.expeitise)
+        binding.p.showProjects(it.dataDto.expeitise?.toMutableList())
         bannerAdapter.setDatas(StringUtils.toList(it.dataDto.admarket))
         // The banner is hidden when no ad entries are returned, even though the adapter still
         // receives the empty list.
@@ -87,8 +87,8 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
             // The page count comes from the server's maxPage, letting the refresh layout decide
             // when load-more stops.
             binding.r.pageCount = it.dataDto.maxPage
-            adapter.updateDatas(binding.r.isRefresh, it.dataDto.listDto)
-            binding.r.bindLoadView(adapter, binding.h)
+            adapter.setDatas(binding.r.isRefresh, it.dataDto.listDto)
+            binding.r.showLoadState(adapter, binding.h)
         }, ErrorConsumer(binding.h, binding.r))
     }
 
@@ -113,7 +113,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
         binding.m.setOnClickListener { onProjectClick(it) }
         binding.y.setOnClickListener { onTypeClick(it) }
         // Close the open filter panel on a touch outside of it and its header
-        binding.j.setOnDispatchTouchEventListener(object :
+        binding.j.onDispatchTouchEventListener = object :
             EventConstraintLayout.TouchEventInterceptor {
             override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
                 // A null event is reported as handled, so the container behaves as if this
@@ -136,8 +136,8 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
                 // an event as unhandled here.
                 return true
             }
-        })
-        binding.p.setScreenListener(object : MasterClassScreenLayout.ScreenListener {
+        }
+        binding.p.screenListener = object : MasterClassScreenLayout.ScreenListener {
 
             // Each selection scrolls to the top and clears paging before reloading, so the new
             // filter's first page replaces the old results instead of appending to them.
@@ -168,7 +168,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
                 binding.r.resetPaging()
                 loadList()
             }
-        })
+        }
         adapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 // A missing item at the position is ignored rather than opening the detail screen.

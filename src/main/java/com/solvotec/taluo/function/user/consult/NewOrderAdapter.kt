@@ -13,17 +13,17 @@ import util.StringUtils
 
 import androidutil.DimenUtils
 
-class NewOrderAdapter : LayoutSwitchView.Adapter<ConsultIndexDto.NewOrderDto>(R.layout.item_order_new) {
+class NewOrderAdapter : LayoutSwitchView.Adapter(R.layout.item_order_new) {
 
-    override fun onBindItem(itemView: View, position: Int, item: ConsultIndexDto.NewOrderDto) {
-        bindOrder(itemView, position, item)
+    override fun onBindItem(itemView: View, position: Int, item: Any) {
+        bindOrder(itemView, position, item as ConsultIndexDto.NewOrderDto)
     }
 
     /**
      * getOrNull keeps a stale or out-of-range position from throwing; such clicks are ignored.
      */
     override fun notifyItemClick(itemView: View, position: Int) {
-        val item = items.getOrNull(position)
+        val item = getItems().getOrNull(position) as? ConsultIndexDto.NewOrderDto
         if (item != null) {
             MasterDetailActivity.start(itemView.context, item.adminid)
         }

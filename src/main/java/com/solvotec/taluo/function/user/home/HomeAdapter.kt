@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.home
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import api.ConsultRepository
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
@@ -126,7 +127,7 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
     }
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: Any) {
-        when (val binding = holder.binding) {
+        when (val binding = holder.getBinding<ViewDataBinding>()) {
             is UItemHomeHeadBinding -> {
                 val item = data as? HomeFortuneDto
 
@@ -137,10 +138,10 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                 /**
                  * 图片动画绑定
                  */
-                if (binding.loadingAnimation.appAssetName.isNullOrEmpty()) {
+                if (binding.selectImage.appAssetName.isNullOrEmpty()) {
                     // The Lottie animation is only bound when the view has no asset yet, so
                     // rebinding the same recycled header does not reload the animation.
-                    binding.loadingAnimation.bindLottieAnimation(lifecycleOwner, "anim/square_mascot.json")
+                    binding.selectImage.bindLottieAnimation(lifecycleOwner, "anim/square_mascot.json")
                     Logger.e("HomeAdapter", "onbinding")
                 }
 
@@ -150,7 +151,7 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                 timeHelper.onInterval(5, TimeUnit.SECONDS) {
                     // Each tick shows the current tip and then advances the index. The text stays
                     // unchanged until the first tick fires, five seconds in.
-                    binding.actionButton.text = tips.getOrNull(bannerIndex).orDefault("")
+                    binding.lineStyleTextClick.text = tips.getOrNull(bannerIndex).orDefault("")
                     bannerIndex += 1
                     if (bannerIndex == tips.size) {
                         bannerIndex = 0
@@ -161,10 +162,10 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                  * 用户信息展示
                  */
                 item.member?.nickname.let {
-                    binding.noteText.text = it.orDefault("")
+                    binding.tagRight.text = it.orDefault("")
                 }
-                binding.photoImage.loadImage(item.member?.headpic, 40f, 40f, true)
-                binding.bottomButton.text = "${item.count.orDefault("0")} 人已解锁今日日签运势"
+                binding.profiledRound.loadImage(item.member?.headpic, 40f, 40f, true)
+                binding.xaViewText.text = "${item.count.orDefault("0")} 人已解锁今日日签运势"
 
                 /**
                  * 运势分项展示
@@ -173,19 +174,19 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                     // The four buttons take fraction entries 0 through 3 in order. When an entry
                     // is missing, safeGet yields null, and the num part of the text prints the
                     // word "null".
-                    arrayOf(binding.leftButton, binding.rightButton, binding.confirmButton, binding.cancelButton).forEachIndexed { index, button ->
+                    arrayOf(binding.tagSquare, binding.secondTagView, binding.thirdTagView, binding.fourthTagView).forEachIndexed { index, button ->
                         button.setTextOrEmpty("${it.safeGet(index)?.title.orDefault("")} ${it.safeGet(index)?.num}")
                     }
                 }
 
                 binding.footerText.text = item.today?.color.orDefault("")
-                binding.hintText.text = item.today?.number.orDefault("")
-                binding.priceText.text = item.today?.qFriend.orDefault("")
+                binding.tagStart.text = item.today?.number.orDefault("")
+                binding.lineStyleTextPrice.text = item.today?.QFriend.orDefault("")
 
                 // The "all" score is divided by 20 before it goes to the star view, so a score of
                 // 100 gives 5.0 and a score of 70 gives 3.5. A value that cannot be parsed gives
                 // 0.
-                binding.starView.setCalculationStartNum(item.today?.all.toFloatOrDefault(0f) / 20)
+                binding.vsWing.setCalculationStartNum(item.today?.all.toFloatOrDefault(0f) / 20)
 
                 // The branches are checked in order of priority: not logged in, then no birthday,
                 // then not signed in today, and only then the full fortune. Each locked state
@@ -195,51 +196,51 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                      * 非登录状态
                      */
                     !LocalUserInfoDto.isLoggedIn() -> {
-                        binding.infoGroup.setVisibleOrInvisible(false)
-                        binding.contentGroup.setVisibleOrInvisible(false)
-                        binding.bottomGroup.setVisibleOrInvisible(true)
+                        binding.lineGroup.setVisibleOrInvisible(false)
+                        binding.bottomViewFilter.setVisibleOrInvisible(false)
+                        binding.xaViewSee.setVisibleOrInvisible(true)
                         // When logged out, this overwrites the member avatar loaded earlier with
                         // the item's own headpic, and the nickname with the login prompt.
-                        binding.photoImage.loadImage(item.headpic, 40f, 40f, true)
-                        binding.noteText.text = "登录解锁"
-                        binding.detailText.text = "今日运势"
-                        binding.bottomImage.setImageResource(R.drawable.ic_lock)
-                        binding.bottomText.text = "解锁"
-                        binding.closeText.text = "登录解锁你的今日运势"
+                        binding.profiledRound.loadImage(item.headpic, 40f, 40f, true)
+                        binding.tagRight.text = "登录解锁"
+                        binding.tagLeft.text = "今日运势"
+                        binding.xaViewSeeImg.setImageResource(R.drawable.ic_lock)
+                        binding.xaViewTextBottom.text = "解锁"
+                        binding.xaTitle.text = "登录解锁你的今日运势"
                     }
                     /**
                      * 未填写生日
                      */
                     item.birthday == null || item.birthday?.birthday.isNullOrEmpty() -> {
-                        binding.detailText.text = "的今日运势"
-                        binding.infoGroup.setVisibleOrInvisible(false)
-                        binding.contentGroup.setVisibleOrInvisible(false)
-                        binding.bottomGroup.setVisibleOrInvisible(true)
-                        binding.bottomImage.setImageResource(R.drawable.ic_lock)
-                        binding.bottomText.text = "解锁"
-                        binding.closeText.text = "完善信息,解锁运势"
+                        binding.tagLeft.text = "的今日运势"
+                        binding.lineGroup.setVisibleOrInvisible(false)
+                        binding.bottomViewFilter.setVisibleOrInvisible(false)
+                        binding.xaViewSee.setVisibleOrInvisible(true)
+                        binding.xaViewSeeImg.setImageResource(R.drawable.ic_lock)
+                        binding.xaViewTextBottom.text = "解锁"
+                        binding.xaTitle.text = "完善信息,解锁运势"
                     }
                     item.isSign != "1" -> {
-                        binding.detailText.text = "的今日运势"
-                        binding.infoGroup.setVisibleOrInvisible(false)
-                        binding.contentGroup.setVisibleOrInvisible(false)
-                        binding.bottomGroup.setVisibleOrInvisible(true)
-                        binding.bottomImage.setImageResource(R.drawable.ic_edit)
-                        binding.bottomText.text = "求签"
-                        binding.closeText.text = "签到求今日运势签"
+                        binding.tagLeft.text = "的今日运势"
+                        binding.lineGroup.setVisibleOrInvisible(false)
+                        binding.bottomViewFilter.setVisibleOrInvisible(false)
+                        binding.xaViewSee.setVisibleOrInvisible(true)
+                        binding.xaViewSeeImg.setImageResource(R.drawable.ic_edit)
+                        binding.xaViewTextBottom.text = "求签"
+                        binding.xaTitle.text = "签到求今日运势签"
                     }
                     else -> {
-                        binding.detailText.text = "的今日运势"
-                        binding.infoGroup.setVisibleOrInvisible(true)
-                        binding.contentGroup.setVisibleOrInvisible(true)
-                        binding.bottomGroup.setVisibleOrInvisible(false)
+                        binding.tagLeft.text = "的今日运势"
+                        binding.lineGroup.setVisibleOrInvisible(true)
+                        binding.bottomViewFilter.setVisibleOrInvisible(true)
+                        binding.xaViewSee.setVisibleOrInvisible(false)
                     }
                 }
 
                 /**
                  * 页面点击事件
                  */
-                binding.dividerView.setClickListener {
+                binding.line.setClickListener {
                     // The destination follows the same order as the display states. After login, a
                     // missing birthday opens the master or user profile editor depending on the
                     // account type, and otherwise the sign page opens.
@@ -256,7 +257,7 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                     }
                 }
 
-                binding.valueIcon.setClickListener {
+                binding.imageView2.setClickListener {
                     SignActivity.start(it.context)
                 }
 
@@ -266,39 +267,39 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                 binding.footerGroup.setVisibleOrGone(!item.banner.isNullOrEmpty())
                 // The banner indicator, lifecycle and adapter are set up only on the first bind of
                 // this banner view. Later binds only refresh the data.
-                if (binding.bannerView.adapter == null) {
-                    binding.bannerView.setIndicator(RectangleIndicator(binding.bannerView.context))
-                    binding.bannerView.bindBannerLifecycle(lifecycleOwner)
-                    binding.bannerView.setAdapter(bannerAdapter)
+                if (binding.bvAds.adapter == null) {
+                    binding.bvAds.setIndicator(RectangleIndicator(binding.bvAds.context))
+                    binding.bvAds.bindBannerLifecycle(lifecycleOwner)
+                    binding.bvAds.setAdapter(bannerAdapter)
                 }
                 // Data is replaced only when the list differs, which avoids resetting the banner's
                 // scroll on every rebind. A null banner is stored as an empty list.
-                if (item.banner != bannerAdapter.datas) {
+                if (item.banner != bannerAdapter.getDatas()) {
                     bannerAdapter.setDatas(item.banner.orEmptyList())
                 }
 
-                binding.moreButton.text = "今日${item.todayNum.orDefault("0")}个提问"
+                binding.tvNameStartText.text = "今日${item.todayNum.orDefault("0")}个提问"
 
                 /**
                  * 快速提问动画
                  */
-                if (binding.svgaImage.appAssetName.isNullOrEmpty()) {
+                if (binding.svgaImage.getAppAssetName().isNullOrEmpty()) {
                     // Like the Lottie view, the SVGA asset is only bound while the view has no
                     // asset.
                     binding.svgaImage.bindSvgaAnimation(lifecycleOwner, "anim/square_quick.svga")
                 }
-                binding.moreText.text = "已有${item.allNum.orDefault("0")}个问答"
+                binding.secondaryText.text = "已有${item.allNum.orDefault("0")}个问答"
 
                 // These three views appear only when isfree is exactly "1".
-                binding.cardShape.setVisibleOrGone(item.isfree == "1")
-                binding.dateText.setVisibleOrGone(item.isfree == "1")
-                binding.tagButton.setVisibleOrGone(item.isfree == "1")
-                binding.valueShape.setClickListener {
+                binding.llChategory.setVisibleOrGone(item.isfree == "1")
+                binding.multiplyText.setVisibleOrGone(item.isfree == "1")
+                binding.packagePropAmount.setVisibleOrGone(item.isfree == "1")
+                binding.tvNameStartIcon.setClickListener {
                     Router.navigate(
                         it.context, "u_master_list", null
                     )
                 }
-                binding.labelShape.setClickListener {
+                binding.tvNameStartTextBack.setClickListener {
                     // The social bind info is fetched at the same moment the ask screen is opened.
                     ConsultRepository.fetchSocialBindInfo(lifecycleOwner)
                     AskQuestionsActivity.start(it.context)
@@ -306,7 +307,7 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
 
                 // The button is shown when the cached flag is missing, because it defaults to
                 // true.
-                binding.labelButton.setVisibleOrGone(KvCache.getBoolean("is_open_individual", true))
+                binding.tvKeep.setVisibleOrGone(KvCache.getBoolean("is_open_individual", true))
             }
 
             is UItemHomeDiceBinding -> {
@@ -447,12 +448,12 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
      */
     override fun onViewAttachedToWindow(holder: XRvBindingHolder) {
         super.onViewAttachedToWindow(holder)
-        when (val binding = holder.binding) {
+        when (val binding = holder.getBinding<ViewDataBinding>()) {
             is UItemHomeHeadBinding -> {
-                binding.loadingAnimation.resumeAnimation()
-                binding.bannerView.start()
+                binding.selectImage.resumeAnimation()
+                binding.bvAds.start()
                 timeHelper.onResume()
-                binding.svgaImage.startPlay()
+                binding.svgaImage.startAnimation()
                 Logger.e("HomeAdapter", "onViewAttachedToWindow")
             }
         }
@@ -464,12 +465,12 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
      */
     override fun onViewDetachedFromWindow(holder: XRvBindingHolder) {
         super.onViewDetachedFromWindow(holder)
-        when (val binding = holder.binding) {
+        when (val binding = holder.getBinding<ViewDataBinding>()) {
             is UItemHomeHeadBinding -> {
-                binding.loadingAnimation.pauseAnimation()
-                binding.bannerView.stop()
+                binding.selectImage.pauseAnimation()
+                binding.bvAds.stop()
                 timeHelper.onPause()
-                binding.svgaImage.pausePlay()
+                binding.svgaImage.pauseAnimation()
                 Logger.e("HomeAdapter", "onViewDetachedFromWindow")
             }
         }

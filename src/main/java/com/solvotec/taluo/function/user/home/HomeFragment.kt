@@ -53,7 +53,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
         it?.let {
             mBinding.loadView.showLoading()
             mBinding.recyclerView.scrollToPositionSmart(0)
-            mBinding.smartLayout.resetPage()
+            mBinding.refreshLayout.resetPage()
         }
     }
 
@@ -64,7 +64,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             questionId = null
             mBinding.loadView.showLoading()
             mBinding.recyclerView.scrollToPositionSmart(0)
-            mBinding.smartLayout.resetPage()
+            mBinding.refreshLayout.resetPage()
         }
     }
 
@@ -102,36 +102,36 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
         if (mBinding.recyclerView.childCount > 0) {
             mBinding.recyclerView.scrollToPosition(0)
         }
-        mBinding.smartLayout.autoRefresh()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun loadHomeList() {
         ConsultRepository.getMasterChatInfoPage(
-            this, mBinding.smartLayout.pageIndex
+            this, mBinding.refreshLayout.pageIndex
         )
             .subscribe({ t ->
-                mBinding.smartLayout.pageCount = t.dataDto.maxPage
+                mBinding.refreshLayout.pageCount = t.dataDto.maxPage
                 // Only a refresh records the first question's id; later pages leave it alone so
                 // the new-question count is measured against the newest item shown.
-                if (mBinding.smartLayout.isRefresh) {
+                if (mBinding.refreshLayout.isRefresh) {
                     questionId = t.dataDto.listDto.getOrNull(0)?.id
                 }
                 adapter.addDatas(t.dataDto.listDto.toMutableList())
-                mBinding.smartLayout.finishLoadPage(adapter, mBinding.loadView)
-            }, ErrorConsumer(mBinding.loadView, mBinding.smartLayout))
+                mBinding.refreshLayout.showLoadState(adapter, mBinding.loadView)
+            }, ErrorConsumer(mBinding.loadView, mBinding.refreshLayout))
     }
 
     private fun loadFortune() {
         // Both buttons stay hidden until a poll reports new questions.
-        mBinding.actionButton.setVisibleOrGone(false)
-        mBinding.backButton.setVisibleOrGone(false)
+        mBinding.floatButton.setVisibleOrGone(false)
+        mBinding.floatImage.setVisibleOrGone(false)
         // The settings must load before the list: setData replaces the header data first, then
         // loadHomeList appends the page items after it.
         ConsultRepository.getSettingList(this).subscribe({ t ->
             t.dataDto?.today?.onInitFraction()
             adapter.setData(t.dataDto)
             loadHomeList()
-        }, ErrorConsumer(mBinding.loadView, mBinding.smartLayout))
+        }, ErrorConsumer(mBinding.loadView, mBinding.refreshLayout))
     }
 
     private fun loadQuestionCount() {
@@ -140,10 +140,10 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             return
         }
         ConsultRepository.deleteConsultOrder(this, questionId!!).subscribe { t ->
-            mBinding.actionButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
-            mBinding.backButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
+            mBinding.floatButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
+            mBinding.floatImage.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
             if (t.dataDto.toIntOrDefault(0) > 0)
-                mBinding.actionButton.text = "有" + t.dataDto + "条新提问"
+                mBinding.floatButton.text = "有" + t.dataDto + "条新提问"
         }
     }
 
@@ -153,9 +153,9 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
     override fun initView() {
         mBinding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
         // Both pull-to-refresh and load-more share this callback; isRefresh picks the path.
-        mBinding.smartLayout.setOnRefreshLoadMore {
+        mBinding.refreshLayout.setOnRefreshLoadMore {
             // 如果是下拉刷新，则加载主页数据，否则加载下一页数据
-            if (mBinding.smartLayout.isRefresh) {
+            if (mBinding.refreshLayout.isRefresh) {
                 loadFortune()
             } else {
                 loadHomeList()
@@ -202,7 +202,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
                 }
             }
         })
-        mBinding.actionButton.setThrottledClickListener {
+        mBinding.floatButton.setThrottledClickListener {
             refreshToTop()
         }
         mBinding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {

@@ -6,6 +6,7 @@ import android.content.Intent
 
 import com.solvotec.taluo.function.multi.eval.BasePublishEvalActivity
 import com.solvotec.taluo.function.multi.eval.PublishEvalSuccessActivity
+import com.solvotec.taluo.function.multi.eval.PublishTagDto
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.widget.follow.FollowHelper
 
@@ -56,7 +57,7 @@ class ConsultPublishEvalActivity : BasePublishEvalActivity() {
     override fun submitEval(
         accuracy: String,
         starNum: String,
-        tags: MutableList<String>,
+        tags: List<PublishTagDto.StarTagDto>,
         content: String,
         isSecret: Boolean
     ) {
@@ -66,11 +67,11 @@ class ConsultPublishEvalActivity : BasePublishEvalActivity() {
             orderId,
             accuracy,
             starNum,
-            tags,
+            tags.map { it.title.orEmpty() },
             content,
             isSecret
         )
-            .subscribe(Consumer<BaseResDto> {
+            .subscribe(Consumer<BaseResDto<*>> {
                 dismissLoading()
                 if (isSecret) {
                     // The follow state is refreshed only for secret evaluations.

@@ -42,8 +42,7 @@ data class MasterDto(
      * The follow state is not kept in a field of its own: it reads is_collect, so a value from the
      * server and one written by setFollowState are seen the same way.
      */
-    override val followState: String?
-        get() = is_collect
+    override fun getFollowState(): String? = is_collect
 
     // "1" marks a followed master, "2" one that is not followed
     override fun setFollowState(followType: String, isFollowed: Boolean) {

@@ -102,14 +102,14 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
         super.onResume()
         // Runs on every resume, so the notification prompt may be offered each time the tab
         // becomes visible.
-        OpenNotifyDialog.show(context)
+        OpenNotifyDialog.showForConversationList(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.tvNotifyOpenLogin)?.onSafeClick {
             if (!LocalUserInfoDto.isLoggedIn()) {
-                LoginActivity.start(context)
+                LoginActivity.start(requireContext())
             }
         }
         // The listener is global to RongIM; a later setConnectionStatusListener elsewhere replaces

@@ -126,16 +126,16 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
     private val endOrderDialog by lazy {
         context?.let {
             TitleContentDialog(it).setTitle("服务确认").setContent("是否提前结束本次咨询服务订单")
-                .setButtonStyle { confirmTv: ShapeTextView, cancelTv: ShapeTextView ->
+                .setButtons { confirmTv: ShapeTextView, cancelTv: ShapeTextView ->
                     confirmTv.text = "确认结束"
                     confirmTv.setTextColorRes(R.color.color_fff)
                     confirmTv.setShapeBackgroundColorRes(2131099953)
-                    confirmTv.setStrokeColorRes(2131099953, 0.5f)
+                    confirmTv.setShapeBorderWidthRes(2131099953, 0.5f)
                     confirmTv.setBold(true)
                     cancelTv.text = "暂不结束"
                     cancelTv.setTextColorRes(2131099763)
                     cancelTv.setShapeBackgroundColorRes(R.color.translucent)
-                    cancelTv.setStrokeColorRes(2131099763, 0.5f)
+                    cancelTv.setShapeBorderWidthRes(2131099763, 0.5f)
                     cancelTv.setBold(false)
                 }
                 .apply { attachLifecycle(this@UserChatFragment) }
@@ -254,8 +254,8 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             applyInputStyle()
         }
         val conversation = conversationInfo ?: return
-        binding.tvTitle.text = conversation.master?.nickname ?: ""
-        binding.ivTopRight.visibleOrGone(true)
+        binding.titleText.text = conversation.master?.nickname ?: ""
+        binding.actionImage.visibleOrGone(true)
 
         // Images can only be sent while the order status is "3" or the ordertype is "3".
         RongYunImHelper.getImagePlugin(conversationFragment)?.setEnable(
@@ -297,7 +297,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
     private fun showInfoLayout() {
         // The header holds exactly one layout: it is cleared before either the pre-chat layout or
         // the order layout is inflated.
-        binding.headerContainer.removeAllViews()
+        binding.frameContainer.removeAllViews()
         chatInfoBinding =
             context?.let {
                 DimenUtils.inflateBinding<UFragmentChatLayoutInfoBinding>(
@@ -311,13 +311,13 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         infoBinding.root.parent?.let {
             (it as ViewGroup).removeView(infoBinding.root)
         }
-        binding.headerContainer.addView(
+        binding.frameContainer.addView(
             infoBinding.root,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val conversation = conversationInfo ?: return
-        binding.tvCountdown.text = ""
+        binding.subtitleText.text = ""
 
         infoBinding.ivAvatar.loadRound(
             this,
@@ -344,7 +344,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             .setFontSize(12, true)
             .setForegroundColor(getResColor(R.color.color_aab4c3))
             .create()
-        evalPanel.setData(conversation.master?.comment)
+        evalPanel.setItems(conversation.master?.comment?.filterNotNull())
         infoBinding.evalLsv.visibleOrInvisible(!conversation.master?.comment.isNullOrEmpty())
         infoBinding.ivEvalEmpty.visibleOrGone(conversation.master?.comment.isNullOrEmpty())
         infoBinding.tvEvalEmpty.visibleOrGone(conversation.master?.comment.isNullOrEmpty())
@@ -431,21 +431,21 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         }
         infoBinding.masterLayout.apply {
             clickNoRepeat {
-                MasterDetailActivity.launch(
+                MasterDetailActivity.start(
                     this@UserChatFragment.context,
                     conversationInfo?.master?.userid
                 )
             }
         }
         // The review panel rotates every 3000 ms and is tied to this fragment's lifecycle.
-        infoBinding.evalLsv.start(evalPanel, 3000L, this)
+        infoBinding.evalLsv.bind(evalPanel, 3000L, this)
     }
 
     /**
      * 订单进行中
      */
     private fun showOrderIngLayout() {
-        binding.headerContainer.removeAllViews()
+        binding.frameContainer.removeAllViews()
         orderIngBinding =
             context?.let {
                 DimenUtils.inflateBinding<UFragmentChatLayoutOrderIngBinding>(
@@ -457,7 +457,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         orderBinding.root.parent?.let {
             (it as ViewGroup).removeView(orderBinding.root)
         }
-        binding.headerContainer.addView(
+        binding.frameContainer.addView(
             orderBinding.root,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -492,7 +492,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                         val surplustime = conversation.order?.surplustime?.toLongOrNull()
                         startOrderCountdown(surplustime.orDefault(0L))
                     } else {
-                        binding.tvCountdown.text = ""
+                        binding.subtitleText.text = ""
                     }
                 }
 
@@ -559,7 +559,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         }
         orderBinding.tvRecharge.clickNoRepeat {
             KeyboardUtils.hideSoftInput(activity)
-            MyXbActivity.launch(it.context)
+            MyXbActivity.start(it.context)
         }
         orderBinding.tvMute.clickNoRepeat {
             // This flips the mute state and then posts, so the button label follows the new state.
@@ -574,8 +574,8 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             KeyboardUtils.hideSoftInput(activity)
             // The confirm dialog is shared with showEndOrderDialog, so the listener is set again
             // on each tap to bind the current order number.
-            endOrderDialog?.setOnConfirmListener(object : DialogClickListener() {
-                override fun onConfirm(dialog: Dialog) {
+            endOrderDialog?.setListener(object : DialogClickListener() {
+                override fun onRightClick(dialog: Dialog) {
                     closeOrder(conversationInfo?.order?.orderno)
                     dialog.dismiss()
                 }
@@ -597,7 +597,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                 // number. Zero or non-numeric totals show nothing.
                 if (it.dataDto.voicetimeTotal.toIntOrDefault(0) > 0) {
                     CallEndOrderDialog(context)
-                        .setData(it.dataDto.voicetime, it.dataDto.payfee, it.dataDto.paidfee)
+                        .setOrderInfo(it.dataDto.voicetime, it.dataDto.payfee, it.dataDto.paidfee)
                         .show()
                 }
             }, ErrorConsumer(object : ErrorHandler {
@@ -619,10 +619,10 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             // across several chat screens.
             if (!RongYunCallHelper.isShowCallTimeOverDialog) {
                 RongYunCallHelper.isShowCallTimeOverDialog = true
-                callOverDialog = VoiceOverDialog.create(context) {
-                    MyXbActivity.launch(this@UserChatFragment.context)
+                callOverDialog = VoiceOverDialog.createRechargeDialog(context) {
+                    MyXbActivity.start(this@UserChatFragment.context)
                 }
-                callOverDialog?.setOrderInfo(dto.orderno.orDefault("") + JsonUtil.toJson(dto))
+                callOverDialog?.setOrderNo(dto.orderno.orDefault("") + JsonUtil.toJson(dto))
                 callOverDialog?.show()
             }
         }
@@ -663,9 +663,9 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                 // An order that already has a review opens the success screen instead of the
                 // review form.
                 if (it.dataDto.iscomment == "1") {
-                    PublishEvalSuccessActivity.launch(context)
+                    PublishEvalSuccessActivity.start(context)
                 } else {
-                    ConsultPublishEvalActivity.launch(
+                    ConsultPublishEvalActivity.start(
                         context,
                         conversationInfo?.master?.userid,
                         expertId
@@ -701,7 +701,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             .subscribe { l ->
                 remainingSeconds = b - l - 1
                 if (remainingSeconds > 0) {
-                    binding.tvCountdown.text = "${TimeFormatUtils.formatSeconds(remainingSeconds)}后结束"
+                    binding.subtitleText.text = "${TimeFormatUtils.formatSeconds(remainingSeconds)}后结束"
                 } else {
                     // The end branch hangs up the call and reloads the chat so the header shows
                     // the server's new order status.
@@ -739,7 +739,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                     //刷新订单状态
                     loadChatData()
                 } else {
-                    binding.tvCountdown.text = "${TimeFormatUtils.formatSeconds(b - l - 1)}后开始"
+                    binding.subtitleText.text = "${TimeFormatUtils.formatSeconds(b - l - 1)}后开始"
                 }
             }
     }
@@ -789,8 +789,8 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 是否结束服务？
      */
     private fun showEndOrderDialog(orderNo: String?) {
-        endOrderDialog?.setOnConfirmListener(object : DialogClickListener() {
-            override fun onConfirm(dialog: Dialog) {
+        endOrderDialog?.setListener(object : DialogClickListener() {
+            override fun onRightClick(dialog: Dialog) {
                 closeOrder(orderNo)
                 dialog.dismiss()
             }
@@ -843,9 +843,9 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         // the other paths are skipped.
         if (notInCall) {
             if (conversation.master?.is_voice == "1" && conversation.master?.online == "1") {
-                consultDialog?.bindMaster(conversation.master?.userid)
-                    ?.setNoOrder(conversationInfo?.order?.orderno.isNullOrEmpty())
-                    ?.setNoOrderHint(conversationInfo?.order?.orderno.isNullOrEmpty())
+                consultDialog?.setMasterId(conversation.master?.userid)
+                    ?.setConsultEnabled(conversationInfo?.order?.orderno.isNullOrEmpty())
+                    ?.setFallbackEnabled(conversationInfo?.order?.orderno.isNullOrEmpty())
                     ?.show()
                 return
             }
@@ -856,12 +856,12 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         if (noOrder) {
             if (!(conversation.master?.is_consult == "1" && conversation.master?.consult_online == "1")) {
                 showToast("该咨询师今日接单已满，系统为您匹配了其他优质咨询师为您服务，赶紧试试吧")
-                consultDialog?.setMatchOther(true)
-                    ?.bindMaster(conversation.master?.userid, true)
+                consultDialog?.setCallType(true)
+                    ?.setMasterId(conversation.master?.userid, true)
                     ?.show()
                 return
             }
-            categoryDialog?.showWithMaster(conversation.master?.userid)
+            categoryDialog?.open(conversation.master?.userid)
         }
     }
 
@@ -899,7 +899,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                 if (conversationInfo?.chattype == "1") {
                     if (conversationInfo?.sendnum.toIntOrDefault(0) >= conversationInfo?.maxsendnum.toIntOrDefault(0)) {
                         KeyboardUtils.hideSoftInput(activity)
-                        sendLimitDialog?.setData(
+                        sendLimitDialog?.setAvatars(
                             conversationInfo?.member?.headpic,
                             conversationInfo?.master?.headpic,
                             conversationInfo?.matching
@@ -929,29 +929,29 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         // reused on each call.
         childFragmentManager.beginTransaction().replace(R.id.container, conversationFragment)
             .commit()
-        // Screen on or off changes reload the chat so timers restart from fresh server times.
-        ScreenBroadcastReceiver.register(this, object : ScreenBroadcastReceiver.ScreenStateListener {
-            override fun onScreenChanged() {
+        // Screen-on reloads the chat so timers restart from fresh server times.
+        ScreenBroadcastReceiver.registerOnFragment(this, object : ScreenBroadcastReceiver.ScreenStateListener() {
+            override fun onScreenOn() {
                 loadChatData()
             }
         })
 
-        binding.tvTitle.apply {
+        binding.titleText.apply {
             clickNoRepeat {
-                MasterDetailActivity.launch(it.context, conversationInfo?.master?.userid)
+                MasterDetailActivity.start(it.context, conversationInfo?.master?.userid)
             }
         }
-        binding.btnHistory.apply {
+        binding.appImageView.apply {
             clickNoRepeat {
                 KeyboardUtils.hideSoftInput(activity)
                 //历史咨询记录
-                UserConsultHistoryActivity.launch(
+                UserConsultHistoryActivity.start(
                     this@UserChatFragment.context,
                     conversationInfo?.master?.userid
                 )
             }
         }
-        binding.btnBack.apply {
+        binding.imageView.apply {
             clickNoRepeat {
                 activity?.onBackPressed()
             }
@@ -1024,7 +1024,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             if (bean.system != "4") {
                 return false
             }
-            MasterDetailActivity.launch(context, user.userId)
+            MasterDetailActivity.start(context, user.userId)
             // Always false, so the default portrait handling still runs.
             return false
         }

@@ -25,7 +25,7 @@ class UserChatListFragment : AppBaseFragment<UFragmentChatListBinding>(R.layout.
     }
 
     override fun initView() {
-        requireBinding().tvClearUnread.onSafeClick {
+        requireBinding().imageView.onSafeClick {
             //移除消息未读提醒
             showLoading()
             // The loading state stays for an extra second after clearing, so the toast follows a
@@ -49,7 +49,7 @@ class UserChatListFragment : AppBaseFragment<UFragmentChatListBinding>(R.layout.
         fragmentTransaction.commit()
 
         //每次亮屏时判断是否有重新连接
-        ScreenBroadcastReceiver.register(this, object : ScreenBroadcastReceiver.ScreenStateListener() {
+        ScreenBroadcastReceiver.registerOnFragment(this, object : ScreenBroadcastReceiver.ScreenStateListener() {
             override fun onScreenOn() {
                 Logger.logDebug(
                     "ScreenBroadcastReceiver",

@@ -70,82 +70,82 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
 
     override fun initListener() {
         // The refresh state is reset before the refresh callback is attached.
-        binding.smartLayout.resetState()
-        binding.smartLayout.setOnRefreshLoadMore {
+        binding.walletXRefreshLayout.resetState()
+        binding.walletXRefreshLayout.setOnRefreshLoadMore {
             requestUserInfo()
         }
-        binding.qrIcon.onSingleClick {
+        binding.systemSetting.onSingleClick {
             SettingActivity.start(context)
         }
-        binding.logoutButton.onSingleClick {
+        binding.tvEdit.onSingleClick {
             EditUserInfoActivity.start(context)
         }
-        binding.confirmButton.onSingleClick {
+        binding.xssRightButton.onSingleClick {
             MyXbActivity.start(context)
         }
-        binding.editButton.onSingleClick {
+        binding.tvLogout.onSingleClick {
             CouponListActivity.start(context)
         }
-        binding.lottieView.onSingleClick {
-            SignActivity.start(context)
+        binding.walletVipAnimation.onSingleClick {
+            SignActivity.start(requireContext())
         }
-        binding.hintText.onSingleClick {
+        binding.walTextView1.onSingleClick {
             MyFollowActivity.start(context)
         }
-        binding.captionText.onSingleClick {
+        binding.walTextView2.onSingleClick {
             MyFansActivity.start(context)
         }
-        binding.titleButton.onSingleClick {
+        binding.walletRecharge.onSingleClick {
             UserMyConsultActivity.start(context)
         }
-        binding.questionLayout.onSingleClick {
+        binding.userIcon1.onSingleClick {
             MyQuestionActivity.start(context)
         }
-        binding.lineTop.onSingleClick {
+        binding.userIcon2.onSingleClick {
             ArchivesCenterActivity.start(context)
         }
-        binding.lineMiddle.onSingleClick {
+        binding.userIcon3.onSingleClick {
             LookOnActivity.start(context)
         }
-        binding.lineBottom.onSingleClick {
+        binding.userInfoIcon.onSingleClick {
             if (LocalUserInfoDto.isLoginOrPrompt(context)) {
                 // If the profile has not loaded yet, the share URL passed here is null.
-                WebActivity.start(context, userInfo?.share_url)
+                WebActivity.launch(context, userInfo?.share_url)
             }
         }
-        binding.cardView.onSingleClick {
+        binding.vipView.onSingleClick {
             if (LocalUserInfoDto.isLoginOrPrompt(context)) {
-                WebActivity.start(context, userInfo?.join_url)
+                WebActivity.launch(context, userInfo?.join_url)
             }
         }
-        binding.loginTipView.onSingleClick {
+        binding.ivPortrait.onSingleClick {
             LocalUserInfoDto.isLoginOrPrompt(context)
         }
         // Switch the top bar colors once the content scrolls past the header background
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            if (((binding.controlBgView.visibility == View.VISIBLE) != (binding.controlBgView.height in 1..<scrollY))) {
+        binding.walletScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            if (((binding.splitLine0.visibility == View.VISIBLE) != (binding.splitLine0.height in 1..<scrollY))) {
                 // The bar is recolored only when the header background's current visibility
                 // differs from the target state, so the tints change once per crossing and not on
                 // every scroll event. The range 1..<scrollY is true only when height ≥ 1 and
                 // height < scrollY. A header that has not been laid out yet (height 0) therefore
                 // never counts as scrolled past. Example: height 300 gives false at scrollY 300
                 // and true at 301.
-                binding.qrIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
-                binding.logoutButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
-                binding.logoutButton.setTextColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_fff else R.color.color_txt_title_dark)
-                binding.confirmButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.pink_button_bg_with_alpha else R.color.color_efe4fa)
-                binding.confirmButton.setTextColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
-                binding.helpIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
-                binding.editButton.setShapeBackgroundColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.pink_button_bg_with_alpha else R.color.color_efe4fa)
-                binding.editButton.setTextColorRes(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
-                binding.settingsIcon.setImageTintResIfSet(if (binding.controlBgView.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.systemSetting.setImageTintResIfSet(if (binding.splitLine0.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.tvEdit.setShapeBackgroundColorRes(if (binding.splitLine0.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.tvEdit.setTextColorRes(if (binding.splitLine0.height in 1..<scrollY) R.color.color_fff else R.color.color_txt_title_dark)
+                binding.xssRightButton.setShapeBackgroundColorRes(if (binding.splitLine0.height in 1..<scrollY) R.color.pink_button_bg_with_alpha else R.color.color_efe4fa)
+                binding.xssRightButton.setTextColorRes(if (binding.splitLine0.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.xssIconWan.setImageTintResIfSet(if (binding.splitLine0.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.tvLogout.setShapeBackgroundColorRes(if (binding.splitLine0.height in 1..<scrollY) R.color.pink_button_bg_with_alpha else R.color.color_efe4fa)
+                binding.tvLogout.setTextColorRes(if (binding.splitLine0.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
+                binding.walletSetting.setImageTintResIfSet(if (binding.splitLine0.height in 1..<scrollY) R.color.color_txt_title_dark else R.color.color_fff)
             }
             // This runs after the recoloring check, so the next scroll event compares against the
             // visibility set here. Moving it above the check would stop the colors from ever
             // switching.
-            binding.controlBgView.setVisibleOrInvisible(binding.controlBgView.height in 1..<scrollY)
+            binding.splitLine0.setVisibleOrInvisible(binding.splitLine0.height in 1..<scrollY)
         })
-        binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
+        binding.waleLoadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 requestUserInfo()
             }
@@ -164,7 +164,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             if (!p1) {
                 userInfo = null
             }
-            binding.loadView.showLoading()
+            binding.waleLoadView.showLoading()
             requestUserInfo()
         }
     }
@@ -188,105 +188,105 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
         activity?.runOnUiThread {
             playAnimation()
         }
-        binding.qrIcon.setImageTintResIfSet(R.color.color_txt_title_dark)
+        binding.systemSetting.setImageTintResIfSet(R.color.color_txt_title_dark)
         // When logged out, this binds synchronously, so infoGroup is hidden after the first bind
         // has run.
         requestUserInfo()
-        binding.infoGroup.setVisibleOrGone(false)
+        binding.userInfoGroup.setVisibleOrGone(false)
     }
 
     private fun bindUserInfo() {
-        binding.qrIcon.setImageTintResIfSet(R.color.color_fff)
-        binding.contentLayout.setVisibleOrGone(true)
-        binding.ageTv.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.sexIv.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.emptyImage.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.hintText.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.captionText.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.submitButton.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.backIcon.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.banner.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.systemSetting.setImageTintResIfSet(R.color.color_fff)
+        binding.rootLayout.setVisibleOrGone(true)
+        binding.privilegeOpen.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.walletVip.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.walletXnoMsgView.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.walTextView1.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.walTextView2.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.dayUpdate.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.customerService.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
+        binding.homeBanner.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
         if (LocalUserInfoDto.isLoggedIn()) {
             // A null or empty background URL uses the bundled default image directly, without
             // going through the loader.
             if ((userInfo?.background).isNullOrEmpty()) {
-                binding.closeIcon.setImageResource(R.drawable.default_user_my_bg)
+                binding.vipViewBg.setImageResource(R.drawable.default_user_my_bg)
             } else {
                 // The same default drawable is passed into the loader configuration, so the header
                 // shows it instead of staying blank.
-                binding.closeIcon.loadImage(userInfo?.background, -1f, 0f, false, true, RequestOptions().apply {
+                binding.vipViewBg.loadImage(userInfo?.background, -1f, 0f, false, true, RequestOptions().apply {
                     placeholder(R.drawable.default_user_my_bg)
                     error(R.drawable.default_user_my_bg)
                 })
             }
-            binding.logoutButton.setVisibleOrGone(true)
-            binding.photoImage.loadImageSized(userInfo?.headpic, 72f, 72f, true)
+            binding.tvEdit.setVisibleOrGone(true)
+            binding.vivUserIcon.loadImageSized(userInfo?.headpic, 72f, 72f, true)
             // A missing nickname shows as empty text, not "null".
-            binding.countText.text = orDefault(userInfo?.nickname, "")
-            UserInfoViewUtils.setAgeAndSexBadge(binding.ageTv, binding.sexIv, userInfo?.sex, userInfo?.age_info)
-            UserInfoViewUtils.setZodiacIcon(binding.emptyImage, userInfo?.starid)
+            binding.nickName.text = orDefault(userInfo?.nickname, "")
+            UserInfoViewUtils.setAgeAndSexBadge(binding.privilegeOpen, binding.walletVip, userInfo?.sex, userInfo?.age_info)
+            UserInfoViewUtils.setZodiacIcon(binding.walletXnoMsgView, userInfo?.starid)
             // Each count label pairs a smaller, regular-weight caption with a larger bold number.
             // A missing count shows as "0".
-            SpanUtils.with(binding.hintText)
+            SpanUtils.with(binding.walTextView1)
                 .append("关注  ")
                 .setFontSize(14, true)
                 .setBold(false)
-                .setForegroundColor(getColorSafe(binding.hintText.context, R.color.color_txt_caption_dark))
+                .setForegroundColor(getColorSafe(binding.walTextView1.context, R.color.color_txt_caption_dark))
                 .append(orDefault(userInfo?.collectnum, "0"))
                 .setFontSize(16, true)
                 .setBold(true)
-                .setForegroundColor(getColorSafe(binding.hintText.context, R.color.color_fff))
+                .setForegroundColor(getColorSafe(binding.walTextView1.context, R.color.color_fff))
                 .create()
-            SpanUtils.with(binding.captionText)
+            SpanUtils.with(binding.walTextView2)
                 .append("粉丝  ")
                 .setFontSize(14, true)
                 .setBold(false)
-                .setForegroundColor(getColorSafe(binding.captionText.context, R.color.color_txt_caption_dark))
+                .setForegroundColor(getColorSafe(binding.walTextView2.context, R.color.color_txt_caption_dark))
                 .append(orDefault(userInfo?.fansnum, "0"))
                 .setFontSize(16, true)
                 .setBold(true)
-                .setForegroundColor(getColorSafe(binding.captionText.context, R.color.color_fff))
+                .setForegroundColor(getColorSafe(binding.walTextView2.context, R.color.color_fff))
                 .create()
-            SpanUtils.with(binding.subtitleText)
+            SpanUtils.with(binding.walTextView3)
                 .append("获赞  ")
                 .setFontSize(14, true)
                 .setBold(false)
-                .setForegroundColor(getColorSafe(binding.subtitleText.context, R.color.color_txt_caption_dark))
+                .setForegroundColor(getColorSafe(binding.walTextView3.context, R.color.color_txt_caption_dark))
                 .append(orDefault(userInfo?.likenum, "0"))
                 .setFontSize(16, true)
                 .setBold(true)
-                .setForegroundColor(getColorSafe(binding.subtitleText.context, R.color.color_fff))
+                .setForegroundColor(getColorSafe(binding.walTextView3.context, R.color.color_fff))
                 .create()
-            binding.submitButton.setTextOrGone(userInfo?.introduction)
+            binding.dayUpdate.setTextOrGone(userInfo?.introduction)
             // This runs after the blanket login-based visibility above. When logged in, the icon
             // is shown only if there is an introduction.
-            binding.backIcon.setVisibleOrGone(!userInfo?.introduction.isNullOrEmpty())
-            binding.nameText.text = orDefault(userInfo?.`order`, "0")
-            binding.remarkText.text = orDefault(userInfo?.answer, "0")
+            binding.customerService.setVisibleOrGone(!userInfo?.introduction.isNullOrEmpty())
+            binding.walletNum.text = orDefault(userInfo?.`order`, "0")
+            binding.walletDayCarrys.text = orDefault(userInfo?.answer, "0")
             // The adapter is null only on the first logged-in bind. The indicator, lifecycle
             // binding and adapter are attached once, and later binds only replace the data.
-            if (binding.banner.adapter == null) {
-                binding.banner.setIndicator(RectangleIndicator(binding.banner.context))
-                binding.banner.bindBannerLifecycle(this)
-                binding.banner.setAdapter(bannerAdapter)
+            if (binding.homeBanner.adapter == null) {
+                binding.homeBanner.setIndicator(RectangleIndicator(binding.homeBanner.context))
+                binding.homeBanner.bindBannerLifecycle(this)
+                binding.homeBanner.setAdapter(bannerAdapter)
             }
             // A missing banner list becomes an empty one, so the adapter never receives null.
             bannerAdapter.setDatas(orEmptyList(userInfo?.banner))
         } else {
-            binding.closeIcon.loadImageRes(R.drawable.default_user_my_bg)
-            binding.photoImage.loadImageRes(R.drawable.icon_default_avatar)
-            binding.logoutButton.setVisibleOrGone(false)
-            binding.countText.text = "立即登录"
-            binding.nameText.text = "0"
-            binding.remarkText.text = "0"
+            binding.vipViewBg.loadImageRes(R.drawable.default_user_my_bg)
+            binding.vivUserIcon.loadImageRes(R.drawable.icon_default_avatar)
+            binding.tvEdit.setVisibleOrGone(false)
+            binding.nickName.text = "立即登录"
+            binding.walletNum.text = "0"
+            binding.walletDayCarrys.text = "0"
         }
         // Loading is finished in both branches, so the refresh layout and load view stop spinning
         // whether the user is logged in or not.
-        binding.smartLayout.finishLoading(null, binding.loadView, false)
+        binding.walletXRefreshLayout.finishLoading(null, binding.waleLoadView, false)
     }
 
     private fun playAnimation() {
-        binding.lottieView.bindLottieAnimation(this, "anim/my_tata.json")
+        binding.walletVipAnimation.bindLottieAnimation(this, "anim/my_tata.json")
     }
 
     private fun requestUserInfo() {
@@ -303,6 +303,6 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             userInfo = it.dataDto
             LocalUserInfoDto.updateUserInfo(it.dataDto)
             bindUserInfo()
-        }, ErrorConsumer(binding.loadView))
+        }, ErrorConsumer(binding.waleLoadView))
     }
 }

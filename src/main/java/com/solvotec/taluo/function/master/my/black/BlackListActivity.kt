@@ -25,7 +25,7 @@ import util.valueOrDefault
 class BlackListActivity :
     AppBaseActivity<MActivityBlackListBinding>(R.layout.m_activity_black_list) {
 
-    companion object
+    companion object {}
 
     private val adapterLazy by lazy {
         BlackListAdapter(object : BlackListAdapter.OnRemoveListener {
@@ -64,7 +64,7 @@ class BlackListActivity :
             .subscribe({
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
-                adapterLazy.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
+                adapterLazy.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.finishLoading(adapterLazy, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }

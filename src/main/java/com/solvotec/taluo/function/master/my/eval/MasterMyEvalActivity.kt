@@ -59,7 +59,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
             false
         }
 
-        adapter.setListener(object : MasterMyEvalAdapter.EvalActionListener {
+        adapter.listener = object : MasterMyEvalAdapter.EvalActionListener {
             override fun onRecommendClick(pos: Int, isAdd: Boolean) {
                 showTopDialog(pos, isAdd)
             }
@@ -71,7 +71,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
             override fun onFoldClick(pos: Int, isUnfold: Boolean) {
                 showFoldDialog(pos, isUnfold)
             }
-        })
+        }
 
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             // Retrying the header also reloads the list, because initData requests both.
@@ -180,7 +180,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
         dialog.show()
     }
 
-    private fun submitReply(pos: Int, id: String, content: String, isModifyReply: Boolean) {
+    private fun submitReply(pos: Int, id: String?, content: String, isModifyReply: Boolean) {
         showLoadingDialog()
         // Editing an existing reply and sending a new one use different endpoints, but both update
         // the row the same way on success.
@@ -276,11 +276,11 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
                 // Setting the page count lets the refresh layout know when no more pages remain.
                 binding.smartLayout.pageCount = dto.maxPage
                 // A refresh replaces the list; a load-more appends to it.
-                adapter.updateDatas(
+                adapter.setDatas(
                     binding.smartLayout.isRefresh,
                     dto.listDto
                 )
-                binding.smartLayout.refreshWith(adapter, binding.listLoadView)
+                binding.smartLayout.showLoadState(adapter, binding.listLoadView)
             }, ErrorConsumer(binding.listLoadView, binding.smartLayout))
     }
 

@@ -22,7 +22,7 @@ class MasterMyEvalAdapter : XRvBindingPureDataAdapter<MasterMyEvalListDto.EvalLi
 
     var listener: EvalActionListener? = null
 
-    override fun bindItem(holder: XRvBindingHolder, position: Int, item: MasterMyEvalListDto.EvalListDto) {
+    override fun onBindData(holder: XRvBindingHolder, position: Int, item: MasterMyEvalListDto.EvalListDto) {
         val binding = holder.binding as MItemMyEvalBinding
 
         ImageLoadUtils.loadImage(binding.avatarView, item.headpic, 32f, 32f)

@@ -18,7 +18,7 @@ import util.orDefault
 class EditAlbumAdapter : XRvBindingPureDataAdapter<AppImgBean>(R.layout.m_item_edit_album) {
     var listener: ItemChangeListener<String>? = null
 
-    override fun bindItem(holder: XRvBindingHolder, position: Int, item: AppImgBean) {
+    override fun onBindData(holder: XRvBindingHolder, position: Int, item: AppImgBean) {
         val binding = holder.binding as MItemEditAlbumBinding
 
         // The delete cover only shows on slots that hold an image.

@@ -59,7 +59,7 @@ class EditMasterInfoActivity :
     }
 
     private val confirmDialog: Dialog by lazy {
-        EditCompleteTipDialog(this).createDialog(this)
+        EditCompleteTipDialog(this).attachLifecycle(this)
     }
 
     private val uploadBean: EditMasterInfoUploadBean by lazy {
@@ -162,7 +162,7 @@ class EditMasterInfoActivity :
         // If ratio_num is missing or not a number, both the text and the progress bar show 0.
         binding.tvCompleteness.text = "完整度${parseIntOrDefault(resDto.dataDto.ratio_num, 0)}%"
         binding.progressBar.setProgress(parseIntOrDefault(resDto.dataDto.ratio_num, 0))
-        binding.stateLayout.updateTabs()
+        binding.stateLayout.showContent()
     }
 
     override fun initView() {

@@ -196,7 +196,7 @@ class EditMasterInfoHomepageFragment :
         binding.videoDeleteIv.setVisibleOrGone(bean.video?.url.isNullOrEmpty().not())
 
         // 相册
-        albumAdapter.setDatas2(
+        albumAdapter.setDatas(
             ArrayList<AppImgBean>().apply {
                 this.addAll(bean.photoalbum.orEmptyList())
                 // Pads the album to at least 5 cells; e.g. 2 photos gives 2 images plus 3 empty
@@ -246,7 +246,7 @@ class EditMasterInfoHomepageFragment :
         }
         // When labels exist, the chips replace the "未设置" placeholder text.
         binding.tagRecyclerView.setVisibleOrGone(bean.taluo_label.isNullOrEmpty().not())
-        tagAdapter.setDatas2(bean.taluo_label.orEmptyList())
+        tagAdapter.setDatas(bean.taluo_label.orEmptyList())
 
         // 擅长占卜方式
         binding.divinationMethodTv.text = if (bean.divination.isNullOrEmpty()) {
@@ -255,7 +255,7 @@ class EditMasterInfoHomepageFragment :
             ""
         }
         binding.divinationMethodRecyclerView.setVisibleOrGone(bean.divination.isNullOrEmpty().not())
-        methodAdapter.setDatas2(bean.divination.orEmptyList())
+        methodAdapter.setDatas(bean.divination.orEmptyList())
 
         // 专业领域
         binding.fieldTv.text = if (bean.expeitise.isNullOrEmpty()) {
@@ -264,7 +264,7 @@ class EditMasterInfoHomepageFragment :
             ""
         }
         binding.fieldRecyclerView.setVisibleOrGone(bean.expeitise.isNullOrEmpty().not())
-        fieldAdapter.setDatas2(bean.expeitise.orEmptyList())
+        fieldAdapter.setDatas(bean.expeitise.orEmptyList())
 
         // 头像挂件
         val pendantTitle = bean.avatars_plugin?.title
@@ -553,7 +553,7 @@ class EditMasterInfoHomepageFragment :
         AlbumHelper.onSelectPicture(
             this,
             1,
-            object : PictureSelectListener {
+            object : PictureSelectListener() {
                 override fun onResult(list: List<AlbumResultBean>) {
                     // An empty or missing path is reported instead of uploaded.
                     list.getOrNull(0)?.mediaUrl.let {
@@ -584,7 +584,7 @@ class EditMasterInfoHomepageFragment :
         // The 60 passed last limits the video selection.
         AlbumHelper.onVideoSelector(
             this,
-            object : PictureSelectListener {
+            object : PictureSelectListener() {
                 override fun onResult(list: List<AlbumResultBean>) {
                     list.getOrNull(0)?.mediaUrl.let {
                         if (it.isNullOrEmpty()) {

@@ -161,9 +161,9 @@ class EditMasterInfoPersonalFragment :
 
             else -> {
                 binding.sexManTv.setTextColorRes(R.color.color_aab4c3)
-                binding.sexManTv.d(R.color.color_aab4c3)
+                binding.sexManTv.setShapeBorderColorRes(R.color.color_aab4c3)
                 binding.sexWomanTv.setTextColorRes(R.color.color_aab4c3)
-                binding.sexWomanTv.d(R.color.color_aab4c3)
+                binding.sexWomanTv.setShapeBorderColorRes(R.color.color_aab4c3)
             }
         }
         binding.birthdayTv.text = infoBean.birthday.orDefault("")
@@ -201,9 +201,9 @@ class EditMasterInfoPersonalFragment :
     private fun selectSex(sex: String, selectTv: ShapeTextView, otherTv: ShapeTextView) {
         editInfoBean?.sex = sex
         selectTv.setTextColorRes(com.solvotec.taluo.R.color.color_333842)
-        selectTv.d(com.solvotec.taluo.R.color.color_333842)
+        selectTv.setShapeBorderColorRes(com.solvotec.taluo.R.color.color_333842)
         otherTv.setTextColorRes(R.color.color_aab4c3)
-        otherTv.d(R.color.color_aab4c3)
+        otherTv.setShapeBorderColorRes(R.color.color_aab4c3)
         binding.sexManCheck.setVisibleOrGone(sex == "1")
         binding.sexWomanCheck.setVisibleOrGone(sex == "2")
     }
@@ -307,7 +307,7 @@ class EditMasterInfoPersonalFragment :
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     // The counter shows the current length against 200, for example "37/200".
-                    binding.introCountTv.text = "${binding.introEt.text.length}/200"
+                    binding.introCountTv.text = "${binding.introEt.length()}/200"
                     val introduction = it.toString()
                     editInfoBean?.introduction = introduction;
                 }
@@ -336,7 +336,7 @@ class EditMasterInfoPersonalFragment :
         // Picks a single image at 375 by 346, uploads it, and stores the returned name and url as
         // the background.
         AlbumHelper.onSelectPicture(
-            this, 1, 375, 346, object : PictureSelectListener {
+            this, 1, 375, 346, object : PictureSelectListener() {
                 override fun onResult(list: List<AlbumResultBean>) {
                     val bean: AlbumResultBean? = list.getOrNull(0)
                     val mediaUrl = bean?.mediaUrl

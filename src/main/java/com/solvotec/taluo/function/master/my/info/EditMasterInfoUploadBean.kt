@@ -51,7 +51,7 @@ class EditMasterInfoUploadBean {
      * Joins label ids with commas and drops the trailing comma. For example, ids 3 and 5 give
      * "3,5". A null list gives removeLastChar applied to "".
      */
-    fun getTaluoLabelIdStr(): String {
+    val taluoLabelIdStr: String get() {
         var str = ""
         taluo_label?.forEach {
             str += "${it.id},"
@@ -62,7 +62,7 @@ class EditMasterInfoUploadBean {
     /**
      * Same comma joining as getTaluoLabelIdStr, applied to expeitise ids.
      */
-    fun getExpeitiseIdStr(): String {
+    val expeitiseIdStr: String get() {
         var str = ""
         expeitise?.forEach {
             str += "${it.id},"
@@ -73,7 +73,7 @@ class EditMasterInfoUploadBean {
     /**
      * Same comma joining as getTaluoLabelIdStr, applied to divination ids.
      */
-    fun getDivinationIdStr(): String {
+    val divinationIdStr: String get() {
         var str = ""
         divination?.forEach {
             str += "${it.id},"
@@ -85,7 +85,7 @@ class EditMasterInfoUploadBean {
      * Images whose name is null or empty are skipped. Only entries that carry a name, such as
      * those filled from the loaded album path, appear in the list.
      */
-    fun getPhotoAlbumNameStr(): String {
+    val photoAlbumNameStr: String get() {
         var str = ""
         photoalbum?.forEach {
             if (!it.name.isNullOrEmpty()) {

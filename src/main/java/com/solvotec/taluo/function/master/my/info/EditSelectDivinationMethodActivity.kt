@@ -86,7 +86,7 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
         // The title shows the current count against the limit, e.g. 1/3 when one item starts
         // selected.
         binding.titleBar.setTitleTxt("测算类型（${selectedItems.size}/${maxSelectCount}）")
-        adapter.setDatas2(reqData)
+        adapter.setDatas(reqData)
     }
 
     override fun initView() {
@@ -117,8 +117,7 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
     }
 
     private class DivinationAdapter : XRvBindingPureDataAdapter<
-            EditMasterInfoDto.DivinationDto,
-            MItemEditSelectDivinationMethodBinding>(R.layout.m_item_edit_select_divination_method) {
+            EditMasterInfoDto.DivinationDto>(R.layout.m_item_edit_select_divination_method) {
         /**
          * Selected cells get a theme border, bold theme-coloured text and a visible arrow;
          * unselected ones a grey fill and black text.
@@ -127,7 +126,7 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
             holder.getBinding<MItemEditSelectDivinationMethodBinding>().apply {
                 arrowIcon.setVisibleOrGone(data.select)
                 rootLayout.setShapeBackgroundColorRes(if (data.select) R.color.transparent else R.color.a_word_mid_light_grey_default)
-                rootLayout.setStrokeColorRes(if (data.select) R.color.a_word_mid_theme_default else R.color.a_word_mid_light_grey_default, 1f)
+                rootLayout.setShapeBorderWidth(if (data.select) R.color.a_word_mid_theme_default else R.color.a_word_mid_light_grey_default, 1f)
                 methodName.setBoldText(data.select)
                 methodName.setTextColorRes(if (data.select) R.color.a_word_mid_theme_default else R.color.a_public_black_default)
                 ImageLoadUtils.loadImage(icon, data.imgurl, 40f, 40f)

@@ -79,7 +79,7 @@ class EditSelectFieldActivity : AppBaseActivity<MActivityEditSelectDivinationMet
         // The title shows the current count against the limit, e.g. 0/12 when nothing starts
         // selected.
         binding.titleBar.setTitleTxt("擅长领域（${selectedItems.size}/${maxSelectCount}）")
-        adapter.setDatas2(reqData)
+        adapter.setDatas(reqData)
     }
 
     override fun initView() {
@@ -109,13 +109,12 @@ class EditSelectFieldActivity : AppBaseActivity<MActivityEditSelectDivinationMet
     }
 
     private class FieldAdapter : XRvBindingPureDataAdapter<
-            MasterDetailDto.ExpeitiseDto,
-            MItemEditSelectFieldBinding>(R.layout.m_item_edit_select_field) {
+            MasterDetailDto.ExpeitiseDto>(R.layout.m_item_edit_select_field) {
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: MasterDetailDto.ExpeitiseDto) {
             holder.getBinding<MItemEditSelectFieldBinding>().apply {
                 arrowIcon.setVisibleOrGone(data.select)
                 rootLayout.setShapeBackgroundColorRes(if (data.select) R.color.transparent else R.color.a_word_mid_light_grey_default)
-                rootLayout.setStrokeColorRes(if (data.select) R.color.a_word_mid_theme_default else R.color.a_word_mid_light_grey_default, 1f)
+                rootLayout.setShapeBorderWidth(if (data.select) R.color.a_word_mid_theme_default else R.color.a_word_mid_light_grey_default, 1f)
                 fieldName.setBoldText(data.select)
                 fieldName.setTextColorRes(if (data.select) R.color.a_word_mid_theme_default else R.color.a_public_black_default)
                 ImageLoadUtils.loadImage(icon, data.imgurl, 40f, 40f)

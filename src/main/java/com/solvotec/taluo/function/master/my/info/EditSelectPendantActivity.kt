@@ -36,7 +36,7 @@ class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBind
         const val KEY_DATA = "req_data"
         const val KEY_HEAD = "req_data_head"
 
-        fun newIntent(
+        fun startIntent(
             context: Context?,
             pendantList: List<EditMasterInfoDto.AvatarsPluginDto>?,
             selectTitle: String?,
@@ -86,7 +86,7 @@ class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBind
                 }
             }
         }
-        adapter.setDatas2(pendantList, false)
+        adapter.setDatas(pendantList, false)
     }
 
     override fun initView() {
@@ -133,7 +133,7 @@ class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBind
             } else {
                 binding.pendantIcon.loadImage(data.imgurl, 83f, 83f)
             }
-            binding.rootLayout.setBorderColorRes(
+            binding.rootLayout.setShapeBorderWidth(
                 if (selectedPosition == position) {
                     R.color.color_main
                 } else {

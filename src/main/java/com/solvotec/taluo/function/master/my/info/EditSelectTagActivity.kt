@@ -35,7 +35,7 @@ class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
         const val KEY_SELECT = "req_data_select"
         const val KEY_DATA = "req_data"
 
-        fun newIntent(
+        fun startIntent(
             context: Context?,
             data: List<EditMasterInfoDto.TaluoLabelDto>?,
             selectedTags: List<EditMasterInfoDto.TaluoLabelDto>?
@@ -105,7 +105,7 @@ class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
             listData.add(labelDto)
             lastLabelDto = labelDto
         }
-        adapter.setDatas2(listData, false)
+        adapter.setDatas(listData, false)
     }
 
     override fun initView() {
@@ -210,7 +210,7 @@ class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
                 binding.titleTv.setShapeBackgroundColorRes(
                     if (data.select) R.color.color_fff else R.color.bg_color_fff
                 )
-                binding.titleTv.setStrokeColorRes(
+                binding.titleTv.setShapeBorderColorRes(
                     if (data.select) R.color.color_main else R.color.bg_color_fff
                 )
                 binding.icon.setVisibleOrGone(data.select)

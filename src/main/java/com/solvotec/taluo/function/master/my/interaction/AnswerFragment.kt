@@ -29,14 +29,14 @@ class AnswerFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvot
                 binding.smartLayout.pageCount = dto.dataDto.maxPage
                 // isRefresh decides whether this page replaces the current rows or is appended
                 // after them.
-                adapter.updateDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
+                adapter.setDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
                 binding.smartLayout.handleLoadResult(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
     override fun initView() {
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
-            .addDivider(12F, R.color.translucent).showLastDivider(true)
+            .addDivider(12F, R.color.translucent).setShowLastDivider(true)
         binding.smartLayout.setOnRefreshLoadMore {
             loadData()
         }

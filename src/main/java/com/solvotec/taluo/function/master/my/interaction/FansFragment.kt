@@ -27,7 +27,7 @@ class FansFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvotec
             .subscribe({ dto ->
                 binding.smartLayout.pageCount = dto.dataDto.maxPage
                 // When isRefresh is set the page replaces the list, otherwise it is appended.
-                adapter.updateDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
+                adapter.setDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
                 // Runs after pageCount is set so the layout can tell whether further pages exist.
                 binding.smartLayout.handleLoadResult(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
@@ -35,7 +35,7 @@ class FansFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvotec
 
     override fun initView() {
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
-            .addDivider(12F, R.color.translucent).showLastDivider(true)
+            .addDivider(12F, R.color.translucent).setShowLastDivider(true)
         binding.smartLayout.setOnRefreshLoadMore {
             loadData()
         }

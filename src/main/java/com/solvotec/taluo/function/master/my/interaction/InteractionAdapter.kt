@@ -14,7 +14,7 @@ import util.StringUtils
  */
 class InteractionAdapter : XRvBindingPureDataAdapter<InteractionListDto>(R.layout.m_item_interaction) {
 
-    override fun convert(holder: XRvBindingHolder, position: Int, data: InteractionListDto) {
+    override fun onBindData(holder: XRvBindingHolder, position: Int, data: InteractionListDto) {
         val binding = holder.binding as MItemInteractionBinding
         // A null headpic becomes an empty path before loading; the image is requested at 50 by 50.
         binding.ivHead.loadImage(StringUtils.valueOrDefault(data.headpic, ""), 50f, 50f, true)

@@ -27,7 +27,7 @@ class VisitorFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvo
             .subscribe({ dto ->
                 binding.smartLayout.pageCount = dto.dataDto.maxPage
                 // A refresh replaces existing rows while a later page is appended to them.
-                adapter.updateDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
+                adapter.setDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
                 // Must follow the pageCount assignment so the end-of-list decision uses this
                 // response's maxPage.
                 binding.smartLayout.handleLoadResult(adapter, binding.loadView)
@@ -36,7 +36,7 @@ class VisitorFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvo
 
     override fun initView() {
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
-            .addDivider(12F, R.color.translucent).showLastDivider(true)
+            .addDivider(12F, R.color.translucent).setShowLastDivider(true)
         binding.smartLayout.setOnRefreshLoadMore {
             loadData()
         }

@@ -25,7 +25,7 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import listener.ItemClickListener
-import popup.MaxOrderDialog
+import app.consult.ConsultNumSettingDialog
 import app.router.RouterIntentHandler
 import util.dropTrailing
 
@@ -50,8 +50,8 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
     private var savedTimeIds = ""
 
     private val maxOrderDialog by lazy {
-        MaxOrderDialog(this) { number ->
-            submitConsultMax(number)
+        ConsultNumSettingDialog(this) { number ->
+            submitConsultMax(number.toString())
         }
     }
 
@@ -87,7 +87,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
         }
         binding.maxOrderRow.clickAvoidFast {
             val number = masterInfo?.consult_order_max
-            maxOrderDialog.configure(number, masterInfo?.maxOrderSet).show()
+            maxOrderDialog.setContent(number, masterInfo?.maxOrderSet).show()
         }
         binding.weekRecyclerView.setGridLayoutManager(7).bindAdapter(weekAdapter)
         binding.timeRecyclerView.setGridLayoutManager(3).bindAdapter(timeAdapter)
@@ -164,7 +164,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
     private fun updateServiceState(type: String, isOpen: Boolean) {
         showLoading()
         MasterApi.setOnlineStatusByType(this, type, isOpen)
-            .subscribe({ response: BaseResDto ->
+            .subscribe({ response: BaseResDto<Any> ->
                 when (type) {
                     "answer" -> {
                         binding.answerSwitch.isChecked = isOpen
@@ -231,7 +231,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
         // The count shows how many days are enabled out of seven, for example three ids give
         // "3/7".
         binding.weekCount.text = "${days.size}/7"
-        val data = mutableListOf<Any>()
+        val data = mutableListOf<OrderSettingBean.WeekBean>()
         data.add(OrderSettingBean.WeekBean("1", "周一").apply {
             have = days.contains(id)
         })
@@ -253,7 +253,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
         data.add(OrderSettingBean.WeekBean("7", "周日").apply {
             have = days.contains(id)
         })
-        weekAdapter.updateDatas(data)
+        weekAdapter.setDatas(data)
     }
 
     /**
@@ -325,7 +325,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
                 data.add(this)
             }
         }
-        timeAdapter.updateDatas(data)
+        timeAdapter.setDatas(data)
     }
 
     /**
@@ -334,7 +334,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
      */
     private fun onWeekChanged(position: Int) {
         val current = weekAdapter.getItemOrNull(position) ?: return
-        val previousIndex = weekAdapter.getSelectedPosition()
+        val previousIndex = weekAdapter.selectedPosition
         val old = weekAdapter.getItemOrNull(
             previousIndex
         ) ?: return
@@ -384,7 +384,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
             .subscribe({
                 // The selection moves only after the new day's data arrives, so a failed load
                 // leaves the old day selected.
-                weekAdapter.setSelectedPosition(position)
+                weekAdapter.selectedPosition = position
                 // timeSwitch is the flag sent with setSchedule, and it always resets after a load
                 // or save, so it applies to one save only.
                 binding.timeSwitch.isChecked = false
@@ -400,7 +400,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
      * selected gives "8-id,9-id" with no trailing comma. It does nothing if no day is selected.
      */
     private fun saveTimeSettings() {
-        val dayId = weekAdapter.getItemOrNull(weekAdapter.getSelectedPosition())?.id ?: return
+        val dayId = weekAdapter.getItemOrNull(weekAdapter.selectedPosition)?.id ?: return
         var timeIds = ""
         for (timeSlot in timeAdapter.getDatas()) {
             (timeSlot as? OrderSettingBean.TimeContentBean)?.let {
@@ -418,7 +418,7 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
                 ToastUtil.show("保存成功")
                 // Reloads the same day so savedTimeIds and the week counts match what the server
                 // stored.
-                loadWeekTimes(dayId, weekAdapter.getSelectedPosition())
+                loadWeekTimes(dayId, weekAdapter.selectedPosition)
             }, ErrorConsumer(object : ErrorHandler {
                 override fun handle(e: ApiException): Boolean {
                     hideLoading()

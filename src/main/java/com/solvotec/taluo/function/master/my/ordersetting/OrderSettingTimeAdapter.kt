@@ -68,7 +68,7 @@ class OrderSettingTimeAdapter : XRvBindingPureDataAdapter<Any>() {
                 (data as? OrderSettingBean.TimeContentBean)?.let {
                     (holder.binding as MItemOrderSettingTimeContentBinding).apply {
                         titleTv.text = it.title.orEmpty()
-                        titleTv.setSolidColorRes(if (it.have) R.color.color_00f3b8 else 2131099894)
+                        titleTv.setShapeBackgroundColorRes(if (it.have) R.color.color_00f3b8 else 2131099894)
                         titleTv.setBoldText(it.have)
                         titleTv.setTextColorRes(
                                 if (it.have) R.color.color_00f3b8 else 2131099819

@@ -10,6 +10,6 @@ import com.solvotec.taluo.function.master.question.dto.MasterQuestionListDto
  */
 class MasterQuestionListAdapter : XRvBindingPureDataAdapter<MasterQuestionListDto>() {
 
-    override fun q(holder: XRvBindingHolder, position: Int, data: MasterQuestionListDto) {
+    override fun onBindData(holder: XRvBindingHolder, position: Int, data: MasterQuestionListDto) {
     }
 }

@@ -49,7 +49,7 @@ class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.
         }
 
         val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
-        val orderNo = masterQuestionAnswerActivity?.orderNo2
+        val orderNo = masterQuestionAnswerActivity?.getOrderNo()
         val question = masterQuestionAnswerActivity?.detail?.startContent.ifNull("")
         val note = views.recommendationEt.text.toString()
         // A missing startContent or endContent becomes an empty string, so the joined content

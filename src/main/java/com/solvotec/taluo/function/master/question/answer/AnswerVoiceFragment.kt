@@ -87,7 +87,7 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
 
     private fun submitVoice(url: String) {
         val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
-        val orderNo = masterQuestionAnswerActivity?.orderNo2
+        val orderNo = masterQuestionAnswerActivity?.getOrderNo()
 
         showLoading()
         // The duration is cast from Long to Int as the last argument, and the uploaded file name

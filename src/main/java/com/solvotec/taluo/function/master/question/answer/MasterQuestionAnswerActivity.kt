@@ -97,7 +97,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
         TitleContentDialog(this).setTitle("释放订单后，将由其他咨询师接单解答").configureTitleView {
             it.setPaddingRelative(it.paddingStart, DimenUtils.dp2px(it.context, 32f), it.paddingEnd, DimenUtils.dp2px(it.context, 32f))
             it.setTextSizeSp(16f)
-        }.setContent(null).configureButtons { rightTv, leftTv ->
+        }.setContent(null).setButtons { rightTv, leftTv ->
             leftTv.text = "点错了"
             leftTv.setTextColorRes(2131099812)
             leftTv.setShapeBackgroundColorRes(2131099940)
@@ -225,13 +225,13 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                 binding.grabOrderTv.setVisibility(View.GONE)
                 binding.answerResultLayout.setVisibility(View.VISIBLE)
                 // The answer text is shown only while the player's content is expanded.
-                binding.answerPlayerView.setLifecycleOwner(this).setOnShowContentListener {
+                binding.answerPlayerView.bindLifecycle(this).setEndCallback {
                     binding.answerContentTv.setVisibleOrGone(true)
                     binding.answerContentTv.text = data.detail?.content ?: ""
-                }.setOnHideContentListener {
+                }.setPreviewCallback {
                     binding.answerContentTv.setVisibleOrGone(false)
-                }.setData(
-                    data.detail,
+                }.bind(
+                    data.detail ?: return,
                     "1"
                 )
 
@@ -250,7 +250,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                     // Missing times count as 0, so with both absent the order is treated as still
                     // open and totalTime is 0.
                     if ((it.nowtime ?: 0) > (it.distime ?: 0)) {
-                        binding.replyView.showTip("未在限定时间内完成回复，赏金已退回至用户账户中", false)
+                        binding.replyView.showEmpty(false, "未在限定时间内完成回复，赏金已退回至用户账户中")
                         voiceFragment.onPause()
                     } else {
                         // Count down the remaining reply time once per second
@@ -281,7 +281,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                                     // Reloading the detail calls bindDetail again, which can start
                                     // another countdown if the state is still 2.
                                     loadDetail()
-                                    binding.replyView.showTip("未在限定时间内完成回复，赏金已退回至用户账户中", false)
+                                    binding.replyView.showEmpty(false, "未在限定时间内完成回复，赏金已退回至用户账户中")
                                     voiceFragment.onPause()
                                 }
                             }

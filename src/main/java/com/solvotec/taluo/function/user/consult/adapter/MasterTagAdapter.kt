@@ -58,12 +58,12 @@ class MasterTagAdapter : XRvCodePurePureDataAdapter<TaLuoLabelDto, MasterTagAdap
 
     override fun onBindViewHolder(holder: ThisHolder, position: Int) {
         // A missing item or null title shows an empty tag rather than failing.
-        holder.view.text = items.getOrNull(position)?.title.orDefault("")
+        holder.view.text = getItems().getOrNull(position)?.title.orDefault("")
         holder.itemView.onClick {
             // The item is read again at click time, so the tap opens a detail page only when that
             // position still has a non-empty masterId.
-            if (!items.getOrNull(position)?.masterId.isNullOrEmpty()) {
-                MasterDetailActivity.start(it.context, items.getOrNull(position)?.masterId)
+            if (!getItems().getOrNull(position)?.masterId.isNullOrEmpty()) {
+                MasterDetailActivity.start(it.context, getItems().getOrNull(position)?.masterId)
             }
         }
     }

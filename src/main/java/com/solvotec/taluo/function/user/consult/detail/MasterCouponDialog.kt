@@ -49,13 +49,13 @@ class MasterCouponDialog(
 
     override fun initView() {
         binding.backIcon.setOnClickListener(this::dismissOnClick)
-        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter = adapter)
-            .addDivider(decorationWidth = 12f)
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
+            .addDivider(12f)
         adapter.clickListener = object : ItemChangeListener<String> {
             override fun onItemChanged(position: Int, item: String) {
                 // Taps from a user who is not logged in are dropped silently, so the listener only
                 // ever sees coupon ids from logged-in sessions.
-                if (LocalUserInfoDto.isLogin(context)) {
+                if (LocalUserInfoDto.isLogin()) {
                     listener?.onCouponSelected(this@MasterCouponDialog, item)
                 }
             }
@@ -87,7 +87,7 @@ class MasterCouponDialog(
             holderH = 64f,
             isCircle = true
         )
-        adapter.setDatas2(datas = list)
+        adapter.setDatas(list)
         return this
     }
 
@@ -106,31 +106,31 @@ class MasterCouponDialog(
     }
 
     private class CouponAdapter : XRvBindingPureDataAdapter<MasterCouponDto>(
-        layoutId = R.layout.u_item_master_detail_coupon,
+        R.layout.u_item_master_detail_coupon,
     ) {
         var clickListener: ItemChangeListener<String>? = null
-        override fun bindItem(holder: XRvBindingHolder, position: Int, data: MasterCouponDto) {
-            val binding = holder.binding<UItemMasterDetailCouponBinding>()
+        override fun onBindData(holder: XRvBindingHolder, position: Int, data: MasterCouponDto) {
+            val binding = holder.getBinding<UItemMasterDetailCouponBinding>()
             binding.modelText.text = data.model_str.orDefault("")
             binding.titleText.text = data.title.orDefault("")
             binding.cutText.text = data.cut.orDefault("")
             binding.endText.text = data.end_str.orDefault("")
             binding.ruleButton.setThrottledClickListener {
                 val context = it.context
-                TitleContentDialog(context = context).setTitle(title = "使用规则")
-                    .setContent(content = data.ctitle.orDefault(""))
-                    .configureRightButtonOnly(configButton = {
+                TitleContentDialog(context).setTitle("使用规则")
+                    .setContent(data.ctitle.orDefault(""))
+                    .configureRightButtonOnly {
                         it.text = "我知道了"
-                        it.setShapeBackgroundColorRes(colorRes = io.rong.callkit.R.color.transparent)
+                        it.setShapeBackgroundColorRes(io.rong.callkit.R.color.transparent)
                         // border resource and width
-                        it.setShapeBorderWidthRes(widthRes = 2131099894, borderWidth = .5f)
-                    }).setListener(listener = object : DialogClickListener() {}).show()
+                        it.setShapeBorderWidthRes(2131099894, .5f)
+                    }.setListener(object : DialogClickListener() {}).show()
             }
             binding.useButton.setThrottledClickListener {
                 // A coupon without an id never reaches clickListener, so the use button does
                 // nothing for it.
                 data.id?.let {
-                    clickListener?.onItemChanged(position = position, item = it)
+                    clickListener?.onItemChanged(position, it)
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.ConsultService
-import app.share.ShareDialog
+import app.dialog6.ShareDialog
 import app.share.ShareListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.widget.shape.ShapeTextView
@@ -68,13 +68,15 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     private val actionDialogLazy by lazy {
         MasterDetailMoreDialog(this).apply {
             setUnfollowListener {
-                shareDialogLazy.withShareDto(adapterLazy.getMasterDetail()?.share).show()
+                shareDialogLazy.withShareDto(adapterLazy.masterDetail?.share).show()
             }
         }
     }
 
-    private val couponDialogLazy by lazy { MasterCouponDialog(this, masterId).setListener { dialog, couponId -> onCouponReceivedFrom(dialog, couponId) } }
-    private val commentListLazy by lazy { ArrayList<Any>() }
+    private val couponDialogLazy by lazy { MasterCouponDialog(this, masterId).setListener(object : MasterCouponDialog.CouponSelectListener {
+        override fun onCouponSelected(dialog: Dialog, couponId: String) = onCouponReceivedFrom(dialog, couponId)
+    }) }
+    private val commentListLazy by lazy { ArrayList<MasterCouponDto>() }
 
     private val shareDialogLazy by lazy {
         ShareDialog(this).withListener(object : ShareListener() {
@@ -83,8 +85,8 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                     "url" -> {
                         AppInfoUtil.copyText(
                             this@MasterDetailActivity,
-                            orDefault(adapterLazy.getMasterDetail()?.share?.url, ""),
-                            orDefault(adapterLazy.getMasterDetail()?.share?.url, "")
+                            orDefault(adapterLazy.masterDetail?.share?.url, ""),
+                            orDefault(adapterLazy.masterDetail?.share?.url, "")
                         )
                         ToastUtil.show("链接已复制")
                     }
@@ -121,23 +123,23 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     override fun initView() {
         ActivityTracker.getInstance().addActivity(this)
         binding.ivBack.setThrottledClickListener {
-            goBack()
+            onBackPressed()
         }
         binding.recyclerView.setLinearLayoutManager()
             .bindAdapter(adapterLazy)
         adapterLazy.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 // type 6 is the "view all comments" row
-                if (adapterLazy.getItemType(position) == 6) {
-                    MasterAllEvalActivity.start(this@MasterDetailActivity, masterId)
+                if (adapterLazy.getItemViewType(position) == 6) {
+                    MasterAllEvalActivity.launch(this@MasterDetailActivity, masterId)
                 }
             }
         })
         binding.tvMore.setThrottledClickListener {
-            actionDialogLazy.bindData(adapterLazy.getMasterDetail()).show()
+            actionDialogLazy.bindData(adapterLazy.masterDetail).show()
         }
         binding.tvEvalCoupon.setThrottledClickListener {
-            couponDialogLazy.bindData(adapterLazy.getMasterDetail(), commentListLazy).show()
+            couponDialogLazy.bindData(adapterLazy.masterDetail, commentListLazy).show()
         }
 
         binding.tvConsultStart.setThrottledClickListener {
@@ -149,7 +151,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
         binding.followerView.bindClick(this, { follow ->
             toastFollow(follow)
         }, null)
-        binding.followerView.setChangeCallback(object : FollowView.ChangeCallback {
+        binding.followerView.setChangeCallback(object : FollowView.ChangeCallback() {
             override fun onFollowed(tvView: ShapeTextView, targetUserId: String) {
                 // This uses the same scrollY threshold as the scroll listener, so a follow made
                 // while the bar is collapsed gets the style that matches the current bar.
@@ -189,7 +191,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                         binding.tvMore.setImageTintResIfSet(2131099771)
                         // The unchanged followState is passed back in only to reapply the style
                         // through the change callback for the new scroll position.
-                        binding.followerView.updateFollowState(binding.followerView.followState, true)
+                        binding.followerView.updateFollowStatus(binding.followerView.followState, true)
                     }
                 } else {
                     // This mirrors the check above for scrolling back under the threshold. The
@@ -197,7 +199,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                     if (binding.tvTitle.visibility != View.GONE) {
                         binding.ivBack.setImageTintResIfSet(R.color.color_fff)
                         binding.tvMore.setImageTintResIfSet(R.color.color_fff)
-                        binding.followerView.updateFollowState(binding.followerView.followState, true)
+                        binding.followerView.updateFollowStatus(binding.followerView.followState, true)
                     }
                 }
                 binding.tvTitle.setVisibleOrGone(scrollY > titleBarHeightLazy)
@@ -206,7 +208,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
         binding.tvEdit.setThrottledClickListener {
             // Editing is allowed only when caneditinfo is exactly "1". Any other value, including
             // null, shows the under-review toast.
-            if (adapterLazy.getMasterDetail()?.caneditinfo == "1") {
+            if (adapterLazy.masterDetail?.caneditinfo == "1") {
                 EditMasterInfoActivity.start(this)
             } else {
                 ToastUtil.show("资料审核中，不能编辑")
@@ -238,7 +240,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
             return
         }
         // If the detail has not loaded yet, the tap does nothing.
-        val dto = adapterLazy.getMasterDetail() ?: return
+        val dto = adapterLazy.masterDetail ?: return
         // The order matters: voice (online) wins over text consult (consult_online). The button
         // label in loadDetail follows the same order, so its text matches the action taken here.
         if (dto.is_voice == "1" && dto.online == "1") {
@@ -266,7 +268,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     private fun loadDetail() {
         ConsultService.queryMasterDetail(this, masterId).subscribe({ dto ->
             val masterItmBean: MasterDetailDto = dto.dataDto
-            adapterLazy.setMasterDetail(masterItmBean)
+            adapterLazy.masterDetail = masterItmBean
             val list = ArrayList<Any>()
             // Type 1 is always the first row, so the list is never empty even without comments.
             list.add(MasterDetailItemBean(1))
@@ -335,7 +337,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
         }))
     }
 
-    private fun onCouponReceived(dialog: Dialog, data: BaseResDto) {
+    private fun onCouponReceived(dialog: Dialog, data: BaseResDto<Any>) {
         dialog.dismiss()
         loadComments()
         dismissLoadingDialog()

@@ -54,7 +54,7 @@ class MasterDetailAdapter(
             // Every tag opens the same full review list for this master. The tapped tag and its
             // position are ignored.
             setOnItemClickListener { view, holder, i ->
-                MasterAllEvalActivity.EvalNavigator.launch(view.context, masterDetail?.userid)
+                MasterAllEvalActivity.launch(view.context, masterDetail?.userid)
             }
         }
     }
@@ -168,16 +168,16 @@ class MasterDetailAdapter(
                 val tvAge = binding.ageTv
                 val ivGender = binding.sexIv
                 UserInfoViewUtils.setAgeAndSexBadge(
-                    tvAge = tvAge,
-                    ivGender = ivGender,
+                    ageView = tvAge,
+                    sexView = ivGender,
                     sex = masterDetail?.sex,
                     age = masterDetail?.age
                 )
                 // 星座
                 val ivZodiac = binding.image4
                 UserInfoViewUtils.setZodiacIcon(
-                    imageView = ivZodiac,
-                    starId = masterDetail?.starid
+                    view = ivZodiac,
+                    zodiacSign = masterDetail?.starid
                 )
 
                 //技能
@@ -215,8 +215,8 @@ class MasterDetailAdapter(
                     binding.voiceIv,
                     binding.voiceTv
                 ).initRes(
-                    defaultRes = 2131231059,
-                    svgName = "anim/voice_play_red.svga"
+                    img = 2131231059,
+                    gif = "anim/voice_play_red.svga"
                 )
                     .enableLoadAnim(false) // 关闭加载动画
                     .init(masterDetail?.audio, masterDetail?.seconds)
@@ -271,19 +271,19 @@ class MasterDetailAdapter(
             2 -> {
                 val binding = holder.binding as UItemMasterDetailIntroBinding
 
-                binding.taluoTitle.setVisibleOrGone(!masterDetail?.taluo_title.isNullOrEmpty())
-                binding.taluoTitleIcon.setVisibleOrGone(!masterDetail?.taluo_title.isNullOrEmpty())
-                binding.taluoTitle.text = masterDetail?.taluo_title.orDefault("")
+                binding.textTitle.setVisibleOrGone(!masterDetail?.taluo_title.isNullOrEmpty())
+                binding.imageIcon.setVisibleOrGone(!masterDetail?.taluo_title.isNullOrEmpty())
+                binding.textTitle.text = masterDetail?.taluo_title.orDefault("")
 
                 // The badge is shown only when taluo_year parses to a number above zero. An
                 // unparseable value counts as 0 and hides it.
-                binding.yearBadge.setVisibleOrGone(
+                binding.buttonFirst.setVisibleOrGone(
                     masterDetail?.taluo_year.toFloatOrDefault(0f) > 0f
                 )
-                binding.yearBadge.text = "${masterDetail?.taluo_year.orDefault("")}年经验"
+                binding.buttonFirst.text = "${masterDetail?.taluo_year.orDefault("")}年经验"
 
-                binding.certification.setVisibleOrGone(!masterDetail?.certification.isNullOrEmpty())
-                binding.certification.text = "${masterDetail?.certification.orDefault("")}"
+                binding.buttonSecond.setVisibleOrGone(!masterDetail?.certification.isNullOrEmpty())
+                binding.buttonSecond.text = "${masterDetail?.certification.orDefault("")}"
 
             }
 
@@ -298,7 +298,7 @@ class MasterDetailAdapter(
                 // Data is swapped only when the list has changed, so a rebind does not reset the
                 // grid. A null expeitise becomes an empty list.
                 if (fieldAdapter.datas != masterDetail?.expeitise) {
-                    fieldAdapter.setDatas2(masterDetail?.expeitise.toListOrEmpty())
+                    fieldAdapter.setDatas(masterDetail?.expeitise.toListOrEmpty())
                 }
             }
 
@@ -310,7 +310,7 @@ class MasterDetailAdapter(
                 // Same guard as the expertise grid. When commenttag is null or empty the grid is
                 // also hidden.
                 if (evalTagAdapter.datas != masterDetail?.commenttag) {
-                    evalTagAdapter.setDatas2(masterDetail?.commenttag.toListOrEmpty())
+                    evalTagAdapter.setDatas(masterDetail?.commenttag.toListOrEmpty())
                 }
                 binding.recyclerView.setVisibleOrGone(
                     !masterDetail?.commenttag.isNullOrEmpty()
@@ -351,14 +351,14 @@ class MasterDetailAdapter(
                 // The whole review row, like the bottom row, opens the full review list for
                 // masterDetail?.userid.
                 holder.itemView.setThrottledClick {
-                    MasterAllEvalActivity.EvalNavigator.launch(it.context, masterDetail?.userid)
+                    MasterAllEvalActivity.launch(it.context, masterDetail?.userid)
                 }
             }
 
             6 -> {
                 val binding = holder.binding as UItemMasterDetailEvalBottomBinding
                 binding.container.setThrottledClick {
-                    MasterAllEvalActivity.EvalNavigator.launch(it.context, masterDetail?.userid)
+                    MasterAllEvalActivity.launch(it.context, masterDetail?.userid)
                 }
             }
         }

@@ -22,7 +22,7 @@ class MasterDetailEvalTagAdapter(defaultIndex: Int = -1) : XRvBindingFunAdapter<
         position: Int,
         data: MasterDetailDto.CommentTagDto
     ) {
-        val binding = holder.binding<UItemMasterDetailEvalTagBinding>()
+        val binding = holder.getBinding<UItemMasterDetailEvalTagBinding>()
         binding.title.text = data.num.orDefault("")
         binding.tagText.text = data.title.orDefault("")
 

@@ -15,7 +15,7 @@ class MasterDetailFieldAdapter() : XRvBindingPureDataAdapter<MasterDetailDto.Exp
         position: Int,
         data: MasterDetailDto.ExpeitiseDto
     ) {
-        val binding = holder.binding<UItemMasterDetailFieldListBinding>()
+        val binding = holder.getBinding<UItemMasterDetailFieldListBinding>()
         binding.icon.loadImage(data.imgurl, 40f, 40f)
         binding.label.text = data.title.orDefault("")
     }

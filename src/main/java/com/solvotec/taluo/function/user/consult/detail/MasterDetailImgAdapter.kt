@@ -12,16 +12,16 @@ import com.calrolor.baselib.utils.onClick
 
 class MasterDetailImgAdapter : XRvBindingPureDataAdapter<AppAlbumBean>(2131493464) {
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: AppAlbumBean) {
-        val binding = holder.binding<UItemMasterDetailImgBinding>()
+        val binding = holder.getBinding<UItemMasterDetailImgBinding>()
         // Images are drawn at 80 by 80 with 4-unit corners.
-        binding.image.loadRoundImage(
+        binding.firstImage.loadRoundImage(
             data.img,
             80f,
             80f,
             RoundBean.fromRadius(4f)
         )
         // Type "2" marks a video entry
-        binding.playIcon.setVisibleOrInvisible(data.type == "2")
+        binding.secondImage.setVisibleOrInvisible(data.type == "2")
         // The whole list and the tapped position are passed so the viewer can open at this entry
         // and page through the rest.
         holder.itemView.onClick {

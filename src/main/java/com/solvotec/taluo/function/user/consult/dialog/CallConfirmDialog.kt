@@ -99,17 +99,17 @@ class CallConfirmDialog
 
     override fun initView() {
         /*技能标签列表*/
-        dialogBinding.tagRecyclerView.bindAdapter(tagAdapter).setLinearLayoutManager(0)
+        dialogBinding.recommendGoodsList.bindAdapter(tagAdapter).setLinearLayoutManager(0)
 
-        dialogBinding.rechargeTv.setThrottledClickListener { MyXbActivity.open(it.context) }
-        dialogBinding.switchMasterTv.setThrottledClickListener {
+        dialogBinding.accountTopUpText.setThrottledClickListener { MyXbActivity.start(it.context) }
+        dialogBinding.cancelButton.setThrottledClickListener {
             // Switching shows the loading view at once, before reloadConfirm shows it again.
-            dialogBinding.loadView.showLoading()
+            dialogBinding.loadingView.showLoading()
             setCallType(true)
             reloadConfirm()
         }
-        dialogBinding.callTv.setThrottledClickListener { submitCall() }
-        dialogBinding.loadView.setOnStateListener { reloadConfirm() }
+        dialogBinding.actionButton.setThrottledClickListener { submitCall() }
+        dialogBinding.loadingView.setOnStateListener { reloadConfirm() }
 
         // Dismiss removes all three observers; the recharge and disconnect ones are also bound to
         // owner, but the call state one is not.
@@ -130,10 +130,10 @@ class CallConfirmDialog
         }
     }
 
-    override fun init() = Unit
+    override fun initData() = Unit
 
     fun setLoadingVisible(visible: Boolean): CallConfirmDialog {
-        setVisibleOrGone(dialogBinding.switchMasterTv, visible)
+        setVisibleOrGone(dialogBinding.cancelButton, visible)
         return this
     }
 
@@ -167,7 +167,7 @@ class CallConfirmDialog
     private fun submitCall() {
         // The agreement tick is only required when the server marks isagree as "1"; any other
         // value, or no data yet, lets the call go through.
-        if (dialogBinding.agreementIv.isSelected || callConfirm?.isagree != "1") {
+        if (dialogBinding.payCheckIcon.isSelected || callConfirm?.isagree != "1") {
             loadingDialog.show()
             ConsultService.queryLiveCallMasterStatus(owner, masterId)
                 .subscribe(
@@ -199,7 +199,7 @@ class CallConfirmDialog
                             // recharge dialog is shown with that amount; an unparsable value
                             // counts as 0 and falls through to the unavailable tip.
                             if (DimenUtils.parseFloat(stateDto?.difference_money, 0f) > 0) {
-                                categoryDialog.setTips(stateDto?.tips, stateDto?.difference_money).show()
+                                categoryDialog.bindPrompt(stateDto?.tips, stateDto?.difference_money).show()
                             } else {
                                 loadingDialog.dismissIfShowing()
                                 showUnavailableTip(valueOrDefault(stateDto?.tips, "咨询师正在连麦中，选择下方测算项目，无需等待，一对一私密咨询"))
@@ -234,9 +234,9 @@ class CallConfirmDialog
         } else {
             if (fallbackEnabled) {
                 ToastUtil.show("连麦未接通，系统为您匹配了其他优质咨询师为您服务，赶紧试试吧")
-                setVisibleOrGone(dialogBinding.switchMasterTv, true)
+                setVisibleOrGone(dialogBinding.cancelButton, true)
                 setCallType(true)
-                dialogBinding.loadView.showLoading()
+                dialogBinding.loadingView.showLoading()
                 // The reload is delayed one second so the toast can be read before the matched
                 // master replaces the content; it runs with type "1" set just above.
                 DimenUtils.delay(owner, Consumer<Long> { reloadConfirm() }, 1000)
@@ -248,7 +248,7 @@ class CallConfirmDialog
 
     /*加载接口数据*/
     private fun reloadConfirm() {
-        dialogBinding.loadView.showLoading()
+        dialogBinding.loadingView.showLoading()
         ConsultService.queryMasterVoiceInfo(owner, masterId, consultType)
             .subscribe(Consumer { baseRes ->
                 setCallType(false)
@@ -257,7 +257,7 @@ class CallConfirmDialog
                 // cleared so later fallbacks treat is_consult as unset.
                 if (confirmDto?.masterid.isNullOrEmpty()) {
                     callConfirm = null
-                    dialogBinding.loadView.showError(false, "暂无可连麦老师")
+                    dialogBinding.loadingView.showError(false, "暂无可连麦老师")
                 } else {
                     callConfirm = baseRes.dataDto as CallConfirmDto
                     // The server may return a different master than requested (type "1"), so
@@ -265,16 +265,16 @@ class CallConfirmDialog
                     // shown master.
                     masterId = confirmDto?.masterid
                     bindConfirmInfo(baseRes.dataDto as CallConfirmDto)
-                    dialogBinding.loadView.showContent()
+                    dialogBinding.loadingView.showContent()
                 }
             },
                 ErrorConsumer(ErrorHandler {
                     // 400 carries a message meant for the user; other errors use the generic
                     // exception view.
                     if (it.code == 400) {
-                        dialogBinding.loadView.showError(false, it.message)
+                        dialogBinding.loadingView.showError(false, it.message)
                     } else {
-                        dialogBinding.loadView.showError(it)
+                        dialogBinding.loadingView.showError(it)
                     }
                     false
                 })
@@ -287,7 +287,7 @@ class CallConfirmDialog
         if (!LocalUserInfoDto.checkLogin(context)) {
             return
         }
-        if (RongCallHelper.isRunCall()) {
+        if (RongCallHelper.isRunCall) {
             ToastUtil.show("正在连麦中...")
             return
         }
@@ -359,12 +359,12 @@ class CallConfirmDialog
     private var callStateObserver: Observer<String?>? = null
 
     private fun bindConfirmInfo( data: CallConfirmDto) {
-        LoginAgreementHelper.setupOrderAgreement(dialogBinding.agreementTv, dialogBinding.agreementIv, data.isagree, "voice")
+        LoginAgreementHelper.setupOrderAgreement(dialogBinding.payCheckText, dialogBinding.payCheckIcon, data.isagree, "voice")
         RongYunImHelper.onRefreshUserInfoCache(data.masterid, data.nickname, data.head_pic)
-        ImageLoader.loadImage(dialogBinding.avatarIv, data.head_pic, 56f, 56f, true)
-        dialogBinding.nicknameTv.text = valueOrDefault(data.nickname, "")
+        ImageLoader.loadImage(dialogBinding.goodsImage, data.head_pic, 56f, 56f, true)
+        dialogBinding.nameText.text = valueOrDefault(data.nickname, "")
         tagAdapter.setDatas(TaLuoLabelDto.createLabels(null, data.taluo_label))
-        setVisibleOrGone(dialogBinding.tagRecyclerView, !data.taluo_label.isNullOrEmpty())
+        setVisibleOrGone(dialogBinding.recommendGoodsList, !data.taluo_label.isNullOrEmpty())
         val skillStr = mutableListOf<String>()
         // star 0 不展示Tarot
         data.star?.let {
@@ -389,16 +389,16 @@ class CallConfirmDialog
         if ("1" == data.is_psychology) {
             skillStr.add("心理咨询")
         }
-        setVisibleOrGone(dialogBinding.skillTv, skillStr.isNotEmpty())
+        setVisibleOrGone(dialogBinding.priceServiceText, skillStr.isNotEmpty())
         if (skillStr.isNotEmpty()) {
-            dialogBinding.skillTv.text = "技能：" + skillStr.joinToString("  ")
+            dialogBinding.priceServiceText.text = "技能：" + skillStr.joinToString("  ")
         }
         // 专长
-        dialogBinding.expertiseTv.text = "擅长领域：" + valueOrDefault(data.expeitise, "")
+        dialogBinding.priceServiceIievel.text = "擅长领域：" + valueOrDefault(data.expeitise, "")
             .replace(",", "/")
-        setVisibleOrGone(dialogBinding.expertiseTv, !data.expeitise.isNullOrEmpty())
+        setVisibleOrGone(dialogBinding.priceServiceIievel, !data.expeitise.isNullOrEmpty())
         // 数据
-        val span = SpanUtils.with(dialogBinding.performanceTv)
+        val span = SpanUtils.with(dialogBinding.accountText)
         if (!data.anum.isNullOrEmpty() && (data.anum != "0")) {
             span.append(valueOrDefault(data.anum, ""))
                 .setForegroundColor(getColorSafe(context, R.color.color_text_main))
@@ -424,7 +424,7 @@ class CallConfirmDialog
         }
         span.create()
         //星币值
-        SpanUtils.with(dialogBinding.balanceTv).apply {
+        SpanUtils.with(dialogBinding.balanceText).apply {
             append("当前星币余额：")
             append(valueOrDefault(data.user_money, "0"))
                 .setForegroundColor(getColorSafe(context, R.color.color_arrow_orange)).setFontSize(18, true)
@@ -433,19 +433,19 @@ class CallConfirmDialog
         // Only user.half_price "1" shows the struck-through original price next to the halved one.
         val isHalfPrice = data.user?.half_price == "1"
         if (isHalfPrice) {
-            setVisibleOrGone(dialogBinding.originalPriceTv, true)
-            dialogBinding.originalPriceTv.setStrikeThrough()
-            dialogBinding.originalPriceTv.text = valueOrDefault(data.price, "") + "星币/分钟"
+            setVisibleOrGone(dialogBinding.costValueText, true)
+            dialogBinding.costValueText.setStrikeThrough()
+            dialogBinding.costValueText.text = valueOrDefault(data.price, "") + "星币/分钟"
             //原价除以2
-            dialogBinding.priceTv.text = BigDecimal(data.price).let { it.divide(BigDecimal("2"), RoundingMode.HALF_EVEN) }.toFloat().toString() + "星币/分钟"
+            dialogBinding.priceNumberText.text = BigDecimal(data.price).let { it.divide(BigDecimal("2"), RoundingMode.HALF_EVEN) }.toFloat().toString() + "星币/分钟"
         } else {
-            setVisibleOrGone(dialogBinding.originalPriceTv, false)
-            dialogBinding.priceTv.text = valueOrDefault(data.price, "") + "星币/分钟"
+            setVisibleOrGone(dialogBinding.costValueText, false)
+            dialogBinding.priceNumberText.text = valueOrDefault(data.price, "") + "星币/分钟"
         }
-        dialogBinding.descTv.text = valueOrDefault(data.text, "")
-        setVisibleOrGone(dialogBinding.minutesIv, data.user?.minutes == "1")
-        setVisibleOrGone(dialogBinding.activeTv, !data.active.isNullOrEmpty())
-        setVisibleOrGone(dialogBinding.activeLabelTv, !data.active.isNullOrEmpty())
-        dialogBinding.activeTv.text = valueOrDefault(data.active, "")
+        dialogBinding.durationValueText.text = valueOrDefault(data.text, "")
+        setVisibleOrGone(dialogBinding.adviceIcon, data.user?.minutes == "1")
+        setVisibleOrGone(dialogBinding.everydayText, !data.active.isNullOrEmpty())
+        setVisibleOrGone(dialogBinding.nameEverydayText, !data.active.isNullOrEmpty())
+        dialogBinding.everydayText.text = valueOrDefault(data.active, "")
     }
 }

@@ -30,7 +30,7 @@ class ConsultCategoryDialog(
 ) : BaseBottomDialog<UDialogConsultCategoryBinding>(contextReal, R.layout.u_dialog_consult_category) {
 
     class ThisAdapter : XRvBindingFunAdapter<ConsultCategoryDto>(R.layout.u_item_dialog_consult_type) {
-        override fun bindItem(holder: XRvBindingHolder, position: Int, data: ConsultCategoryDto) {
+        override fun onBindData(holder: XRvBindingHolder, position: Int, data: ConsultCategoryDto) {
             val binding = holder.getBinding<UItemDialogConsultTypeBinding>()
             // The item's name fills descriptionView and its desc fills titleView; null or empty
             // values become an empty string.
@@ -45,7 +45,7 @@ class ConsultCategoryDialog(
     init {
         // 0.7 is passed as topOffsetRatio before initBottomDialog runs, so the setting is in place
         // when the sheet is built.
-        topOffsetRatio = 0.7F
+        setTopOffsetRatio(0.7F)
         initBottomDialog(true)
     }
 
@@ -95,7 +95,7 @@ class ConsultCategoryDialog(
         val binding = binding<UDialogConsultCategoryBinding>()
         binding.loadView.showLoading()
         ConsultService.queryProductItems(owner, categoryId).subscribe({ dto ->
-            adapter.setDatas2(dto.dataDto)
+            adapter.setDatas(dto.dataDto)
             // Errors go to ErrorConsumer with the load view, so a failed query shows its retry
             // state, which calls loadCategories again.
             binding<UDialogConsultCategoryBinding>().loadView.showContent()

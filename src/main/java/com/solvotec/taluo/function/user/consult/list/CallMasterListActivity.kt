@@ -46,7 +46,7 @@ class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R
                 // just stores it, because the initial load already showed fresh data.
                 userDto?.let { old ->
                     if (old.minutes != it.dataDto.minutes || old.half_price != it.dataDto.half_price)
-                        binding.smartLayout.autoRefresh()
+                        binding.refreshLayout.autoRefresh()
                 }
                 userDto = it.dataDto
             }, ErrorConsumer(false))
@@ -54,15 +54,15 @@ class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R
     }
 
     override fun initData() {
-        binding.bannerIv.loadWithActivity(
+        binding.imageViewIcon.loadWithActivity(
             this,
             "http://assets.example/android_ico/kdxl/v2_0_call_master_list_img_2.webp"
         )
-        QuickCallFloatAnimHelper(this, this, ConsultFragment::class.java, binding.animMasterLayout).init(
+        QuickCallFloatAnimHelper(this, this, ConsultFragment::class.java, binding.frameLayoutContent).init(
             binding.recyclerView,
-            binding.animTvLayout,
-            binding.animMasterTv,
-            binding.animMasterCloseIv
+            binding.shapeFrameLayout,
+            binding.textViewTitle,
+            binding.imageViewEmpty
         )
         loadPage()
     }
@@ -71,17 +71,17 @@ class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R
         // Cancels any in-flight page request so a late response can't write into the list after a
         // newer refresh or load-more.
         disposable?.dispose()
-        disposable = ConsultService.queryInstantList(this, binding.smartLayout.pageIndex, tabType, "2")
+        disposable = ConsultService.queryInstantList(this, binding.refreshLayout.pageIndex, tabType, "2")
             .subscribe(Consumer {
-                binding.smartLayout.pageCount = it.dataDto.maxPage
+                binding.refreshLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
-                adapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
-                binding.smartLayout.finishLoad(adapter, binding.emptyView)
-            }, ErrorConsumer(binding.emptyView, binding.smartLayout))
+                adapter.setDatas(binding.refreshLayout.isRefresh, it.dataDto.listDto)
+                binding.refreshLayout.finishLoad(adapter, binding.loadView)
+            }, ErrorConsumer(binding.loadView, binding.refreshLayout))
     }
 
     override fun initView() {
-        binding.smartLayout.setOnRefreshLoadMore { loadPage() }
+        binding.refreshLayout.setOnRefreshLoadMore { loadPage() }
 
         val divider = binding.recyclerView
             .setLinearLayoutManager()

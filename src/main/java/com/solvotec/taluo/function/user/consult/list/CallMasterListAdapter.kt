@@ -24,7 +24,7 @@ class CallMasterListAdapter :
     var listener: OnItemActionListener? = null
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: ConsultListDto) {
         bindItem(holder, position, data)
-        (holder.binding as UItemCallMasterListBinding).callBtn.setSafeOnClickListener {
+        holder.getBinding<UItemCallMasterListBinding>().callBtn.setSafeOnClickListener {
             listener?.onAction(111, position, data)
         }
     }
@@ -35,7 +35,7 @@ class CallMasterListAdapter :
          * the click on callBtn is added only by onBindData.
          */
         fun bindItem(holder: XRvBindingHolder, position: Int, data: ConsultListDto) {
-            val binding = holder.binding as UItemCallMasterListBinding
+            val binding = holder.getBinding<UItemCallMasterListBinding>()
             binding.headIv.loadRoundBeanImage(
                 data.headpic,
                 88f,

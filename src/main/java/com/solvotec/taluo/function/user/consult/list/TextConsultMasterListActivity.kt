@@ -106,7 +106,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
                     if (categoryId == "0") {
                         categoryDialog.open(it.userid, false)
                     } else {
-                        categoryDialog.setMasterId(it.userid).setAutoMatch(false).submitOrder(categoryId)
+                        categoryDialog.setCategoryId(it.userid).setAutoMatch(false).submitOrder(categoryId)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
     private fun loadCategories() {
         ConsultService.queryInstantData(this, "1").subscribe(
             { res ->
-                categoryTabAdapter.setDatas(res.dataDto.item.toMutableList().also {
+                categoryTabAdapter.setDatas(res.dataDto.item.orEmpty().toMutableList().also {
                     // Prepends the "全部" entry with id "0". Elsewhere categoryId "0" means no
                     // specific category.
                     it.add(0, ConsultIndexDto.ItemDto("0", "全部"))
@@ -164,7 +164,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
     private fun onMasterListLoaded(res: BaseResDto<BaseResPageDto<ConsultListDto>>) {
         val resList = res.dataDto
         binding.smartLayout.pageCount = resList.maxPage
-        masterAdapter.updateDatas(binding.smartLayout.isRefresh, resList.listDto)
+        masterAdapter.setDatas(binding.smartLayout.isRefresh, resList.listDto)
         binding.smartLayout.bindLoadState(masterAdapter, binding.loadView)
     }
 

@@ -26,7 +26,7 @@ class TextConsultMasterListAdapter : XRvBindingPureDataAdapter<ConsultListDto>(
 
     companion object ViewBinder {
         fun bind(holder: XRvBindingHolder, position: Int, data: ConsultListDto) {
-            val binding = holder.binding as UItemTextConsultMasterListBinding
+            val binding = holder.getBinding<UItemTextConsultMasterListBinding>()
             ImageLoadUtils.loadRoundBeanImage(
                 binding.avatarImageView, data.headpic, 88f, 116f, RoundBean.radius(6f)
             )
@@ -102,7 +102,7 @@ class TextConsultMasterListAdapter : XRvBindingPureDataAdapter<ConsultListDto>(
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: ConsultListDto) {
         bind(holder, position, data)
-        (holder.binding as UItemTextConsultMasterListBinding).itemLayout.setThrottledClickListener {
+        holder.getBinding<UItemTextConsultMasterListBinding>().itemLayout.setThrottledClickListener {
             MasterDetailActivity.start(it.context, data.userid)
         }
     }

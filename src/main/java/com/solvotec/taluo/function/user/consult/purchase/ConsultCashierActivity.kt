@@ -75,7 +75,7 @@ class ConsultCashierActivity : BaseCashierActivity() {
                 }))
     }
 
-    private fun handlePaymentResult(payType: String, resDto: BaseResDto) {
+    private fun handlePaymentResult(payType: String, resDto: BaseResDto<PaymentDataDto>) {
         hideLoading()
         startPay(resDto.getDataDto<PaymentDataDto>(), payType)
     }

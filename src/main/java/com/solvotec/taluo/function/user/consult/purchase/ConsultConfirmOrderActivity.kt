@@ -91,8 +91,8 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
     }
 
     override fun initView() {
-        binding.tagRecyclerView.bindAdapter(tagAdapter).setLinearLayoutManager(0)
-        binding.couponTv.onSingleClick {
+        binding.itemList.bindAdapter(tagAdapter).setLinearLayoutManager(0)
+        binding.totalText.onSingleClick {
             // On half-price orders the dialog never opens, which keeps selectedCoupon as set by
             // bindOrderDetail.
             if (confirmOrder?.half_price == "1") {
@@ -101,7 +101,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
                 couponDialog.setConsultId(orderNo).show()
             }
         }
-        binding.submitTv.onSingleClick {
+        binding.payTimeText.onSingleClick {
             submitOrder()
         }
     }
@@ -109,7 +109,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
     private fun submitOrder() {
         // The agreement check applies only when the order has isagree "1". Before the order has
         // loaded, confirmOrder is null and submission is not blocked.
-        if (!binding.agreementIv.isSelected && confirmOrder?.isagree == "1") {
+        if (!binding.arrowIcon.isSelected && confirmOrder?.isagree == "1") {
             ToastUtil.show("请先同意《在线服务协议》")
             return
         }
@@ -124,7 +124,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
                         // this screen closes.
                         ConsultPaySuccessActivity.start(this, it.dataDto.adminid)
                     } else {
-                        ConsultCashierActivity.start(this, it.dataDto.orderno)
+                        ConsultCashierActivity.launch(this, it.dataDto.orderno)
                     }
                     finish()
                 },
@@ -145,24 +145,24 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
                 {
                     confirmOrder = it.dataDto
                     bindOrderDetail()
-                    binding.stateLayout.showContent()
+                    binding.loadView.showContent()
                 },
-                ErrorConsumer(binding.stateLayout)
+                ErrorConsumer(binding.loadView)
             )
     }
 
     private fun updateCouponText() {
-        binding.couponTv.hint = if (couponAvailable) {
+        binding.totalText.hint = if (couponAvailable) {
             "选择可用优惠券"
         } else {
             "暂无可用"
         }
         if (selectedCoupon == null) {
-            binding.couponTv.text = ""
+            binding.totalText.text = ""
         } else if (confirmOrder?.half_price == "1") {
-            binding.couponTv.text = ""
+            binding.totalText.text = ""
         } else {
-            SpanUtils.with(binding.couponTv)
+            SpanUtils.with(binding.totalText)
                 .append(orDefault(selectedCoupon?.title, ""))
                 .setForegroundColor(this.getColorSafe(R.color.text_black_22))
                 .append(" -¥${orDefault(selectedCoupon?.cut, "")}")
@@ -190,12 +190,12 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
         }
         // Negative totals are shown as "0". Example: fee 10, cut 15 gives -5, shown as "0". A
         // non-negative value goes out as its Float string, so 19.9 - 5 prints "14.9".
-        binding.payFeeTv.text = if (payFee1.toFloat() < 0) "0" else payFee1.toFloat().toString()
+        binding.refundText.text = if (payFee1.toFloat() < 0) "0" else payFee1.toFloat().toString()
     }
 
     private fun bindOrderDetail() {
         val order = confirmOrder ?: return
-        LoginAgreementHelper.setupOrderAgreement(binding.agreementTv, binding.agreementIv, order.isagree, "consult")
+        LoginAgreementHelper.setupOrderAgreement(binding.statusText, binding.arrowIcon, order.isagree, "consult")
         orderFee = orDefault(order.orderfee, "")
         // Coupons count as available only if at least one entry has canuse "1". A null or empty
         // list leaves them unavailable.
@@ -218,8 +218,8 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
             null
         }
         updateCouponText()
-        ImageLoadUtils.loadWithActivity(binding.masterAvatarIv, this, order.masterpic, 56f, 56f, true)
-        binding.masterNameTv.text = orDefault(order.mastername, "")
+        ImageLoadUtils.loadWithActivity(binding.doctorImage, this, order.masterpic, 56f, 56f, true)
+        binding.couponText.text = orDefault(order.mastername, "")
 
         val skills = mutableListOf<String>()
         order.star?.let {
@@ -242,17 +242,17 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
         if (order.is_psychology == "1") {
             skills.add("心理咨询")
         }
-        binding.skillTv.setVisibleOrGone(skills.isNotEmpty())
+        binding.payButton.setVisibleOrGone(skills.isNotEmpty())
         if (skills.isNotEmpty()) {
-            binding.skillTv.text = "技能：" + skills.joinToString("  ")
+            binding.payButton.text = "技能：" + skills.joinToString("  ")
         }
 
         tagAdapter.setDatas(TaLuoLabelDto.createLabels(null, order.taluo_label))
-        binding.tagRecyclerView.setVisibleOrGone(!order.taluo_label.isNullOrEmpty())
+        binding.itemList.setVisibleOrGone(!order.taluo_label.isNullOrEmpty())
         // Commas in the expertise list are shown as slashes. Example: "爱情,事业" becomes "爱情/事业".
-        binding.expertiseTv.text = "擅长领域：" + orDefault(order.expeitise, "").replace(",", "/")
-        binding.expertiseTv.setVisibleOrGone(!order.expeitise.isNullOrEmpty())
-        val performanceSpanUtils = SpanUtils.with(binding.performanceTv)
+        binding.createTimeText.text = "擅长领域：" + orDefault(order.expeitise, "").replace(",", "/")
+        binding.createTimeText.setVisibleOrGone(!order.expeitise.isNullOrEmpty())
+        val performanceSpanUtils = SpanUtils.with(binding.remarkText)
         if (!order.consultnum.isNullOrEmpty() && order.consultnum != "0") {
             performanceSpanUtils.append(orDefault(order.consultnum, ""))
                 .setForegroundColor(this.getColorSafe(R.color.color_main))
@@ -277,14 +277,14 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
                 .append("次好评推荐")
         }
         performanceSpanUtils.create()
-        binding.columnTitleTv.text = orDefault(order.columntitle, "")
-        binding.orderTimeTv.text = orDefault(order.ordertime, "")
-        binding.orderFeeTv.text = "¥${orDefault(order.orderfee, "")}"
-        binding.descriptionTv.text = orDefault(order.description, "")
-        binding.consultTimeTv.text = orDefault(order.consulttime, "")
-        binding.activeView.setVisibleOrGone(!order.active.isNullOrEmpty())
-        binding.activeTv.setVisibleOrGone(!order.active.isNullOrEmpty())
-        binding.activeLabelTv.setVisibleOrGone(!order.active.isNullOrEmpty())
-        binding.activeTv.text = orDefault(order.active, "")
+        binding.phoneText.text = orDefault(order.columntitle, "")
+        binding.nameText.text = orDefault(order.ordertime, "")
+        binding.feeText.text = "¥${orDefault(order.orderfee, "")}"
+        binding.countText.text = orDefault(order.description, "")
+        binding.timeText.text = orDefault(order.consulttime, "")
+        binding.separatorTop.setVisibleOrGone(!order.active.isNullOrEmpty())
+        binding.actionButton.setVisibleOrGone(!order.active.isNullOrEmpty())
+        binding.titleText.setVisibleOrGone(!order.active.isNullOrEmpty())
+        binding.actionButton.text = orDefault(order.active, "")
     }
 }

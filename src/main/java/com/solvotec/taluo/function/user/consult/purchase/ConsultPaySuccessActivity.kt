@@ -29,14 +29,14 @@ class ConsultPaySuccessActivity :
     override fun initView() {
 
         // Finishing after the jump keeps this page out of the back stack.
-        onClick(binding.btnMyConsult) {
+        onClick(binding.leftImageText) {
             UserMyConsultActivity.start(this)
             finish()
         }
 
         // The page closes only when the conversation reports success, so a failed open leaves the
         // user here to retry.
-        onClick(binding.btnChat) {
+        onClick(binding.rightImageText) {
             // Close this page once the conversation has been opened
             RongYunImHelper.startConversionActivity(
                     this, this, intentId

@@ -82,7 +82,7 @@ class ConsultSelectCouponDialog(
             attachLifecycle(activity)
 
             recyclerView.setLinearLayoutManager().bindAdapter(adapter)
-                .addDivider(12f, R.color.transparent).setIncludeEdge(true)
+                .addDivider(12f, R.color.transparent).apply { setShowTopDivider(true); setShowLastDivider(true) }
 
             loadView.setOnStateListener(object: LoadView.OnStateListener {
                 override fun onRetry() {
@@ -132,7 +132,7 @@ class ConsultSelectCouponDialog(
     class ThisAdapter : XRvBindingPureDataAdapter<ListDto>(R.layout.u_item_consult_select_coupon) {
 
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: ListDto) {
-            holder.binding<UItemConsultSelectCouponBinding>().apply {
+            holder.getBinding<UItemConsultSelectCouponBinding>().apply {
                 cutText.text = data.cut.orDefault("")
                 modelText.text = data.model_str.orDefault("")
                 titleText.text = data.title.orDefault("")

@@ -9,6 +9,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.ActivityUSearchMasterBinding
 import com.solvotec.taluo.function.user.consult.dto.QuickKeyWordDTO
+import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.PrefsUtils
 import com.solvotec.taluo.view.myview.SearchView
 import com.calrolor.baselib.utils.setOnSingleClickListener
@@ -46,7 +47,7 @@ class OldSearchMasterActivity : AppBaseActivity<ActivityUSearchMasterBinding>(R.
             refreshHistory()
 
             SearchMasterResultActivity.start(this, key)
-            hideKeyboard()
+            KeyboardUtils.hideKeyboard(this)
             // This screen closes after handing off, so going back from the results skips it.
             finish()
 

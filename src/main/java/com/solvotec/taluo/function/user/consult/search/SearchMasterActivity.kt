@@ -60,7 +60,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
      * Loaded once from the cache; newest entry first, at most 10 entries after any search.
      */
     private val historyList: MutableList<String> by lazy {
-        val json = KvCache.getString("master_search_history")
+        val json = KvCache.getCachedUserData("master_search_history")
         if (json.isNullOrEmpty()) ArrayList() else JsonUtil.fromJsonList(json, String::class.java).toArrayList()
     }
 
@@ -71,7 +71,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
             renderList()//刷新内容列表
         }
         binding.searchBtn.setThrottledClickListener { this.searchFromButton() }
-        binding.recyclerView.linearLayoutManager().bindAdapter(adapter)
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
             .addItemDecoration(MasterListDivider(binding.recyclerView.context))
         //文本改变回调
         binding.inputEt.addTextChangedListener(object : TextWatcher {
@@ -184,7 +184,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
                 fullList.addAll(recommendList)
             }
         }
-        adapter.setDatas2(fullList)
+        adapter.setDatas(fullList)
     }
 
     private fun onRefresh() {
@@ -203,10 +203,10 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
             }))
     }
 
-    private fun onRecommendLoaded(dto: BaseResDto) {
+    private fun onRecommendLoaded(dto: BaseResDto<*>) {
         recommendList.clear()
         // Assumes the response data is a page DTO; any other type throws ClassCastException.
-        recommendList.addAll((dto.dataDto as BaseResPageDto).listDto)
+        recommendList.addAll((dto.dataDto as BaseResPageDto<Any>).listDto)
         renderList()
     }
 
@@ -242,11 +242,11 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
             .subscribe(this::onSearchLoaded, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
-    private fun onSearchLoaded(dto: BaseResDto) {
-        val page = dto.dataDto as BaseResPageDto
+    private fun onSearchLoaded(dto: BaseResDto<*>) {
+        val page = dto.dataDto as BaseResPageDto<Any>
         binding.smartLayout.pageCount = page.maxPage
         // A refresh replaces the adapter data; a load-more appends to it.
-        adapter.updateDatas(binding.smartLayout.isRefresh, page.listDto.toMutableList())
+        adapter.setDatas(binding.smartLayout.isRefresh, page.listDto.toMutableList())
         // searchResults tracks only the first page; renderList uses it to decide between showing
         // results and the empty block.
         if (binding.smartLayout.isRefresh) {
@@ -256,7 +256,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
         }
         // The end footer shows only on the last page and only when there are results.
         adapter.setFooterShown(binding.smartLayout.pageIndex >= binding.smartLayout.pageCount && searchResults.isNotEmpty())
-        binding.smartLayout.finishLoad(adapter, binding.loadView, false)
+        binding.smartLayout.showLoadState(adapter, binding.loadView)
     }
 
 

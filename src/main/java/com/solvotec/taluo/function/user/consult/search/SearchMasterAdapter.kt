@@ -58,7 +58,7 @@ class SearchMasterAdapter : XRvBindingPureDataAdapter<Any>() {
             }
 
             VIEW_TYPE_MASTER -> {
-                R.layout.layout_consult_view
+                R.layout.u_item_consult_master
             }
 
             else -> {
@@ -113,13 +113,13 @@ class SearchMasterAdapter : XRvBindingPureDataAdapter<Any>() {
                     // The nested chip adapter is created once per holder; later binds only refresh
                     // its data.
                     if (historyRecyclerView.adapter == null) {
-                        historyRecyclerView.flexboxLayoutManager().bindAdapter(HistoryAdapter().apply {
+                        historyRecyclerView.setFlexLayoutManager().bindAdapter(HistoryAdapter().apply {
                             setOnItemClickListener(object : XRvCodePurePureDataAdapter.OnItemClickListener {
                                 override fun onItemClick(view: View, position1: Int) {
                                     // Reads the chip text from the nested adapter's items, so the
                                     // action carries the query string and not a position into
                                     // history.
-                                    listener?.onAction(22222, position1, items.getOrNull(position1).orDefault(""))
+                                    listener?.onAction(22222, position1, getItems().getOrNull(position1).orDefault(""))
                                 }
                             })
                         })
@@ -127,7 +127,7 @@ class SearchMasterAdapter : XRvBindingPureDataAdapter<Any>() {
                     (historyRecyclerView.adapter as? HistoryAdapter)?.apply {
                         // Skips resetting the chips when their contents match, avoiding needless
                         // rebinds.
-                        if (history != items) {
+                        if (history != getItems()) {
                             setDatas(history.toMutableList())
                         }
                     }
@@ -152,7 +152,7 @@ class SearchMasterAdapter : XRvBindingPureDataAdapter<Any>() {
             }
 
             is ConsultListDto -> {
-                ConsultAdapter.bindConsultItem(holder, position, data)
+                ConsultAdapter.bind(holder, position, data)
             }
         }
     }
@@ -222,7 +222,7 @@ class SearchMasterAdapter : XRvBindingPureDataAdapter<Any>() {
         }
 
         override fun onBindViewHolder(holder: ThisHolder, position: Int) {
-            holder.textView.text = items.getOrNull(position).orDefault("")
+            holder.textView.text = getItems().getOrNull(position).orDefault("")
         }
     }
 }

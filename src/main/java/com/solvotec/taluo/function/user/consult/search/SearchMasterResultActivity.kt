@@ -111,7 +111,7 @@ class SearchMasterResultActivity : AppBaseActivity<ActivityUSearchMasterResultBi
         // Empty input is ignored: nothing is saved to history and the list is not reloaded.
         if (!TextUtils.isEmpty(value)) {
             PrefsUtils.addQuickKeyWord(QuickKeyWordDTO(value), "SearchHistory")
-            hideSoftKeyboard()
+            KeyboardUtils.hideKeyboard(this)
             // Set before startRefresh so the triggered reload queries with the new keyword.
             keyword = value
             binding.loadView.showLoading()
@@ -132,7 +132,7 @@ class SearchMasterResultActivity : AppBaseActivity<ActivityUSearchMasterResultBi
                     binding.smartLayout.pageCount = it.dataDto.maxPage
                     // A null list counts as an empty page, which on refresh clears the adapter and
                     // shows the empty message.
-                    masterAdapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.list ?: ArrayList())
+                    masterAdapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.list ?: ArrayList())
                     binding.smartLayout.finishLoadData(masterAdapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
                 }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }

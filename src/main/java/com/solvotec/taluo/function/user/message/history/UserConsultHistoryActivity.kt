@@ -118,7 +118,7 @@ class UserConsultHistoryActivity :
         }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
-    private fun onDataLoaded(responseDto: BaseResDto) {
+    private fun onDataLoaded(responseDto: BaseResDto<*>) {
         val dtoResponse = responseDto.dataDto as UserConsultHistoryDto
         // Contact details are taken only from the first page or a pull-to-refresh, so loading
         // later pages never overwrites them.
@@ -130,8 +130,8 @@ class UserConsultHistoryActivity :
         // loaded.
         binding.smartLayout.pageCount = dtoResponse.maxPage
         // A refresh replaces the list, while a load-more appends to it.
-        adapter.updateDatas(binding.smartLayout.isRefresh, dtoResponse.listDto)
-        binding.smartLayout.finishRefreshLoad(adapter, binding.loadView)
+        adapter.setDatas(binding.smartLayout.isRefresh, dtoResponse.listDto)
+        binding.smartLayout.showLoadState(adapter, binding.loadView)
     }
 
     private class HistoryAdapter : XRvBindingPureDataAdapter<UserConsultHistoryDto.ListDto>(R.layout.u_item_consult_history) {
@@ -151,7 +151,7 @@ class UserConsultHistoryActivity :
             // and both colours.
             binding.evalTv.text = if ("1" == data.iscomment) "已评价" else "去评价"
             binding.evalTv.setTextColorRes(if ("1" == data.iscomment) R.color.grey_666 else R.color.color_ff72af)
-            binding.evalTv.setStrokeColor(if ("1" == data.iscomment) R.color.grey_666 else R.color.color_ff72af)
+            binding.evalTv.setShapeBorderColor(if ("1" == data.iscomment) R.color.grey_666 else R.color.color_ff72af)
             // Items of type "3" hide the consult button; every other type, including null, shows
             // it.
             binding.consultTv.setVisibleOrGone("3" != data.type)

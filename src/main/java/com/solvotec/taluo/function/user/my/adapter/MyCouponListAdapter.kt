@@ -21,7 +21,7 @@ import com.calrolor.baselib.utils.clickDebounced
 class MyCouponListAdapter : XRvBindingPureDataAdapter<CouponDto>(R.layout.adapter_u_my_coupon_list) {
 
     init {
-        autoNotify = true
+        setAutoNotify(true)
     }
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: CouponDto) {

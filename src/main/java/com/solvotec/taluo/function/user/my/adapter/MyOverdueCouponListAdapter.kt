@@ -20,19 +20,19 @@ class MyOverdueCouponListAdapter(private val type: Int) :
     XRvBindingPureDataAdapter<CouponDto>(R.layout.adapter_u_my_overdue_coupon_list) {
 
     init {
-        autoNotify = true
+        setAutoNotify(true)
     }
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: CouponDto) {
         val binding = holder.binding as AdapterUMyOverdueCouponListBinding
-        binding.data = data
+        binding.setCoupon(data)
         // Picks the status stamp per row, so rows never show a mix of used and expired stamps.
         if (type == 1) {
-            binding.statusImage.setImageResource(R.drawable.ic_yhq_yishiyong)
+            binding.ivIcon.setImageResource(R.drawable.ic_yhq_yishiyong)
         } else {
-            binding.statusImage.setImageResource(R.drawable.ic_yhq_yiguoqi)
+            binding.ivIcon.setImageResource(R.drawable.ic_yhq_yiguoqi)
         }
-        binding.rulesView.clickDebounced {
+        binding.itvAction.clickDebounced {
             TitleContentDialog(it.context)
                 .setRightButtonOnly("我知道了")
                 .setTitle("使用规则")

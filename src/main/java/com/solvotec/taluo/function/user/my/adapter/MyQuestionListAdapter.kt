@@ -15,10 +15,10 @@ class MyQuestionListAdapter : XRvBindingPureDataAdapter<QuestionDTO>(R.layout.ad
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: QuestionDTO) {
         val binding = holder.binding as AdapterUMyQuestionListBinding
-        binding.data = data
+        binding.setQuestion(data)
         // Routes by status read at click time: 2 or 3 opens detail, 1 opens the cashier to pay, -1
         // depends on ispay.
-        binding.clickView.clickDebounced {
+        binding.root.clickDebounced {
             val status = data.status
             val ispay = data.ispay
             if (status == 2 || status == 3) {

@@ -52,7 +52,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
     private fun submitFeedback() {
         // getOrNull makes an empty or null category list come back as null, which is then rejected
         // by the isNullOrEmpty check below.
-        val cateId = typeAdapter.datas?.getOrNull(typeAdapter.selectIndex)?.id
+        val cateId = typeAdapter.getItems().getOrNull(typeAdapter.selectIndex)?.id
         val reason = binding.reasonInputEt.text?.toString()
         val phone = binding.etPhone.text?.toString()
         if (cateId.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
         }
         // At least one voucher image is required; the four checks run in on-screen order and stop
         // at the first failure.
-        if (imageAdapter.selectableCount == 0) {
+        if (imageAdapter.getSelectableCount() == 0) {
             ToastUtil.show("请上传凭证")
             return
         }
@@ -168,9 +168,11 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
         binding.voucherRecyclerView.bindAdapter(imageAdapter).setGridLayoutManager(4)
         imageAdapter.initActions(this)
 
-        typeAdapter.setOnItemClickListener { _: View?, position: Int ->
-            typeAdapter.selectIndex = position
-        }
+        typeAdapter.setOnItemClickListener(object : XRvCodePurePureDataAdapter.OnItemClickListener {
+            override fun onItemClick(itemView: View, position: Int) {
+                typeAdapter.selectIndex = position
+            }
+        })
 
         binding.llBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -201,7 +203,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
     /**
      * 选择问题
      */
-    private class TypeAdapter : XRvCodePurePureDataAdapter<ApplyAftercareDto.CateDto>() {
+    private class TypeAdapter : XRvCodePurePureDataAdapter<ApplyAftercareDto.CateDto, XRvCodeHolder>() {
         /**
          * This starts at 0, so the first category is preselected once data arrives and the type
          * check in submitFeedback passes unless the list is empty.
@@ -222,7 +224,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
 
         class ThisHolder(val tv: ShapeTextView) : XRvCodeHolder(tv)
 
-        override fun onCreateViewHolder(context: Context, viewType: Int): ThisHolder {
+        override fun createViewHolder(context: Context, viewType: Int): ThisHolder {
             val textView = ShapeTextView(context).also {
                 it.setShapeCorners(8f)
                 it.setShapeBackgroundColorRes(R.color.color_fff)
@@ -257,7 +259,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
         }
 
         fun onBindViewHolder(holder: ThisHolder, position: Int) {
-            holder.tv.text = datas?.getOrNull(position)?.title ?: ""
+            holder.tv.text = getItems().getOrNull(position)?.title ?: ""
 
             holder.tv.setTextColorRes(if (position == selectIndex) {
                 R.color.main_color
@@ -271,7 +273,7 @@ class ApplyAftercareActivity : AppBaseActivity<UActivityApplyAftercareBinding>(R
             })
         }
 
-        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(viewHolder: XRvCodeHolder, position: Int) {
             onBindViewHolder(viewHolder as ThisHolder, position)
         }
 

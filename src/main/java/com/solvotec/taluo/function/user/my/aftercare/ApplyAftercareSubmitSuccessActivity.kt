@@ -39,7 +39,7 @@ class ApplyAftercareSubmitSuccessActivity :
             null
         } else {
             try {
-                JsonUtil.parser().l(json, ApplyAftercareDto.ContactDto::class.java)
+                JsonUtil.fromJson(json, ApplyAftercareDto.ContactDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

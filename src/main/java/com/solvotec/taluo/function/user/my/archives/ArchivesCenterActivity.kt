@@ -62,7 +62,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
     override fun initView() {
         binding.titleBar.setRightViewClickListener(this::onAddClick)
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
-        binding.smartLayout.setOnRefreshLoadMore {
+        binding.refreshLayout.setOnRefreshLoadMore {
             loadList()
         }
         adapter.listener = object : ArchivesCenterAdapter.ItemClickListener {
@@ -88,7 +88,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
     private fun onAddClick(view: View) {
         editLauncher.launchForResult(
             this,
-            EditArchivesActivity.intentFactory.createIntent(this)
+            EditArchivesActivity.createIntent(this)
         )
     }
 
@@ -96,7 +96,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
         adapter.getItemOrNull(position)?.let {
             editLauncher.launchForResult(
                 this,
-                EditArchivesActivity.intentFactory.createIntent(this, it.id)
+                EditArchivesActivity.createIntent(this, it.id)
             )
         }
     }
@@ -125,27 +125,27 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
     private fun reloadList() {
         // Shows the loading view first so the full reload replaces the current list visibly.
         binding.loadView.showLoading()
-        binding.smartLayout.reload()
+        binding.refreshLayout.reload()
     }
 
     private fun loadList() {
         // The page index comes from the refresh layout, which sets it for both refresh and
         // load-more.
-        UserApi.listPagedRecords(this, binding.smartLayout.pageIndex)
+        UserApi.listPagedRecords(this, binding.refreshLayout.pageIndex)
             .subscribe(
                 this::onListLoaded,
-                ErrorConsumer(binding.loadView, binding.smartLayout),
+                ErrorConsumer(binding.loadView, binding.refreshLayout),
             )
     }
 
     private fun onListLoaded(result: BaseResDto<BaseResPageDto<ArchivesDetailDto>>) {
         // pageCount must be set before finishLoading so the layout knows whether more pages exist.
-        binding.smartLayout.pageCount = result.dataDto.maxPage
+        binding.refreshLayout.pageCount = result.dataDto.maxPage
         // A refresh replaces the data, while load-more appends it.
-        adapter.updateDatas(binding.smartLayout.isRefresh, result.dataDto.listDto)
-        binding.smartLayout.finishLoading(adapter, binding.loadView)
+        adapter.setDatas(binding.refreshLayout.isRefresh, result.dataDto.listDto)
+        binding.refreshLayout.finishLoading(adapter, binding.loadView)
         // Open the editor right away when the first page comes back empty
-        if (binding.smartLayout.isRefresh && result.dataDto.listDto.isEmpty() && autoAdd) {
+        if (binding.refreshLayout.isRefresh && result.dataDto.listDto.isEmpty() && autoAdd) {
             onAddClick(binding.root)
         }
     }
@@ -157,7 +157,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
                 {
                     // Reload when the item could not be removed locally or the list is nearly empty
                     if (!adapter.removeItem(archives) || adapter.itemCount <= 1) {
-                        binding.smartLayout.reload()
+                        binding.refreshLayout.reload()
                     }
                     dismissLoadingDialog()
                 },

@@ -59,18 +59,20 @@ class EditArchivesActivity :
         loadDetail()
         loadRelations()
         loadTimeZones()
+        // The city pickers read province.json, loaded in the background.
+        CityPicker.loadCityData()
     }
 
     override fun initView() {
-        binding.w.setLoadMoreEnabled()
-        binding.h.setThrottledClick {
+        binding.refreshLayout.resetState()
+        binding.shapeImageCover.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             avatarLauncher.launchIntent(
                 this,
                 SelectHeadActivity.createIntent(this)
             )
         }
-        binding.l.addTextChangedListener(object : TextWatcher {
+        binding.editInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -87,39 +89,39 @@ class EditArchivesActivity :
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     uploadBean.nickname = it.toString()
-                    binding.m.text = "${it.toString().length}/6"
+                    binding.textCount.text = "${it.toString().length}/6"
                 }
             }
         })
-        binding.A.setThrottledClick {
+        binding.textOne.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             loadRelations(true)
         }
-        binding.s.setOnClickListener {
+        binding.shapeTextOk.setOnClickListener {
             KeyboardUtils.hideKeyboard(this)
-            updateSexSelection("1", binding.s, binding.v)
+            updateSexSelection("1", binding.shapeTextOk, binding.shapeTextCancel)
         }
-        binding.v.setOnClickListener {
+        binding.shapeTextCancel.setOnClickListener {
             KeyboardUtils.hideKeyboard(this)
-            updateSexSelection("2", binding.v, binding.s)
+            updateSexSelection("2", binding.shapeTextCancel, binding.shapeTextOk)
         }
-        binding.e.setThrottledClick {
+        binding.textTwo.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             birthdayPicker?.show()
         }
-        binding.a.setThrottledClick {
+        binding.textFour.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             birthAddressPicker.show()
         }
-        binding.o.setThrottledClick {
+        binding.textFive.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             liveAddressPicker.show()
         }
-        binding.D.setThrottledClick {
+        binding.textSix.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             loadTimeZones(true)
         }
-        binding.z.setThrottledClick {
+        binding.textSubmit.setThrottledClick {
             KeyboardUtils.hideKeyboard(this)
             if (!validateForm(true)) {
                 return@setThrottledClick
@@ -132,7 +134,7 @@ class EditArchivesActivity :
                 createArchive()
             }
         }
-        binding.k.setOnStateListener(object : LoadView.OnStateListener {
+        binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadDetail()
             }
@@ -142,7 +144,7 @@ class EditArchivesActivity :
     private fun loadDetail() {
         // With no id the screen is a new-archive form and shows its content without a request.
         if (archivesId.isNullOrEmpty()) {
-            binding.k.showContent()
+            binding.loadView.showContent()
             return
         }
         UserApi
@@ -178,8 +180,8 @@ class EditArchivesActivity :
                     TimeZoneDto(archivesDetail?.timezone, archivesDetail?.zonevalue)
 
                 refreshViews()
-                binding.k.showContent()
-            }, ErrorConsumer(binding.k))
+                binding.loadView.showContent()
+            }, ErrorConsumer(binding.loadView))
     }
 
     private fun loadRelations(clickShow: Boolean = false) {
@@ -256,41 +258,40 @@ class EditArchivesActivity :
     }
 
     private fun refreshViews() {
-        setImageTintResIfSet(
-            binding.h,
+        binding.shapeImageCover.setImageTintResIfSet(
             if (uploadBean.headpic?.url.isNullOrEmpty()) 2131099771 else R.color.color_fff
         )
-        binding.h.setShapeBackgroundColorRes(
+        binding.shapeImageCover.setShapeBackgroundColorRes(
             if (uploadBean.headpic?.url.isNullOrEmpty()) R.color.transparent else 2131099840
         )
-        ImageLoadUtils.loadImage(binding.i, uploadBean.headpic?.url, 72F, 72F)
-        binding.j.text = if (uploadBean.headpic?.url.isNullOrEmpty()) "上传头像" else "修改头像"
+        ImageLoadUtils.loadImage(binding.shapeImageAvatar, uploadBean.headpic?.url, 72F, 72F)
+        binding.textLabel.text = if (uploadBean.headpic?.url.isNullOrEmpty()) "上传头像" else "修改头像"
         // The nickname is cut to 6 characters, matching the counter text "n/6"; the cursor is
         // moved to the end of the cut text.
-        binding.l.setText(truncateText(uploadBean.nickname, 0, 6))
-        binding.l.setSelection(truncateText(uploadBean.nickname, 0, 6).length)
-        binding.A.text = StringUtils.orDefault(uploadBean.relation?.name, "")
+        binding.editInput.setText(truncateText(uploadBean.nickname, 0, 6))
+        binding.editInput.setSelection(truncateText(uploadBean.nickname, 0, 6).length)
+        binding.textOne.text = StringUtils.orDefault(uploadBean.relation?.name, "")
         // With no sex set, both options are drawn unselected and neither marker is changed.
         when (uploadBean.sex) {
             "1" -> {
-                updateSexSelection("1", binding.s, binding.v)
+                updateSexSelection("1", binding.shapeTextOk, binding.shapeTextCancel)
             }
 
             "2" -> {
-                updateSexSelection("2", binding.v, binding.s)
+                updateSexSelection("2", binding.shapeTextCancel, binding.shapeTextOk)
             }
 
             else -> {
-                binding.s.setTextColorRes(R.color.color_aab4c3)
-                binding.s.setShapeBorderWidthRes(R.color.color_aab4c3)
-                binding.v.setTextColorRes(R.color.color_aab4c3)
-                binding.v.setShapeBorderWidthRes(R.color.color_aab4c3)
+                binding.shapeTextOk.setTextColorRes(R.color.color_aab4c3)
+                binding.shapeTextOk.setShapeBorderWidthRes(R.color.color_aab4c3)
+                binding.shapeTextCancel.setTextColorRes(R.color.color_aab4c3)
+                binding.shapeTextCancel.setShapeBorderWidthRes(R.color.color_aab4c3)
             }
         }
         // Calendar "2" shows the birthday converted to lunar with the lunar prefix; any other
         // value shows the stored date with the solar prefix. The stored birthday itself is always
         // the gregorian date.
-        binding.e.text = if (uploadBean.birthday.isNullOrEmpty()) {
+        binding.textTwo.text = if (uploadBean.birthday.isNullOrEmpty()) {
             ""
         } else {
             "${if (uploadBean.calendar == "2") "农历" + BirthdayHelper.solarToLunar(StringUtils.orDefault(uploadBean.birthday, "")) else "公历" + StringUtils.orDefault(uploadBean.birthday, "")} ${
@@ -303,13 +304,13 @@ class EditArchivesActivity :
             uploadBean.starid =
                 UserInfoViewUtils.getMonthLabel(StringUtils.orDefault(uploadBean.birthday, ""))
         }
-        binding.x.text = UserInfoViewUtils.getZodiacName(uploadBean.starid)
-        binding.a.text = StringUtils.orDefault(uploadBean.birthaddress, "")
-        binding.o.text = StringUtils.orDefault(uploadBean.liveaddress, "")
-        binding.D.text = StringUtils.orDefault(uploadBean.timezone?.value, "")
+        binding.textThree.text = UserInfoViewUtils.getZodiacName(uploadBean.starid)
+        binding.textFour.text = StringUtils.orDefault(uploadBean.birthaddress, "")
+        binding.textFive.text = StringUtils.orDefault(uploadBean.liveaddress, "")
+        binding.textSix.text = StringUtils.orDefault(uploadBean.timezone?.value, "")
         // The submit button is dimmed to half alpha until every required field passes; the check
         // here shows no toast.
-        binding.z.alpha = if (validateForm()) 1F else 0.5F
+        binding.textSubmit.alpha = if (validateForm()) 1F else 0.5F
     }
 
     private fun updateSexSelection(sex: String, that: ShapeTextView, other: ShapeTextView) {
@@ -319,8 +320,8 @@ class EditArchivesActivity :
         other.setTextColorRes(R.color.color_aab4c3)
         other.setShapeBorderWidthRes(R.color.color_aab4c3)
         // Only the marker of the selected sex is visible.
-        binding.r.setVisibleOrGone(uploadBean.sex == "1")
-        binding.u.setVisibleOrGone(uploadBean.sex == "2")
+        binding.imageTwo.setVisibleOrGone(uploadBean.sex == "1")
+        binding.imageThree.setVisibleOrGone(uploadBean.sex == "2")
     }
 
     /**
@@ -437,7 +438,7 @@ class EditArchivesActivity :
 
     private val relationPicker by lazy {
         OptionsPickerBuilder(this) { options1, _, _, _ ->
-            uploadBean.relation = relationOptions?.getOrNull(options1)
+            uploadBean.relation = relationOptions?.getOrNull(options1) ?: uploadBean.relation
             refreshViews()
         }
             .setDecorView(
@@ -508,7 +509,7 @@ class EditArchivesActivity :
 
     private val timeZonePicker by lazy {
         OptionsPickerBuilder(this) { options1, _, _, _ ->
-            uploadBean.timezone = timeZoneOptions?.getOrNull(options1)
+            uploadBean.timezone = timeZoneOptions?.getOrNull(options1) ?: uploadBean.timezone
             refreshViews()
         }
             .setDecorView(

@@ -27,7 +27,7 @@ import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.rong.callkit.R
 import listener.ItemClickListener
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import util.ToastUtil
 
 class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.layout.b_public_fragment_smart_rv) {
@@ -51,13 +51,13 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
     private val popupBuilder by lazy {
         context?.let { _context ->
             XPopup.Builder(_context)
-                .g(true)
-                .f(false)
-                .d(true)
-                .e(false)
-                .i(0)
-                .j(false)
-                .c(lifecycle)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
+                .hasStatusBarShadow(false)
+                .offsetY(0)
+                .isCenterHorizontal(false)
+                .customHostLifecycle(lifecycle)
         }
     }
 
@@ -106,7 +106,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
                     tvRight.setTextColorRes(R.color.color_333)
                     tvRight.setShapeBorderWidth(R.color.color_333, 0.5f)
                 }
-                .setClickListener(object : ContentDialog.ContentClickListener {
+                .setClickListener(object : ContentDialog.ContentClickListener() {
                     // Only the right button deletes; the left button falls back to the dialog's
                     // default handling, which leaves the order untouched.
                     override fun onRightClick(dialog: ContentDialog, tvRight: ShapeTextView) {
@@ -137,7 +137,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
             }))
     }
 
-    private fun onDeleteSuccess(res: BaseResDto) {
+    private fun onDeleteSuccess(res: BaseResDto<*>) {
         dismissLoading()
         binding.smartLayout.refreshData()
     }
@@ -162,13 +162,13 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
-    private fun onPageLoaded(res: BaseResDto) {
-        val resPage = res.getDataDto<BaseResPageDto>()
+    private fun onPageLoaded(res: BaseResDto<BaseResPageDto<UserMyConsultListDto>>) {
+        val resPage = res.dataDto
         // The page count is set before the adapter update so that the refresh layout can tell
         // whether more pages remain.
         binding.smartLayout.pageCount = resPage.maxPage
         // On a refresh the list is replaced, otherwise the new page is appended.
-        adapter.updateDatas(binding.smartLayout.isRefresh, resPage.listDto, false)
+        adapter.setDatas(binding.smartLayout.isRefresh, resPage.listDto, false)
         binding.smartLayout.finishLoadData(adapter, binding.loadView, true, "你还没有咨询记录")
     }
 
@@ -177,7 +177,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
     override fun onRelease() {
         // The popup is closed, its listener cleared and the reference dropped so that the popup
         // does not keep the fragment's callbacks alive after release.
-        morePopup?.l()
+        morePopup?.dismiss()
         morePopup?.listener = null
         morePopup = null
     }
@@ -187,7 +187,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
             .setLinearLayoutManager()
             .bindAdapter(adapter)
             .addDivider(12f, R.color.translucent)
-            .t(true)
+            .setShowLastDivider(true)
 
         binding.smartLayout.setOnRefreshLoadMore {
             loadPage()
@@ -204,7 +204,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
                 override fun onMoreAction(popup: ConsultMoreControlPopup, dto: UserMyConsultListDto?) {
                     // The popup is closed before the confirm dialog opens, so both are never shown
                     // together.
-                    popup.n()
+                    popup.dismiss()
                     confirmDelete(dto)
                 }
             })
@@ -215,12 +215,12 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
                 openConsult(position)
             }
 
-            override fun onItemButtonClick(view: View, position: Int) {
+            override fun onItemButtonClick(view: View?, position: Int) {
                 // Nothing shows if the row is gone or the popup was never made for lack of a
                 // context.
                 morePopup?.bindConsult(adapter.getItemOrNull(position))?.let { popup ->
                     popupBuilder?.let { builder ->
-                        builder.b(view)?.a(popup)?.G()
+                        builder.atView(view)?.asCustom(popup)?.show()
                     }
                 }
             }

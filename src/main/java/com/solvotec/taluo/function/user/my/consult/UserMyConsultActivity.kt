@@ -47,7 +47,7 @@ class UserMyConsultActivity : AppBaseActivity<UActivityMyConsultBinding>(R.layou
     }
 
     override fun initView() {
-        ViewPager2Delegate.install(binding.viewPager, binding.ttl)
+        ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
 
         binding.viewPager.setAdapter(object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {

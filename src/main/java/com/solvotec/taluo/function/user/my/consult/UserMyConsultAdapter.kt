@@ -108,7 +108,7 @@ class UserMyConsultAdapter : XRvBindingPureDataAdapter<UserMyConsultListDto>(R.l
         binding.h.setThrottledClickListener {
             // A null order number is passed on as an empty string rather than skipping the launch.
             val orderno = data.orderno.orDefault("")
-            ConsultCashierActivity.launcher.launch(it.context, orderno)
+            ConsultCashierActivity.launch(it.context, orderno)
         }
 
         binding.q.setThrottledClickListener {

@@ -75,8 +75,8 @@ class UserMyConsultFragment :
      * fragment reachable.
      */
     override fun releasePopup() {
-        morePopup?.l()
-        morePopup?.setListener(null)
+        morePopup?.dismiss()
+        morePopup?.listener = null
         morePopup = null
     }
 
@@ -118,7 +118,7 @@ class UserMyConsultFragment :
             })
         }
 
-        adapter.setListener(object : UserMyConsultAdapter.OnItemActionListener {
+        adapter.listener = object : UserMyConsultAdapter.OnItemActionListener {
             override fun onPayClick(pos: Int) {
                 val dto = adapter.getItemOrNull(pos) as UserMyConsultListDto? ?: return
                 cancelOrder(dto)
@@ -137,7 +137,7 @@ class UserMyConsultFragment :
                 val popup = popupBuilder?.atView(view)?.asCustom(builder) ?: return
                 popup.show()
             }
-        })
+        }
 
         adapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, viewHolder: XRvBindingHolder, pos: Int) {
@@ -197,7 +197,7 @@ class UserMyConsultFragment :
                 right.setTextColorRes(R.color.color_333)
                 right.setShapeBorderWidth(R.color.color_333, 0.5f)
             }
-            .setClickListener(object : ContentDialog.ContentClickListener {
+            .setClickListener(object : ContentDialog.ContentClickListener() {
                 override fun onRightClick(dialog: ContentDialog, view: ShapeTextView) {
                     dialog.dismiss()
                     deleteOrder(dto)
@@ -224,7 +224,7 @@ class UserMyConsultFragment :
         launchActivity(
             resultLauncher,
             this,
-            ConsultPublishEvalActivity.newIntent(context, dto.adminid, dto.id)
+            ConsultPublishEvalActivity.createIntent(context, dto.adminid, dto.id)
         )
     }
 
@@ -239,14 +239,14 @@ class UserMyConsultFragment :
                 // pages remain.
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the list is replaced or the new page is appended.
-                adapter.setData(binding.smartLayout.isRefresh, it.dataDto.listDto)
+                adapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
                 binding.smartLayout.finishLoad(adapter, binding.loadView, true, "你还没有咨询记录")
                 // The in-progress count is pushed only from tab "0", and only when it is hosted
                 // inside MyAppointmentFragment.
                 if (tagArg == "0") {
                     when (parentFragment) {
                         is MyAppointmentFragment -> {
-                            (parentFragment as MyAppointmentFragment).inProgressCount(it.dataDto.count)
+                            (parentFragment as MyAppointmentFragment).setInProgressCount(it.dataDto.count)
                         }
                     }
                 }

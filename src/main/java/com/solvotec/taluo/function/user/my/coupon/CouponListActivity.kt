@@ -63,7 +63,7 @@ class CouponListActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
                 // A refresh replaces the list and load-more appends to it, and a null list from
                 // the server becomes an empty one either way.
                 if (binding.smartLayout.isRefresh){
-                    adapter.setDatas2(StringUtils.orDefault(it.dataDto.list, ArrayList()))
+                    adapter.setDatas(StringUtils.orDefault(it.dataDto.list, ArrayList()))
                 } else {
                     adapter.addDatas(StringUtils.orDefault(it.dataDto.list, ArrayList()))
                 }

@@ -59,7 +59,7 @@ class OverdueCouponListFragment : AppBaseFragment<FragmentBaseRecycleViewBinding
             .subscribe({
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 if (binding.smartLayout.isRefresh){
-                    adapter.setDatas2(StringUtils.orDefault(it.dataDto.list, ArrayList()))
+                    adapter.setDatas(StringUtils.orDefault(it.dataDto.list, ArrayList()))
                 } else {
                     adapter.addDatas(StringUtils.orDefault(it.dataDto.list, ArrayList()))
                 }

@@ -58,7 +58,7 @@ class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939
             .setLinearLayoutManager()
             .bindAdapter(adapter)
             .addDivider(12f, R.color.transparent)
-            .applyDivider(true)
+            .setShowLastDivider(true)
         adapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
                 // getItemOrNull keeps a click on a position that has just left the list from
@@ -84,7 +84,7 @@ class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939
             if (context == null) {
                 return
             }
-            RouterIntentHandler.startActivity(context, Intent(context, MyFansActivity::class.java).apply {
+            RouterIntentHandler.handleIntent(context, Intent(context, MyFansActivity::class.java).apply {
                 putExtra("id", id)
             })
         }
@@ -96,17 +96,17 @@ class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939
         // here and the layout decides which page is fetched.
         UserApi.listPagedTypeTwo(this, binding.smartLayout.pageIndex, id)
             .subscribe(
-                { dto: BaseResDto ->
-                    binding.smartLayout.pageCount = (dto.dataDto as BaseResPageDto).maxPage
+                { dto: BaseResDto<BaseResPageDto<FansListDto>> ->
+                    binding.smartLayout.pageCount = dto.dataDto.maxPage
                     // isRefresh chooses between replacing the list and appending the new page to
                     // it.
-                    adapter.updateDatas(
+                    adapter.setDatas(
                         binding.smartLayout.isRefresh,
-                        (dto.dataDto as BaseResPageDto).listDto
+                        dto.dataDto.listDto
                     )
                     // The layout and load view are synced after every page, so an empty result can
                     // show the empty state.
-                    binding.smartLayout.syncLoadState(adapter, binding.loadView)
+                    binding.smartLayout.showLoadState(adapter, binding.loadView)
                 },
                 ErrorConsumer(binding.loadView, binding.smartLayout)
             )

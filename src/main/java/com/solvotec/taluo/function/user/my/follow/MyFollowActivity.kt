@@ -49,7 +49,7 @@ class MyFollowActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.layout
         binding.smartLayout.setOnRefreshLoadMore {
             loadData()
         }
-        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter).addDivider(scale = 12f, resId = R.color.transparent).showLastDivider(true)
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter).addDivider(12f, R.color.transparent).setShowLastDivider(true)
 
         adapter.setOnItemClickListener { _, _, itemPosition ->
 
@@ -81,8 +81,8 @@ class MyFollowActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.layout
                 // remain.
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
-                adapter.updateDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
-                binding.smartLayout.setupData(adapter, binding.loadView)
+                adapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 

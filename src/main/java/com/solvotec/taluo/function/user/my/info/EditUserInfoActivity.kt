@@ -59,7 +59,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
     companion object Launcher {
         fun start(context: Context?) {
             context?.run {
-                RouterIntentHandler.startActivity(this, Intent(this, EditUserInfoActivity::class.java))
+                RouterIntentHandler.handleIntent(this, Intent(this, EditUserInfoActivity::class.java))
             }
         }
     }
@@ -126,12 +126,14 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
 
     override fun initData() {
         loadUserInfo()
+        // The area picker reads province.json, loaded in the background.
+        CityPicker.loadCityData()
     }
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(true).init()
 
-        binding.y.initRefreshConfig()
+        binding.y.resetState()
 
         binding.B.setOnClickListener {
             KeyboardUtils.hideKeyboard(this)
@@ -197,7 +199,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             } else if (tempBirthday.isNullOrEmpty() || tempStarId.isNullOrEmpty()) {
                 ToastUtil.show("请先选择出生日期")
             } else {
-                ageDialog.setData(tempSex, tempBirthday, tempStarId, tempShowType).show()
+                ageDialog.bindData(tempSex, tempBirthday, tempStarId, tempShowType).show()
             }
         }
         binding.a.clickWithTrigger {
@@ -234,8 +236,8 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             1,
             375,
             346,
-            object : PictureSelectListener {
-                override fun onPictureSelected(list: MutableList<AlbumResultBean>) {
+            object : PictureSelectListener() {
+                override fun onResult(list: List<AlbumResultBean>) {
                     // This local headPath shadows the field and holds the local file path. The
                     // field is not changed here.
                     val headPath = list.getOrNull(0)?.mediaUrl
@@ -307,9 +309,9 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
         sex = type
         // 选中态颜色
         sexSelectTV.setTextColorRes(2131099771)
-        sexSelectTV.setBorderColorRes(2131099771)
+        sexSelectTV.setShapeBorderColorRes(2131099771)
         sexUnSelectTV.setTextColorRes(R.color.color_aab4c3)
-        sexUnSelectTV.setBorderColorRes(R.color.color_aab4c3)
+        sexUnSelectTV.setShapeBorderColorRes(R.color.color_aab4c3)
         binding.t.setVisibleOrGone(type == "1")
         binding.w.setVisibleOrGone(type == "2")
     }
@@ -320,7 +322,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             userInfo = it.dataDto as UserHomeDto?
             binding.B.setVisibleOrGone(true)
             renderUserInfo()
-            binding.y.finishWithLoadView(null, binding.p, false)
+            binding.y.finishLoading(null, binding.p, false)
         }, ErrorConsumer(binding.p))
     }
 
@@ -355,9 +357,9 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             }
             else -> {
                 binding.u.setTextColorRes(R.color.color_aab4c3)
-                binding.u.setBorderColorRes(R.color.color_aab4c3)
+                binding.u.setShapeBorderColorRes(R.color.color_aab4c3)
                 binding.x.setTextColorRes(R.color.color_aab4c3)
-                binding.x.setBorderColorRes(R.color.color_aab4c3)
+                binding.x.setShapeBorderColorRes(R.color.color_aab4c3)
             }
         }
         // 生日

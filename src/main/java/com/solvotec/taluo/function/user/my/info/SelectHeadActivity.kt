@@ -45,7 +45,7 @@ class SelectHeadActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
         binding.titleBar.setTitleTxt("选择头像")
         // Refresh is reset here; this screen loads in one request with retries coming through
         // loadView.
-        binding.refreshLayout.resetState()
+        binding.smartLayout.resetState()
 
         binding.recyclerView?.let { v ->
             v.setPaddingRelative(v.context.dp(23f), v.context.dp(40f), v.context.dp(23f), v.context.dp(0f))
@@ -68,7 +68,7 @@ class SelectHeadActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
     fun loadHeads() {
         UserApi.fetchUserInfo(this).subscribe(Consumer<BaseResDto<List<String>>> {
             // the first entry opens the album picker
-            adapter.setDatas2(ArrayList<String>().apply {
+            adapter.setDatas(ArrayList<String>().apply {
                 // "local_head" is a sentinel compared by value in onBindData, so a server entry
                 // with that exact string would also be shown and handled as the album picker.
                 add("local_head")
@@ -111,17 +111,17 @@ class SelectHeadActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
             val binding = holder.getBinding<UAdapterHeadListBinding>()
 
             if (data == "local_head") {
-                binding.headIv.loadRoundedResource(R.mipmap.icon_selete_head_add)
+                binding.headImage.loadRoundedResource(R.mipmap.icon_selete_head_add)
             } else {
                 // Preset entries hold only a relative name; baseUrl is prepended for display,
                 // while the bare name is what gets returned.
-                binding.headIv.loadImage(AgreementUrls.getBaseUrl() + data, 70f, 70f)
+                binding.headImage.loadImage(AgreementUrls.getBaseUrl() + data, 70f, 70f)
             }
 
-            binding.headIv.setOnThrottledClick {
+            binding.headImage.setOnThrottledClick {
                 if (data == "local_head") {
                     AlbumHelper.onSelectPictureToHead(activity, object : PictureSelectListener() {
-                        override fun onResult(list: MutableList<AlbumResultBean>) {
+                        override fun onResult(list: List<AlbumResultBean>) {
                             // Only the first album result is used; an empty list gives null, which
                             // applyHead rejects.
                             applyHead(list.getOrNull(0)?.mediaUrl)

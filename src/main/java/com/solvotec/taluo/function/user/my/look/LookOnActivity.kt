@@ -41,8 +41,8 @@ class LookOnActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(com.solvot
         binding.titleBar.setBackgroundResource(R.color.color_fff)
         binding.titleBar.setTitleTxt("我的蹭看记录")
         binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter).addDivider(12F).also {
-            it.showTopDivider = true
-            it.showLastDivider = true
+            it.setShowTopDivider(true)
+            it.setShowLastDivider(true)
         }
         binding.smartLayout.setOnRefreshLoadMore { loadData() }
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
@@ -67,7 +67,7 @@ class LookOnActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(com.solvot
                     // response's maxPage.
                     binding.smartLayout.pageCount = dataDto.maxPage
                     // isRefresh tells updateDatas whether this is a refresh or a further page.
-                    adapter.updateDatas(binding.smartLayout.isRefresh, dataDto.listDto)
+                    adapter.setDatas(binding.smartLayout.isRefresh, dataDto.listDto)
                     binding.smartLayout.bindLoadState(adapter, binding.loadView)
                 }
             }, ErrorConsumer(binding.loadView, binding.smartLayout))

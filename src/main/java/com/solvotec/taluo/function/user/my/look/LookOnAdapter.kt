@@ -18,7 +18,7 @@ import com.calrolor.baselib.utils.singleClick
  */
 class LookOnAdapter : XRvBindingPureDataAdapter<QuestionListDto>(R.layout.u_item_look_on_card) {
 
-    companion object
+    companion object {}
 
     /**
      * Both layouts fill the same header (avatar, name, age/sex, zodiac, time, title, unlock time)
@@ -38,17 +38,17 @@ class LookOnAdapter : XRvBindingPureDataAdapter<QuestionListDto>(R.layout.u_item
                         nicknameTv.text = nickname.orDefault("")
                         //性别、年龄
                         UserTextFormatter.setAgeAndSexBadge(
-                            view = ageTv,
-                            ivSex = sexIv,
+                            ageView = ageTv,
+                            sexView = sexIv,
                             sex = sex,
                             age = age,
-                            isShow = isshow
+                            isOpen = isshow
                         )
                         //星座
                         UserTextFormatter.setZodiacIcon(
                             view = starView,
-                            zodiacId = starid,
-                            isShow = isshow
+                            zodiacSign = starid,
+                            https = isshow
                         )
 
                     }
@@ -99,17 +99,17 @@ class LookOnAdapter : XRvBindingPureDataAdapter<QuestionListDto>(R.layout.u_item
                         nicknameTv.text = nickname.orDefault("")
                         //性别、年龄
                         UserTextFormatter.setAgeAndSexBadge(
-                            view = ageTv,
-                            ivSex = sexIv,
+                            ageView = ageTv,
+                            sexView = sexIv,
                             sex = sex,
                             age = age,
-                            isShow = isshow
+                            isOpen = isshow
                         )
                         //星座
                         UserTextFormatter.setZodiacIcon(
                             view = starView,
-                            zodiacId = starid,
-                            isShow = isshow
+                            zodiacSign = starid,
+                            https = isshow
                         )
 
                     }

@@ -65,11 +65,11 @@ class MyQuestionFragment : AppBaseFragment<FragmentBaseRecycleViewBinding>(R.lay
                 // A refresh replaces the list, while a load-more appends; a null list becomes an
                 // empty one, so a refresh with no items clears the adapter.
                 if (binding.smartLayout.isRefresh) {
-                    adapter.setDatas2(valueOrDefault(it.dataDto.list, ArrayList()))
+                    adapter.setDatas(valueOrDefault(it.dataDto.list, ArrayList()))
                 } else {
                     adapter.addDatas(valueOrDefault(it.dataDto.list, ArrayList()))
                 }
-                binding.smartLayout.finishRefresh(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, {
                 // Failures only change loadView to its error state; the adapter keeps whatever it
                 // already showed.

@@ -39,7 +39,7 @@ class AboutActivity : AppBaseActivity<UActivityAboutBinding>(R.layout.u_activity
 
 
     override fun initData() {
-        updateDialog.helper.setCallback(object : AppUpdateHelper.UpdateListener {
+        updateDialog.updateHelper.setCallback(object : AppUpdateHelper.UpdateListener() {
             override fun onError(t: ApiException) {
                 binding.loadView.showError(t)
             }
@@ -49,7 +49,7 @@ class AboutActivity : AppBaseActivity<UActivityAboutBinding>(R.layout.u_activity
                 dto: UpdateAppDto,
                 fromUser: Boolean,
             ) {
-                updateDialog.setUpdateInfo(dto)
+                updateDialog.setUpdateDto(dto)
                 // fromUser gates the update dialog: the update button only opens it when this
                 // callback reported true.
                 hasUpdate = fromUser

@@ -10,6 +10,7 @@ import com.calrolor.baselib.utils.setGridLayoutManager
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityFeedBackBinding
 import com.solvotec.taluo.utils.img.ChoiceImageAdapter
+import com.solvotec.taluo.utils.img.ImageDTO
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil.UploadFileBean
 import io.rong.callkit.R
 import util.ToastUtil
@@ -23,7 +24,7 @@ class FeedbackActivity :
      */
     val imageAdapter by lazy {
         ChoiceImageAdapter(this, 5, object : ChoiceImageAdapter.OnSelectListener {
-            override fun onImagesSelected(selectedImages: MutableList<ImageModel>) {
+            override fun onImagesSelected(selectedImages: List<ImageDTO>) {
                 binding.countText.text = "${selectedImages.size}/5"
             }
         })
@@ -33,13 +34,13 @@ class FeedbackActivity :
     }
 
     override fun initView() {
-        binding.activity = this
-        binding.recyclerView.setGridLayoutManager(5)
+        binding.setActivity(this)
+        binding.imageList.setGridLayoutManager(5)
             .bindAdapter(imageAdapter)
         // Content counter limit is 300 characters; all three counter colors are the same grey.
         TextCounterBinder.bindCounter(
-            binding.edtContent,
-            binding.tvNum,
+            binding.contentEdit,
+            binding.typeText,
             300,
             R.color.color_999,
             R.color.color_999,
@@ -56,7 +57,7 @@ class FeedbackActivity :
             ToastUtil.show("请输入你的联系方式")
             return
         }
-        if (TextUtils.isEmpty(binding.edtContent.text.toString())) {
+        if (TextUtils.isEmpty(binding.contentEdit.text.toString())) {
             ToastUtil.show("请输入反馈的意见内容")
             return
         }
@@ -83,7 +84,7 @@ class FeedbackActivity :
                         imageNames,
                         0,
                         "contact",
-                        binding.edtContent.text.toString()
+                        binding.contentEdit.text.toString()
                     ).subscribe({
                         ToastUtil.show("反馈成功")
                         finish()

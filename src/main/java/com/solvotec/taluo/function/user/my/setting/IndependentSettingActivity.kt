@@ -13,14 +13,14 @@ import io.rong.callkit.R
 class IndependentSettingActivity : AppBaseActivity<UActivityIndependentSettingBinding>(R.layout.u_activity_independent_setting) {
     override fun initData() {
         // The setting defaults to on when nothing has been stored.
-        binding.switchSc.isChecked = KvCache.getBoolean("is_open_individual", true)
+        binding.settingSwitch.isChecked = KvCache.getBoolean("is_open_individual", true)
     }
 
     override fun initView() {
-        binding.switchSc.setSwitchTintColors(
+        binding.settingSwitch.setSwitchTintColors(
             R.color.color_333, R.color.color_333, R.color.color_00f3b8, R.color.color_ddd
         )
-        binding.switchSc.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.settingSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwitchChanged(buttonView, isChecked)
         }
     }

@@ -14,14 +14,14 @@ class NoticeSettingActivity :
 
     override fun initData() {
         // The switch is on only when the check returns exactly 1.
-        binding.switchSc.isChecked = JPushInterface.isNotificationEnabled(this) == 1
+        binding.switchCompat.isChecked = JPushInterface.isNotificationEnabled(this) == 1
     }
 
     override fun initView() {
-        binding.switchSc.setSwitchTintColors(
+        binding.switchCompat.setSwitchTintColors(
             R.color.color_333, R.color.color_333, R.color.color_00f3b8, R.color.color_ddd
         )
-        binding.switchSc.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchCompat.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwitchChanged(this, buttonView, isChecked)
         }
     }
@@ -44,7 +44,7 @@ class NoticeSettingActivity :
      */
     override fun onResume() {
         super.onResume()
-        binding.switchSc.isChecked = JPushInterface.isNotificationEnabled(this) == 1
+        binding.switchCompat.isChecked = JPushInterface.isNotificationEnabled(this) == 1
     }
 
     companion object Launcher {

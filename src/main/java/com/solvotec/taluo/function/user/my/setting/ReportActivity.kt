@@ -11,6 +11,7 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityReportBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.utils.img.ChoiceImageAdapter
+import com.solvotec.taluo.utils.img.ImageDTO
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil.UploadFileBean
 import io.rong.callkit.R
 import util.ToastUtil
@@ -25,7 +26,7 @@ class ReportActivity : AppBaseActivity<UActivityReportBinding>(R.layout.u_activi
 
     val reportTypeDialog by lazy {
         ReportTypeDialog(this, object : ReportTypeDialog.ReportListener {
-            override fun onReportTypeSelected(type: Int, text: String) {
+            override fun onReport(type: Int, text: String) {
                 reportType = type
                 binding.reportTypeText.text = text
             }
@@ -37,7 +38,7 @@ class ReportActivity : AppBaseActivity<UActivityReportBinding>(R.layout.u_activi
      */
     val imageAdapter by lazy {
         ChoiceImageAdapter(this, 5, object : ChoiceImageAdapter.OnSelectListener {
-            override fun onImagesSelected(selectedImages: MutableList<ImageModel>) {
+            override fun onImagesSelected(selectedImages: List<ImageDTO>) {
                 binding.imageCountText.text = "${selectedImages.size}/5"
             }
         })
@@ -47,7 +48,7 @@ class ReportActivity : AppBaseActivity<UActivityReportBinding>(R.layout.u_activi
     }
 
     override fun initView() {
-        binding.activity = this
+        binding.setActivity(this)
         binding.recyclerView.setGridLayoutManager(5)
             .bindAdapter(imageAdapter)
         // Report content is limited to 500 characters, more than the 300 allowed for feedback.
@@ -120,7 +121,7 @@ class ReportActivity : AppBaseActivity<UActivityReportBinding>(R.layout.u_activi
             context?.let {
                 // Users who are not logged in are silently not taken to the report screen; a null
                 // context is also ignored.
-                if (!LocalUserInfoDto.isLoggedIn(context)) {
+                if (!LocalUserInfoDto.isLoggedIn()) {
                     return
                 }
                 context.startActivity(Intent(context, ReportActivity::class.java))

@@ -23,16 +23,16 @@ class ReportTypeDialog(
 
   override fun initView() {
     // Each reason dismisses the dialog before reporting, so the listener can open other UI freely.
-    getBinding<DialogReportTypeBinding>().reasonOneText.setOnClickListener {
+    binding.reasonOneText.setOnClickListener {
       dismiss()
       listener.onReport(1, "存在欺骗")
     }
-    getBinding<DialogReportTypeBinding>().reasonTwoText.setOnClickListener {
+    binding.reasonTwoText.setOnClickListener {
       dismiss()
       // Both reasons send type 1; only typeName tells them apart.
       listener.onReport(1, "存在色情")
     }
-    getBinding<DialogReportTypeBinding>().cancelText.setOnClickListener {
+    binding.cancelText.setOnClickListener {
       dismiss()
     }
   }

@@ -52,7 +52,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
     // Registers this screen with the tracker so it can be reached as a group with other tracked
     // screens.
     ActivityTracker.getInstance().add(this)
-    binding.smartLayout.initDefault()
+    binding.smartLayout.resetState()
     binding.accountTv.singleClick { MyAccountActivity.start(this) }
     binding.teenagersTv.singleClick { TeenagersActivity.start(this) }
     binding.realNameTv.singleClick(RealNameClickListener)
@@ -62,7 +62,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
     binding.reportTv.singleClick { ReportActivity.start(this) }
     binding.noticeSettingTv.singleClick { NoticeSettingActivity.start(this) }
     binding.independentSettingTv.singleClick { IndependentSettingActivity.start(this) }
-    binding.protocolTv.singleClick { userAccount?.let { WebActivity.start(this, it.protocol) } }
+    binding.protocolTv.singleClick { userAccount?.let { WebActivity.launch(this, it.protocol) } }
     binding.aboutTv.singleClick { AboutActivity.start(this) }
     binding.loginTv.singleClick { showLogoutConfirm() }
     binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
@@ -95,7 +95,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
       }))
   }
 
-  private fun onAccountLoaded(res: BaseResDto) {
+  private fun onAccountLoaded(res: BaseResDto<UserAccountDataDto>) {
     // A null payload leaves userAccount null while the content is still shown.
     userAccount = res.dataDto as UserAccountDataDto?
     binding.loadView.showContent()
@@ -130,7 +130,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
     ContentDialog(this)
       .setTitle("是否退出登录")
       .configureButtons(DialogButtonStyler)
-      .setClickListener(object : ContentDialog.ContentClickListener {
+      .setClickListener(object : ContentDialog.ContentClickListener() {
         // Left is the confirm button as styled by DialogButtonStyler; right cancels.
         override fun onLeftClick(dialog: ContentDialog, view: ShapeTextView) {
           dialog.dismiss()

@@ -56,7 +56,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
     private val bonusDialog by lazy { SignBonusDialog(this) }
 
     private val shareDialog by lazy {
-        SignShareDialog(this).setListener(object : ShareListener() {
+        SignShareDialog(this).setShareListener(object : ShareListener() {
             override fun onShareResult(dialog: Dialog, id: String, shareState: String) {
                 // Credits a share only when the share reported state "1" and today's share is not
                 // yet recorded ("2"), so repeated shares in one day are not counted twice.
@@ -77,7 +77,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
 
         fun start(context: Context) {
             val intent = Intent(context, SignActivity::class.java)
-            RouterIntentHandler.startActivity(context, intent)
+            RouterIntentHandler.handleIntent(context, intent)
         }
     }
 
@@ -148,7 +148,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
                 signData = it.dataDto
                 refreshViews()
                 dayAdapter.setSignDto(it.dataDto)
-                dayAdapter.setDatas2(it.dataDto.week.orEmptyList())
+                dayAdapter.setDatas(it.dataDto.week.orEmptyList())
                 interactionHelper.onPlay()
                 binding.k.showContent()
             }, ErrorConsumer(object : ErrorHandler {
@@ -269,7 +269,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
         binding.m.setThrottledClickListener {
             // Opens the draw page only when a URL was provided.
             if (!signData?.drawurl.isNullOrEmpty()) {
-                WebActivity.start(this, signData?.drawurl)
+                WebActivity.launch(this, signData?.drawurl)
             }
         }
         // DialogDismissListener
@@ -308,20 +308,20 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
     override fun onPause() {
         super.onPause()
         // onStop repeats these calls, so they run twice when the activity both pauses and stops.
-        binding.u.v()
-        binding.a.v()
+        binding.u.pauseAnimation()
+        binding.a.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.u.s()
-        binding.a.s()
+        binding.u.startAnimation()
+        binding.a.startAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.u.v()
-        binding.a.v()
+        binding.u.pauseAnimation()
+        binding.a.pauseAnimation()
     }
 
 }

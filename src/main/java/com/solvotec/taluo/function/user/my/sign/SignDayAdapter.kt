@@ -96,7 +96,7 @@ class SignDayAdapter : XRvBindingPureDataAdapter<SignDto.SignDayDto>(R.layout.u_
         holder: XRvBindingHolder,
         position: Int,
         data: SignDto.SignDayDto,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Any payload triggers the flip. An empty list falls through without binding here.
         if (payloads.isNotEmpty()) {

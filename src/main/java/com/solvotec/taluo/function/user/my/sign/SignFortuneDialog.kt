@@ -40,7 +40,7 @@ class SignFortuneDialog(context: Context) :
             if (buttonUrl.isNullOrEmpty()) {
                 AppRouter.route(context, "u_master")
             } else {
-                WebActivity.launcher.open(context, buttonUrl)
+                WebActivity.launch(context, buttonUrl)
             }
             dismiss()
         }

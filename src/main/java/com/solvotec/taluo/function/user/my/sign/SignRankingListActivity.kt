@@ -13,7 +13,7 @@ import com.solvotec.taluo.utils.loadCircle
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
-import dialog.ShareDialog
+import app.dialog6.ShareDialog
 import api.UserApi
 import util.orDefault
 import androidutil.orEmptyList
@@ -49,16 +49,16 @@ class SignRankingListActivity :
                     ))
                 }
             )
-            binding.avatarImage.loadCircle(
+            binding.image1.loadCircle(
                 dto.user?.member?.headpic,
                 48f,
                 48f
             )
-            binding.nicknameText.text = dto.user?.member?.nickname orDefault ""
-            binding.signCountText.text = "累计签到" + (dto.user?.rank?.count orDefault "0") + "天"
+            binding.textFirst.text = dto.user?.member?.nickname orDefault ""
+            binding.textSecond.text = "累计签到" + (dto.user?.rank?.count orDefault "0") + "天"
             // A null or empty rank means the user is unranked, and a placeholder is shown instead
             // of a position.
-            binding.rankText.text = if (dto.user?.rank?.rank.isNullOrEmpty()) "暂未上榜" else {
+            binding.textThird.text = if (dto.user?.rank?.rank.isNullOrEmpty()) "暂未上榜" else {
                 "第" + (dto.user?.rank?.rank orDefault "") + "名"
             }
 
@@ -89,8 +89,8 @@ class SignRankingListActivity :
             adapter
         )
 
-        binding.backView.setOnClickListener { onBackPressed() }
-        binding.shareView.setOnClickListener {
+        binding.imageLeft.setOnClickListener { onBackPressed() }
+        binding.imageRight.setOnClickListener {
             // Does nothing until a ranking response with share data has arrived.
             shareDto?.let {
                 shareDialog.setShareDto(it)

@@ -74,7 +74,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
             selectDefaultGoodsData(dataDto.listDto)
             // A missing balance is shown as "0" rather than left blank.
             binding.textViewAlt2.text = orDefault(dataDto.money, "0")
-            goodsAdapter.setDatas2(listOrEmpty(dataDto.listDto))
+            goodsAdapter.setDatas(listOrEmpty(dataDto.listDto))
             binding.loadView.showContent()
         }, ErrorConsumer(binding.loadView))
     }
@@ -87,7 +87,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
     }
 
     override fun initView() {
-        binding.smartLayout.disableLoadMore()
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.subtitleTextView.setThrottledClickListener {
             MyXbHistoryActivity.open(it.context)
         }
@@ -229,6 +229,15 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
     }
 
     companion object Navigator {
+
+        /** Opens the wallet; id goes to the "id" extra. */
+        fun start(context: Context?, id: String? = null) {
+            if (context == null) return
+
+            val intent = Intent(context, MyXbActivity::class.java)
+            intent.putExtra("id", id)
+            context.handleIntent(intent)
+        }
 
         /**
          * Only "index" is passed, so money stays 0 and id stays null unless another extra is set.

@@ -39,13 +39,13 @@ class MyXbHistoryActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.lay
         binding.titleBar.setTitleTxt("星币明细")
         // Refresh and load-more both call loadHistory; the page to fetch comes from
         // smartLayout.pageIndex.
-        binding.smartLayout.setOnRefreshLoadMoreListener {
+        binding.smartLayout.setOnRefreshLoadMore {
             loadHistory()
         }
         binding.recyclerView.setLinearLayoutManager()
             .bindAdapter(historyAdapter)
             .addDivider(12f, R.color.transparent)
-            .setShowLast(true)
+            .setShowLastDivider(true)
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadHistory()
@@ -63,10 +63,10 @@ class MyXbHistoryActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.lay
                 // maxPage lets smartLayout decide whether more pages remain.
                 binding.smartLayout.pageCount = dataDto.maxPage
                 // isRefresh decides whether the new page replaces the list or is appended to it.
-                historyAdapter.updateDatas(binding.smartLayout.isRefresh, dataDto.listDto)
+                historyAdapter.setDatas(binding.smartLayout.isRefresh, dataDto.listDto)
                 // Runs after every page so the empty state with its message shows when the adapter
                 // has no rows.
-                binding.smartLayout.setEmptyData(historyAdapter, binding.loadView, true, "你还没有星币记录")
+                binding.smartLayout.showLoadState(historyAdapter, binding.loadView, true, "你还没有星币记录")
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 

@@ -31,7 +31,7 @@ class QuestionSquareAdapter: XRvBindingPureDataAdapter<Int>() {
     }
 
     private var lifecycleOwner: LifecycleOwner? = null
-    private val bannerAdapter: IndexBannerAdapter by lazy { IndexBannerAdapter() }
+    private val bannerAdapter: IndexBannerAdapter by lazy { IndexBannerAdapter(ArrayList()) }
 
     private val squareListAdapter: SquareListAdapter by lazy { SquareListAdapter() }
 

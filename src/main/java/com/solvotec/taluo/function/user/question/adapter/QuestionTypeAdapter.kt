@@ -28,11 +28,11 @@ class QuestionTypeAdapter(private val listener: OnTypeSelectedListener) : XRvBin
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: QuestionTypeDTO) {
         val binding = holder.binding as AdapterUQuestionTypeBinding
 
-        binding.data = data
+        binding.setQuestionType(data)
 
         // The first bound item with defaultData == 1 becomes the selection and the listener fires
         // for it once; later defaults are ignored because selectedPosition is no longer -1.
-        if (selectedPosition == -1 && data.defaultData == 1) {
+        if (selectedPosition == -1 && data.getDefaultData() == 1) {
             selectedPosition = position
 
             listener.onTypeSelected(data)

@@ -106,7 +106,7 @@ class QuestionDetailActivity :
             )
     }
 
-    private fun onDetailLoaded(baseResDto: BaseResDto?) {
+    private fun onDetailLoaded(baseResDto: BaseResDto<QuestionDetailDto>?) {
         // The cast throws if dataDto is null or of another type, so the response is expected to
         // always carry a QuestionDetailDto.
         val dto = baseResDto?.dataDto as QuestionDetailDto
@@ -130,7 +130,7 @@ class QuestionDetailActivity :
     private fun buildList() {
         // Returns early if no detail has loaded yet, leaving the adapter unchanged.
         val dto = detail ?: return
-        adapter.setDetail(dto)
+        adapter.detail = dto
 
         val list = ArrayList<Any>()
         // The info header is always the first row, even with no detail entries.
@@ -154,14 +154,14 @@ class QuestionDetailActivity :
             }
         }
 
-        adapter.updateDatas(list)
+        adapter.setDatas(list)
     }
 
     private fun showReportMenu(anchor: View) {
         // The popup anchors to the title bar's right image; with none shown, no menu opens.
         val rightView = binding.titleBar.rightImageView ?: return
-        TextTipsPopup.show(this, rightView, "投诉举报", 0L, object : TextTipsPopup.OnTipClickListener {
-            override fun onTipClick() {
+        TextTipsPopup.show(this, rightView, "投诉举报", 0L, object : TextTipsPopup.TextClickListener {
+            override fun onClick() {
                 ReportActivity.start(anchor.context)
             }
         }, -12f, 10f)

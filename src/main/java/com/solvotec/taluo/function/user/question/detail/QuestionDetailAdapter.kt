@@ -47,7 +47,7 @@ class QuestionDetailAdapter(val activity: AppCompatActivity) :
      * off screen or about to be reused.
      */
     override fun onViewDetachedFromWindow(holder: XRvBindingHolder) {
-        (holder.binding as? UItemQuestionDetailAnswerBinding)?.j?.stopIfPlaying()
+        (holder.binding as? UItemQuestionDetailAnswerBinding)?.j?.release()
     }
 
     override fun getItemLayout(viewType: Int): Int {

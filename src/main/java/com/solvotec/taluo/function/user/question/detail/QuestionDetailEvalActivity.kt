@@ -5,6 +5,7 @@ import android.content.Intent
 import api.ConsultRepository
 import com.solvotec.taluo.function.multi.eval.BasePublishEvalActivity
 import com.solvotec.taluo.function.multi.eval.PublishEvalSuccessActivity
+import com.solvotec.taluo.function.multi.eval.PublishTagDto
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.widget.follow.FollowHelper
 import errors.ApiException
@@ -33,7 +34,7 @@ class QuestionDetailEvalActivity : BasePublishEvalActivity() {
     override fun submitEval(
         accuracy: String,
         starNum: String,
-        tags: List<*>,
+        tags: List<PublishTagDto.StarTagDto>,
         content: String,
         isShowName: Boolean
     ) {
@@ -43,7 +44,7 @@ class QuestionDetailEvalActivity : BasePublishEvalActivity() {
             orderId,
             accuracy,
             starNum,
-            tags,
+            tags.toMutableList(),
             content,
             isShowName
         ).subscribe(
@@ -59,7 +60,7 @@ class QuestionDetailEvalActivity : BasePublishEvalActivity() {
         )
     }
 
-    private fun onEvalSubmitted(isShowName: Boolean, baseResDto: BaseResDto?) {
+    private fun onEvalSubmitted(isShowName: Boolean, baseResDto: BaseResDto<Any>?) {
         // The loader is hidden before navigating so it is not left over the finished activity.
         dismissLoading()
 

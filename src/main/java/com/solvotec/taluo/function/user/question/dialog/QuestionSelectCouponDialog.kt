@@ -54,7 +54,7 @@ class QuestionSelectCouponDialog(private val mContext: Context) :
                 recyclerView
                     .setLinearLayoutManager()
                     .bindAdapter(adapter)
-                    .addDivider(12f, R.color.transparent).setFlag(true)
+                    .addDivider(12f, R.color.transparent).apply { setShowTopDivider(true); setShowLastDivider(true) }
             }
 
         adapter.setOnItemClickListener(object : ItemClickListener {
@@ -100,24 +100,24 @@ class QuestionSelectCouponDialog(private val mContext: Context) :
      * A null list becomes empty, which shows the empty state on the next show.
      */
     fun setCoupons(list: List<CouponDto>?) {
-        adapter.setNewData(list.orEmptyList())
+        adapter.setDatas(list.orEmptyList())
     }
 
     class ThisAdapter : XRvBindingPureDataAdapter<CouponDto>(com.solvotec.taluo.R.layout.u_item_consult_select_coupon) {
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: CouponDto) {
-            with(holder.binding<UItemConsultSelectCouponBinding>()) {
-                tvCut.text = data.cut.orDefault("")
-                tvModel.text = data.model_str.orDefault("")
-                tvTitle.text = data.title.orDefault("")
-                tvEndTime.text = data.end_str.orDefault("")
-                btnUse.apply {
+            with(holder.getBinding<UItemConsultSelectCouponBinding>()) {
+                cutText.text = data.cut.orDefault("")
+                modelText.text = data.model_str.orDefault("")
+                titleText.text = data.title.orDefault("")
+                endText.text = data.end_str.orDefault("")
+                useButton.apply {
                     // Same canuse == "1" test as the click handler, so label, colour and
                     // clickability stay in step.
                     text = if (data.canuse == "1") "立即使用" else "此单不可用"
                     setShapeBackgroundColorRes(if (data.canuse == "1") com.solvotec.taluo.R.color.color_red else R.color.color_ddd)
                 }
 
-                tvRule.setOnClickDebounced {
+                ruleButton.setOnClickDebounced {
                     TitleContentDialog(it.context)
                         .setTitle("使用规则")
                         .setContent(data.ctitle.orDefault(""))

@@ -225,7 +225,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
      */
     private val couponDialog by lazy {
         QuestionSelectCouponDialog(this).apply {
-            setListener(object : QuestionSelectCouponDialog.CouponSelectListener {
+            listener = object : QuestionSelectCouponDialog.CouponSelectListener {
                 override fun onSelected(dto: CouponDto) {
                     couponId = dto.id
 
@@ -245,7 +245,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
 
                     refreshPriceViews()
                 }
-            })
+            }
         }
     }
 

@@ -69,7 +69,7 @@ class AskExampleTabAdapter : XRvCodePurePureDataAdapter<AskExampleTabDto, AskExa
         )
         holder.textView.setTextColorRes(if (position != selectedIndex) 2131099812 else 2131099771)
         // A position past the end of items, or a null title, shows empty text instead of throwing.
-        holder.textView.text = items.getOrNull(position)?.title.orDefault("")
+        holder.textView.text = getItems().getOrNull(position)?.title.orDefault("")
     }
 
     class ThisHolder(val textView: ShapeTextView) : XRvCodeHolder(textView)

@@ -229,7 +229,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
         }).apply {
             // Starts from a fresh TarotDTO's data list; which card the user tapped does not
             // matter, because showTarotCard reads results by count.
-            setDatas2(TarotDTO().data)
+            setDatas(TarotDTO().getData())
         }
     }
 
@@ -255,7 +255,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                 // The set is cloned from the live layout right before every change, so only
                 // lavExample's size differs from the current state.
                 constraintSet.clone(clContent)
-                lavExample.g(object : Animator.AnimatorListener{
+                lavExample.addAnimatorListener(object : Animator.AnimatorListener{
                     override fun onAnimationStart(animation: Animator) {
                     }
 
@@ -264,8 +264,8 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                         // stacking listeners.
                         constraintSet.clone(clContent)
                         animation.removeAllListeners()
-                        lavExample.v()
-                        lavExample.i()
+                        lavExample.cancelAnimation()
+                        lavExample.removeAllAnimatorListeners()
                         isExpanding = false
                         val rect = Rect()
                         scrollView.getDrawingRect(rect)
@@ -289,7 +289,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                     override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
-                lavExample.u()
+                lavExample.playAnimation()
                 TransitionManager.beginDelayedTransition(clContent)
                 // Full content width minus both side margins, height kept at a 351:200 ratio
                 val width = ScreenUtil.screenWidth(this@AskQuestionsActivity) - (DimenUtils.dp(this@AskQuestionsActivity, 12f)) - (DimenUtils.dp(this@AskQuestionsActivity, 12f))
@@ -302,8 +302,8 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
             } else {
                 scrollView.smoothScrollTo(0, 0)
                 constraintSet.clone(clContent)
-                lavExample.v()
-                lavExample.i()
+                lavExample.cancelAnimation()
+                lavExample.removeAllAnimatorListeners()
                 // If the view is already at the top, it collapses now. Otherwise the collapse
                 // waits 200 ms so the smooth scroll can finish first and the transition is
                 // visible.
@@ -336,7 +336,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
         ConsultRepository.getConsultOrderList(this)
             .subscribe({ dto ->
                 mAskExampleContentAdapter.setSelectedPositionSilently(-1)
-                mAskExampleContentAdapter.setDatas2((dto.dataDto as List<AskExampleTabDto.AskExampleTabListDto>?).orEmptyList())
+                mAskExampleContentAdapter.setDatas((dto.dataDto as List<AskExampleTabDto.AskExampleTabListDto>?).orEmptyList())
                 // Despite its name, this is true when examples exist and no master was chosen; the
                 // example section is shown only in that case.
                 val isEmpty = mAskExampleContentAdapter.getDatas().size > 0 && master_id.isNullOrEmpty()
@@ -440,7 +440,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                     // The list itself is stored, not a copy, so later changes to tarotData or
                     // diceData show up in the bean.
                     mReleaseBean.img = if (getType() == 1) tarotData else diceData
-                    SelectMasterAnswerActivity.start(this@AskQuestionsActivity, mReleaseBean)
+                    SelectMasterAnswerActivity.go(this@AskQuestionsActivity, mReleaseBean)
                 } else {
                     mReleaseBean.masterId = master_id
                     mReleaseBean.masterName = master_name
@@ -467,9 +467,9 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                 it.tvTabTarot.isSelected = true
                 it.tvTabDice.isSelected = false
                 it.tvTabTarot.setShapeBackgroundColorRes(R.color.transparent)
-                it.tvTabTarot.c(2131099771, 1F)
+                it.tvTabTarot.xBaseShape.setStroke(2131099771, 1F)
                 it.tvTabDice.setShapeBackgroundColorRes(2131099940)
-                it.tvTabDice.c(2131099940, 1F)
+                it.tvTabDice.xBaseShape.setStroke(2131099940, 1F)
                 it.tarotLayout.setVisibleOrGone(true)
                 it.diceLayout.setVisibleOrGone(false)
                 if (!type1) {
@@ -482,9 +482,9 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                 it.tvTabTarot.isSelected = false
                 it.tvTabDice.isSelected = true
                 it.tvTabTarot.setShapeBackgroundColorRes(2131099940)
-                it.tvTabTarot.c(2131099940, 1F)
+                it.tvTabTarot.xBaseShape.setStroke(2131099940, 1F)
                 it.tvTabDice.setShapeBackgroundColorRes(R.color.transparent)
-                it.tvTabDice.c(2131099771, 1F)
+                it.tvTabDice.xBaseShape.setStroke(2131099771, 1F)
                 it.tarotLayout.setVisibleOrGone(false)
                 it.diceLayout.setVisibleOrGone(true)
                 if (!type2) {
@@ -552,7 +552,7 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
             mAskExampleContentAdapter.setOnItemClickListener(object : ItemClickListener {
                 override fun onItemClick(v: View, holder: XRvBindingHolder, position: Int) {
                     mAskExampleContentAdapter.getItemOrNull(position)?.run {
-                        mAskExampleContentAdapter.setSelectedPosition(position)
+                        mAskExampleContentAdapter.selectedPosition = position
                         binding.etQuestion.run {
                             setText(title.orDefault(""))
                             setSelection(title.orDefault("").length)
@@ -573,13 +573,13 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                 val textLength = s?.length.orDefault(0)
                 binding.tvCount.text = "$textLength/200"
 
-                val selectedPosition = mAskExampleContentAdapter.getSelectedPosition()
+                val selectedPosition = mAskExampleContentAdapter.selectedPosition
                 val selectedItem = mAskExampleContentAdapter.getItemOrNull(selectedPosition)
 
                 // Editing the text so it no longer matches the selected example drops the
                 // selection. Setting text from an item click keeps it, because the two match.
                 if (selectedItem?.title != s?.toString()) {
-                    mAskExampleContentAdapter.setSelectedPosition(-1)
+                    mAskExampleContentAdapter.selectedPosition = -1
                 }
             }
         })
@@ -590,16 +590,16 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
             if (binding.cbAnonymous.isSelected) {
                 anonymity = 1
                 mReleaseBean.anonymity = "1"
-                binding.cbAnonymous.h(false, false)
+                binding.cbAnonymous.isSelected = false
             } else {
                 SelectionDialog(this, {
                     anonymity = 2
                     mReleaseBean.anonymity = "2"
-                    binding.cbAnonymous.h(true, false)
+                    binding.cbAnonymous.isSelected = true
                 }, {
                     anonymity = 1
                     mReleaseBean.anonymity = "1"
-                    binding.cbAnonymous.h(false, false)
+                    binding.cbAnonymous.isSelected = false
                 }).show()
             }
         }
@@ -630,19 +630,19 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.animViewFirst.w(true)
-        binding.animViewSecond.w(true)
+        binding.animViewFirst.stopAnimation()
+        binding.animViewSecond.stopAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.animViewFirst.s()
-        binding.animViewSecond.s()
+        binding.animViewFirst.startAnimation()
+        binding.animViewSecond.startAnimation()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.animViewFirst.v()
-        binding.animViewSecond.v()
+        binding.animViewFirst.pauseAnimation()
+        binding.animViewSecond.pauseAnimation()
     }
 }

@@ -35,7 +35,7 @@ class AssignMasterFragment :
     private var question: String? = null
     private var orderType: Int? = null
     private var category: Int? = null
-    private var imageDescriptions: List<String>? = null
+    private var imageDescriptions: List<TarotDTO.ImgDescDTO>? = null
     private var selectedMaster: QuestionSelectMasterDto? = null
     private var couponId: String? = ""
 
@@ -45,7 +45,7 @@ class AssignMasterFragment :
     private val couponDialog by lazy {
         context?.let { ctx ->
             QuestionSelectCouponDialog(ctx).apply {
-                setListener(object : QuestionSelectCouponDialog.CouponSelectListener {
+                listener = object : QuestionSelectCouponDialog.CouponSelectListener {
                     override fun onSelected(coupon: CouponDto) {
                         couponId = coupon.id
                         binding.tvCoupon.text = coupon.title + " -¥" + coupon.cut
@@ -64,7 +64,7 @@ class AssignMasterFragment :
                         refreshDiscount(selectedMaster?.price.orDefault("0"), "0")
                         binding.tvDiscount.visibility = View.GONE
                     }
-                })
+                }
             }
         }
     }
@@ -98,10 +98,10 @@ class AssignMasterFragment :
             binding.tvStarTitle.visible(!it.star_title.isNullOrEmpty())
             binding.tvStarTitle.text = it.star_title.orDefault("")
             binding.tvPrice.text = "¥" + it.price.orDefault("")
-            binding.tvSubmit.setShapeBackgroundColorRes(R.color.color_00f3b8)
-            binding.tvSubmit.setTextColorRes(R.color.color_333)
+            binding.payButton.setShapeBackgroundColorRes(R.color.color_00f3b8)
+            binding.payButton.setTextColorRes(R.color.color_333)
             binding.tvPayAmount.text = it.price
-            binding.tvSubmit.isEnabled = true
+            binding.payButton.isEnabled = true
             // Coupons are looked up for the chosen master's userid, so they reload whenever a
             // different master is picked.
             loadCoupons(it.userid.orDefault("0"))
@@ -165,7 +165,7 @@ class AssignMasterFragment :
     }
 
     override fun initView() {
-        binding.setHandler(this)
+        binding.setFragment(this)
         binding.loadView.showEmpty(false, "还没有选择老师哦，\n快去选择你心仪的达人吧", "")
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
@@ -196,14 +196,14 @@ class AssignMasterFragment :
         // null.
         ConsultRepository.instance.createQuestionWithFields(
             this,
-            createType = category.orDefault(1).toString(),
-            question = question.orDefault(""),
-            originalImage = "",
-            expert = selectedMaster?.userid.orDefault("0"),
+            cateId = category.orDefault(1).toString(),
+            title = question.orDefault(""),
+            pid = "",
+            adminId = selectedMaster?.userid.orDefault("0"),
             payment = "Wechat",
-            questionType = orderType.orDefault(2).toString(),
-            descriptions = JsonUtil.toJson(imageDescriptions),
-            couponid = couponId
+            isShow = orderType.orDefault(2).toString(),
+            imgDesc = JsonUtil.toJson(imageDescriptions),
+            couponId = couponId
         ).subscribe(
             {
                 val response = it as BaseResDto<PayDataDto>
@@ -238,7 +238,7 @@ class AssignMasterFragment :
         )
     }
 
-    fun setQuestionData(question: String, orderType: Int, category: Int, imageDescriptions: MutableList<String>) {
+    fun setQuestionData(question: String, orderType: Int, category: Int, imageDescriptions: List<TarotDTO>) {
         this.question = question
         this.orderType = orderType
         this.category = category

@@ -127,7 +127,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
                 }
             }
         })
-        binding.smartLayout.setOnLoadDataListener {
+        binding.smartLayout.setOnRefreshLoadMore {
             loadMasters()
         }
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
@@ -153,7 +153,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
                 binding.smartLayout.pageCount = dto.dataDto.maxPage
                 // The first page replaces the adapter contents and later pages append, judged by
                 // the refresh layout's current page index.
-                adapter.setPageData(binding.smartLayout.isFirstPage(), dto.dataDto.listDto)
+                adapter.setDatas(binding.smartLayout.isFirstPage(), dto.dataDto.listDto)
                 binding.smartLayout.finishLoadData(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
             },
             ErrorConsumer(binding.loadView)

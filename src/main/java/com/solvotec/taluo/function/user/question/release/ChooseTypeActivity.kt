@@ -36,16 +36,16 @@ class ChooseTypeActivity : AppBaseActivity<UActivityChooseTypeBinding>(R.layout.
     private val questionType: Int by lazy {
         intent.getIntExtra("question_type", 1)
     }
-    private val mQuestionImg: MutableList<TarotDTO> by lazy {
+    private val mQuestionImg: List<TarotDTO> by lazy {
         // The image list arrives as a JSON string and is parsed into TarotDTO items.
-        JsonUtil.parseList(intent.getStringExtra("question_img").orDefault(""), TarotDTO::class.java)
+        JsonUtil.parseList(intent.getStringExtra("question_img").orDefault(""), TarotDTO::class.java).orEmpty()
     }
 
     val commonFragment by lazy {
         CommonQuestionFragment.newInstance()
     }
     val assignFragment by lazy {
-        AssignMasterFragment.newInstance()
+        AssignMasterFragment.create()
     }
 
     override fun initView() {
@@ -84,13 +84,13 @@ class ChooseTypeActivity : AppBaseActivity<UActivityChooseTypeBinding>(R.layout.
         RxUtil.delay(this, { _ ->
             TextTipsPopup.show(this, binding.tv2, "在这里可指定老师获得解答", 2000L, null, -12.0f)
         }, 200)
-        commonFragment.setQuestionData(
+        commonFragment.setQuestionInfo(
             mQuestionContent,
             anonymity,
             questionType,
             mQuestionImg
         )
-        assignFragment.setQuestion(
+        assignFragment.setQuestionData(
             mQuestionContent,
             anonymity,
             questionType,
@@ -107,11 +107,11 @@ class ChooseTypeActivity : AppBaseActivity<UActivityChooseTypeBinding>(R.layout.
                     "1" -> {
                         // Prices go only to the common fragment; the assigned-master page gets
                         // none from here.
-                        commonFragment.setPriceList(dto.dataDto.price?.card)
+                        commonFragment.setTypeList(dto.dataDto.price?.card?.toMutableList())
                     }
                     //骰子
                     "2" -> {
-                        commonFragment.setPriceList(dto.dataDto.price?.dice)
+                        commonFragment.setTypeList(dto.dataDto.price?.dice?.toMutableList())
                     }
                 }
                 binding.loadView.showContent()

@@ -87,8 +87,8 @@ class CollaboratedActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(
             // can load.
             binding.smartLayout.pageCount = pageDto.maxPage
             // A refresh replaces the list; otherwise the new page is appended.
-            adapter.updateDatas(binding.smartLayout.isRefresh, pageDto.listDto)
-            binding.smartLayout.bindEmptyAdapter(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
+            adapter.setDatas(binding.smartLayout.isRefresh, pageDto.listDto)
+            binding.smartLayout.showLoadState(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
         }, ErrorConsumer(binding.loadView))
     }
 

@@ -114,7 +114,7 @@ class CommonQuestionFragment : AppBaseFragment<UFragmentCommonQuestionBinding>(R
             })
     }
 
-    fun setQuestionInfo(content: String, sourceId: Int, sourceType: Int, img: List<Any>) {
+    fun setQuestionInfo(content: String, sourceId: Int, sourceType: Int, img: List<TarotDTO>) {
         this.content = content
         this.sourceId = sourceId
         this.sourceType = sourceType
@@ -156,7 +156,7 @@ class CommonQuestionFragment : AppBaseFragment<UFragmentCommonQuestionBinding>(R
                 }
             }
             Logger.log("setData==", JsonUtil.toJson(data))
-            typeAdapter.setDatas2(data)
+            typeAdapter.setDatas(data)
         }
     }
 
@@ -197,7 +197,7 @@ class CommonQuestionFragment : AppBaseFragment<UFragmentCommonQuestionBinding>(R
             TitleContentDialog(context)
                 .setTitle("将消耗1张提问卡")
                 .setContent("使用后可获得资深达人免费解答")
-                .configureButtons { positiveView, negativeView ->
+                .setButtons { positiveView, negativeView ->
                     positiveView.text = "确定使用"
                     positiveView.setBoldText(true)
                     negativeView.text = "暂不使用"

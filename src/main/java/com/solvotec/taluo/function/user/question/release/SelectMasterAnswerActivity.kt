@@ -87,7 +87,7 @@ class SelectMasterAnswerActivity :
 
     private val couponDialog by lazy {
         QuestionSelectCouponDialog(this).apply {
-            setListener(object : QuestionSelectCouponDialog.CouponSelectListener {
+            listener = object : QuestionSelectCouponDialog.CouponSelectListener {
                 override fun onSelected(dto: CouponDto) {
                     couponId = dto.id
                     couponCut = dto.cut.toFloatOr(0f)
@@ -106,7 +106,7 @@ class SelectMasterAnswerActivity :
                     applyPriceLabels()
                 }
 
-            })
+            }
         }
     }
 
@@ -156,10 +156,10 @@ class SelectMasterAnswerActivity :
         // hasUsableCoupon false, the hint reads "暂无可用".
         rewardAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
-                rewardAdapter.setSelectedPosition(position)
+                rewardAdapter.selectedPosition = position
                 if (masterAdapter.selectedPosition >= 0) {
-                    masterAdapter.setSelectedPosition(-1)
-                    binding.submitButton.setShapeBackgroundColorRes(2131099770)
+                    masterAdapter.selectedPosition = -1
+                    binding.confirmButton.setShapeBackgroundColorRes(2131099770)
                 }
                 hasUsableCoupon = false
                 price = rewardAdapter.getItemOrNull(rewardAdapter.selectedPosition)?.price.toFloatOr(0f)
@@ -178,12 +178,12 @@ class SelectMasterAnswerActivity :
                     return
                 }
                 if (rewardAdapter.selectedPosition >= 0) {
-                    binding.submitButton.setShapeBackgroundColorRes(2131099899)
-                    rewardAdapter.setSelectedPosition(-1)
+                    binding.confirmButton.setShapeBackgroundColorRes(2131099899)
+                    rewardAdapter.selectedPosition = -1
                 }
                 // The selection must change before loadCoupons, because its response is checked
                 // against the selected master's userid.
-                masterAdapter.setSelectedPosition(position)
+                masterAdapter.selectedPosition = position
                 masterAdapter.getItemOrNull(position)?.let {
                     loadCoupons(it.userid)
                 }
@@ -253,11 +253,11 @@ class SelectMasterAnswerActivity :
                 // option was used. AskQuestionsActivity is finished on both paths.
                 if (couponCut >= price || releaseBean?.pid == "0") {
                     RefreshHomeDataLiveData.getInstance().postValue(true)
-                    QuestionDetailActivity.go(this, orderNo)
+                    QuestionDetailActivity.start(this, orderNo)
                     ActivityTracker.getInstance().finishActivity(AskQuestionsActivity::class.java)
                 } else {
                     ActivityTracker.getInstance().finishActivity(AskQuestionsActivity::class.java)
-                    QuestionCashierActivity.go(this, orderNo, "answer")
+                    QuestionCashierActivity.start(this, orderNo, "answer")
                 }
                 finish()
             }, ErrorConsumer(object : ErrorHandler {
@@ -331,7 +331,7 @@ class SelectMasterAnswerActivity :
             this, binding.smartLayout.pageIndex, releaseBean?.type
         ).subscribe({
             binding.smartLayout.pageCount = (it.dataDto as BaseResPageDto<QuestionSelectMasterDto>).maxPage
-            masterAdapter.updateDatas(
+            masterAdapter.setDatas(
                 binding.smartLayout.isRefresh,
                 (it.dataDto as BaseResPageDto<QuestionSelectMasterDto>).listDto
             )
@@ -392,7 +392,7 @@ class SelectMasterAnswerActivity :
         }
 
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: QuestionTypeDTO) {
-            holder.binding<UItemSelectMasterAnswerRewardBinding>().apply {
+            holder.getBinding<UItemSelectMasterAnswerRewardBinding>().apply {
                 data.let { bean ->
                     rewardCount.setText(bean.title.orDefault(""))
                     rewardTitle.setText(bean.desc.orDefault(""))
@@ -425,7 +425,7 @@ class SelectMasterAnswerActivity :
     private class MasterAdapter : XRvBindingFunAdapter<QuestionSelectMasterDto>(R.layout.u_item_select_master_answer_select) {
 
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: QuestionSelectMasterDto) {
-            holder.binding<UItemSelectMasterAnswerSelectBinding>().apply {
+            holder.getBinding<UItemSelectMasterAnswerSelectBinding>().apply {
                 data.let { bean ->
                     headPic.loadImage(bean.headpic, 64f, 64f, true)
                     nickname.setText(bean.nickname.orDefault(""))

@@ -52,7 +52,7 @@ class AutoReplyFragment : AppBaseFragment<MFragmentAutoReplyBinding>(R.layout.m_
                 }
             }
         })
-        adapter.setListener(object : AutoReplyAdapter.AutoReplyListener {
+        adapter.listener = object : AutoReplyAdapter.AutoReplyListener {
             override fun onContentClick() {
                 // Both explain texts may be null if this runs before the first load has set data.
                 dialog?.setExplain(data?.explain?.type1, data?.explain?.type2)
@@ -62,7 +62,7 @@ class AutoReplyFragment : AppBaseFragment<MFragmentAutoReplyBinding>(R.layout.m_
             override fun onTypeSelected(type: String) {
                 changeType(type)
             }
-        })
+        }
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadData()
@@ -80,7 +80,7 @@ class AutoReplyFragment : AppBaseFragment<MFragmentAutoReplyBinding>(R.layout.m_
                 data = res.dataDto
                 // Row order is type selector first, then title and content rows; changeType relies
                 // on the selector being at index 0.
-                val list = mutableListOf<AutoReplyBean>()
+                val list = mutableListOf<Any>()
                 list.add(TypeBean(res.dataDto.chattype))
 
                 // A title row is inserted each time the type group changes

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import api.UserApi
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
+import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.databinding.MActivityEditAutoReplyBinding
 import com.solvotec.taluo.widget.LoadView
 import errors.ApiException
@@ -62,7 +63,7 @@ class EditAutoReplyActivity :
             }
         }
         binding.saveButton.setThrottledClickListener {
-            hideKeyboard()
+            KeyboardUtils.hideKeyboard(this)
             val textLen = binding.inputEt.text.toString().length
             if (textLen == 0) {
                 ToastUtil.showToast("请输入内容")

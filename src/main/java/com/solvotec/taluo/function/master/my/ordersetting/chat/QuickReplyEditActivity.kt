@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
+import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.databinding.MActivityQuickReplyEditBinding
 import com.solvotec.taluo.network.net.BaseResDto
 import io.reactivex.functions.Consumer
@@ -58,7 +59,7 @@ class QuickReplyEditActivity : AppBaseActivity<MActivityQuickReplyEditBinding>(R
             }
         })
         binding.submitBtn.singleClick {
-            hideKeyboard()
+            KeyboardUtils.hideKeyboard(this)
             val len = binding.inputEt.text.toString().length
             if (len == 0) {
                 ToastUtil.show("请输入内容")
@@ -94,7 +95,7 @@ class QuickReplyEditActivity : AppBaseActivity<MActivityQuickReplyEditBinding>(R
     private fun addReply() {
         showLoading()
         MasterApi.sendContent(this, binding.inputEt.text.toString())
-            .subscribe(Consumer<BaseResDto> { res ->
+            .subscribe(Consumer<BaseResDto<Any>> { res ->
                 hideLoading()
                 ToastUtil.show("添加完成")
                 // RESULT_OK tells the caller to reload its list.
@@ -113,7 +114,7 @@ class QuickReplyEditActivity : AppBaseActivity<MActivityQuickReplyEditBinding>(R
     private fun updateReply() {
         showLoading()
         MasterApi.submitComment(this, initialId, binding.inputEt.text.toString())
-            .subscribe(Consumer<BaseResDto> { res ->
+            .subscribe(Consumer<BaseResDto<Any>> { res ->
                 hideLoading()
                 ToastUtil.show("修改完成")
                 setResult(Activity.RESULT_OK)

@@ -45,9 +45,9 @@ import com.calrolor.baselib.utils.onClick
         binding.recyclerView.bindAdapter(adapter)
                 .setLinearLayoutManager()
                 .addDivider(12f, R.color.translucent)
-                .includeEdge(true)
+                .setShowLastDivider(true)
 
-        binding.smartLayout.setEnableLoadMore()
+        binding.smartLayout.setEnableLoadMore(false)
         // Both refresh and load-more reload the whole list, because there is no paging.
         binding.smartLayout.setOnRefreshLoadMore { loadData() }
 
@@ -61,16 +61,16 @@ import com.calrolor.baselib.utils.onClick
             }
         }
 
-        adapter.setListener(object : QuickReplyAdapter.ItemActionListener {
-            override fun onEdit(position: Int) {
+        adapter.listener = object : QuickReplyAdapter.ItemActionListener {
+            override fun onDelete(position: Int) {
                 deleteItem(position)
             }
 
-            override fun onDelete(position: Int) {
+            override fun onEdit(position: Int) {
                 val item = adapter.getItemOrNull(position) ?: return
                 launchForResult(launcher, this@QuickReplyFragment, QuickReplyEditActivity.createIntent(context, item.id, item.content))
             }
-        })
+        }
 
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
@@ -103,8 +103,8 @@ import com.calrolor.baselib.utils.onClick
         binding.loadView.showLoading()
         MasterApi.getList(this).subscribe({
             // Each load replaces all adapter data. An empty result shows the empty-state text.
-            adapter.setNewData(it.dataDto)
-            binding.smartLayout.setData(adapter, binding.loadView, true, "你还没有设置快捷回复")
+            adapter.setDatas(it.dataDto)
+            binding.smartLayout.showLoadState(adapter, binding.loadView, true, "你还没有设置快捷回复")
         }, ErrorConsumer(binding.loadView))
     }
 }

@@ -29,7 +29,7 @@ import util.sliceList
 import util.toIntOrDefault
 
 class MasterAllEvalActivity :
-    AppBaseActivity<UActivityMasterAllEvalBinding>(layoutId = R.layout.u_activity_master_all_eval) {
+    AppBaseActivity<UActivityMasterAllEvalBinding>(R.layout.u_activity_master_all_eval) {
     private val masterId: String by lazy { intent.getStringExtra("id").orDefault("") }
 
     private val tagAdapter: MasterDetailEvalTagAdapter by lazy { MasterDetailEvalTagAdapter(0) }
@@ -61,38 +61,38 @@ class MasterAllEvalActivity :
     }
 
     private fun onEvalPageLoaded(
-        baseDto: BaseResDto,
+        baseDto: BaseResDto<MasterAllEvalPageDto<MasterDetailDto.CommentListDto>>,
     ) {
         // Page count comes from maxPage; the fold entry below is only added when the current page
         // index equals maxPage, i.e. on the last page.
-        binding.smartLayout.pageCount = (baseDto.dataDto as MasterAllEvalPageDto).maxPage
-        evalAdapter.updateDatas(isRefresh = binding.smartLayout.isRefresh,
-            dataList = mutableListOf<Any>().apply {
-                this.addAll((baseDto.dataDto as MasterAllEvalPageDto).listDto)
+        binding.smartLayout.pageCount = baseDto.dataDto.maxPage
+        evalAdapter.setDatas(isSet = binding.smartLayout.isRefresh,
+            list = mutableListOf<Any>().apply {
+                this.addAll(baseDto.dataDto.listDto)
                 // on the last page, append an entry for the folded evaluations
-                if ((baseDto.dataDto as MasterAllEvalPageDto).maxPage
-                    == binding.smartLayout.pageIndex && (baseDto.dataDto as MasterAllEvalPageDto).bottom_num
+                if (baseDto.dataDto.maxPage
+                    == binding.smartLayout.pageIndex && baseDto.dataDto.bottom_num
                         .toIntOrDefault(0) > 0
                 ) {
                     this.add(
                         MasterAllEvalBean.FoldEvalItemBean(
-                            number = (baseDto.dataDto as MasterAllEvalPageDto).bottom_num
+                            num = baseDto.dataDto.bottom_num
                         )
                     )
                 }
             })
-        binding.smartLayout.onLoadSuccess(
-            adapter = evalAdapter, stateView = binding.contentLoadView
+        binding.smartLayout.showLoadState(
+            adapter = evalAdapter, loadView = binding.contentLoadView
         )
         // The empty view shows only when some evaluations are folded but no visible ones exist,
         // e.g. bottom_num "3" with an empty list; with no folded items a plain empty list leaves
         // it hidden.
         binding.emptyView.setVisibleOrGone(
-            isVisible = (baseDto.dataDto as MasterAllEvalPageDto).bottom_num
+            baseDto.dataDto.bottom_num
                 .toIntOrDefault(0) > 0 && evalAdapter.datas.size == 0
         )
         binding.foldHint.text =
-            "已折叠${(baseDto.dataDto as MasterAllEvalPageDto).bottom_num}条默认评价内容"
+            "已折叠${baseDto.dataDto.bottom_num}条默认评价内容"
         binding.allLoadView.showContent()
     }
 
@@ -101,17 +101,17 @@ class MasterAllEvalActivity :
             .subscribe({ onTagsLoaded(it) }, ErrorConsumer(binding.allLoadView))
     }
 
-    private fun onTagsLoaded(baseDto: BaseResDto) {
+    private fun onTagsLoaded(baseDto: BaseResDto<List<MasterDetailDto.CommentTagDto>>) {
         // The first tag becomes the initial filter, matching tagAdapter's initial selected
         // position 0; an empty tag list leaves the filter null.
-        selectedTitle = (baseDto.dataDto as List<MasterDetailDto.CommentTagDto>).getOrNull(
+        selectedTitle = baseDto.dataDto.getOrNull(
             index = 0
         )?.title
         // evalList keeps every tag, while the adapter shows at most the first eight until the
         // expand switch is on.
-        evalList.addAll(baseDto.dataDto as List<MasterDetailDto.CommentTagDto>)
-        tagAdapter.setDatas2(
-            datas = evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
+        evalList.addAll(baseDto.dataDto)
+        tagAdapter.setDatas(
+            evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
         )
         // Evaluations are requested only after tags arrive, so the first page is already filtered
         // by the first tag.
@@ -119,10 +119,10 @@ class MasterAllEvalActivity :
     }
 
     override fun initView() {
-        binding.tagRecyclerView.setGridLayoutManager(spanCount = 4).bindAdapter(adapter = tagAdapter)
+        binding.tagRecyclerView.setGridLayoutManager(spanCount = 4).bindAdapter(tagAdapter)
 
-        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter = evalAdapter)
-            .addDivider(decorationWidth = 20f)
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(evalAdapter)
+            .addDivider(20f)
 
         binding.smartLayout.setOnRefreshLoadMore {
             requestEvalPage()
@@ -154,13 +154,13 @@ class MasterAllEvalActivity :
         binding.expandButton.setThrottledClickListener {
             // The switch state drives both the label and the tag list, so the label and the list
             // always follow the same state.
-            binding.expandSwitch.setChecked(!binding.expandSwitch.isOn)
-            binding.expandButton.text = if (binding.expandSwitch.isOn) "收起" else "展开"
-            if (binding.expandSwitch.isOn) {
-                tagAdapter.setDatas2(datas = evalList)
+            binding.expandSwitch.setChecked(!binding.expandSwitch.isChecked)
+            binding.expandButton.text = if (binding.expandSwitch.isChecked) "收起" else "展开"
+            if (binding.expandSwitch.isChecked) {
+                tagAdapter.setDatas(evalList)
             } else {
-                tagAdapter.setDatas2(
-                    datas = evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
+                tagAdapter.setDatas(
+                    evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
                 )
             }
         }

@@ -59,8 +59,8 @@ class MasterFoldEvalActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
                     }
                     addAll(it.getDataDto<MasterAllEvalPageDto<MasterDetailDto.CommentListDto>>().listDto)
                 }
-                adapter.updateDatas(
-                    tmpRefresh, dataDtos = dataDtos
+                adapter.setDatas(
+                    tmpRefresh, list = dataDtos
                 )
                 // Ends the refresh or load-more animation and updates the load view once the data
                 // is in place.
@@ -75,7 +75,7 @@ class MasterFoldEvalActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
         binding.recyclerView.setLinearLayoutManager()
             .bindAdapter(adapter)
             .addDivider(20f)
-            .s(true)
+            .setShowLastDivider(true)
         // Pull-to-refresh and load-more share refresh(); the page index tells them apart.
         binding.smartLayout.setOnRefreshLoadMore {
             refresh()

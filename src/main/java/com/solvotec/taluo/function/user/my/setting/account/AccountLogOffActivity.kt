@@ -76,7 +76,7 @@ class AccountLogOffActivity : AppBaseActivity<UActivityAccountLogoffBinding>(R.l
             .statusBarDarkFont(true)
             .fitsSystemWindows(true)
             .init()
-        binding.smartLayout.applyDefaults()
+        binding.smartLayout.resetState()
 
         binding.reasonTv.setThrottledClickListener {
             // The keyboard is hidden first so it does not sit over the reason dialog.

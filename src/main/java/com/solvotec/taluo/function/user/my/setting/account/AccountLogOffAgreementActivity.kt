@@ -45,7 +45,7 @@ class AccountLogOffAgreementActivity : AppBaseActivity<UActivityAccountLogoffAgr
                 if (dto.dataDto.candel == "1") {
                     AccountLogOffActivity.Launcher.launch(this)
                 } else {
-                    AccountLogOffNoActivity.Launcher.launch(this)
+                    AccountLogOffNoActivity.start(this)
                 }
                 // This screen is closed after either branch, so Back does not return to the
                 // agreement.
@@ -74,14 +74,14 @@ class AccountLogOffAgreementActivity : AppBaseActivity<UActivityAccountLogoffAgr
     override fun initView() {
         binding.agreeLayout.setOnClickListener {
             // Tapping anywhere on the row toggles the checkbox, not only the box itself.
-            binding.agreeCb.setChecked(binding.agreeCb.checked().not())
+            binding.agreeCb.setChecked(binding.agreeCb.isChecked.not())
         }
         binding.backIv.setOnClickListener {
             onBackPressed()
         }
         binding.submitTv.setThrottledClickListener {
             // Closure cannot be requested until the checkbox is ticked.
-            if (binding.agreeCb.checked().not()) {
+            if (binding.agreeCb.isChecked.not()) {
                 ToastUtil.show("请先阅读并同意协议")
                 return@setThrottledClickListener
             }

@@ -81,7 +81,7 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
                 hideLoadingDialog()
                 // The completion screen is started before local user info is cleared, then this
                 // screen closes.
-                AccountLogOffCompleteActivity.Launcher.launch(this)
+                AccountLogOffCompleteActivity.start(this)
                 LocalUserInfoDto.clearUserInfo()
                 finish()
             }, ErrorConsumer(object : ErrorHandler {

@@ -46,7 +46,7 @@ class AccountLogOffNoActivity : AppBaseActivity<UActivityAccountLogoffNoBinding>
 
 
     override fun initView() {
-        binding.smartLayout.setPureScrollMode()
+        binding.smartLayout.setLoading(false)
         binding.backView.setOnClickListener { v ->
             this.onBackClick(v)
         }
@@ -61,7 +61,7 @@ class AccountLogOffNoActivity : AppBaseActivity<UActivityAccountLogoffNoBinding>
         onBackPressed()
     }
 
-    private fun showRules(dto: BaseResDto) {
+    private fun showRules(dto: BaseResDto<AccountLogOffNoDataDto>) {
         // Assumes the config response holds this DTO type; any other data type throws a
         // ClassCastException here.
         val info = dto.dataDto as AccountLogOffNoDataDto

@@ -38,13 +38,13 @@ class AccountLogOffReasonDialog(context: Context) : BaseBottomDialog<UDialogAcco
 
     override fun initView() {
 
-        binding.cancelView.setOnClickListener { v ->
+        binding.iconImage.setOnClickListener { v ->
             this.onCancelClick(v)
         }
 
-        binding.recyclerView.bindAdapter(adapter)
+        binding.reasonList.bindAdapter(adapter)
             .setLinearLayoutManager()
-            .addDivider(12f, R.color.transparent).includeLastItem(true)
+            .addDivider(12f, R.color.transparent).setShowLastDivider(true)
 
         adapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, holder: XRvBindingHolder, position: Int) {
@@ -67,7 +67,7 @@ class AccountLogOffReasonDialog(context: Context) : BaseBottomDialog<UDialogAcco
 
     fun showReasons(list: List<AccountLogOffDataDto.ReasonDto>?) {
         // A null list shows an empty list rather than failing.
-        adapter.setNewData(orEmptyList(list))
+        adapter.setDatas(orEmptyList(list))
     }
 
     interface OnReasonSelectedListener {

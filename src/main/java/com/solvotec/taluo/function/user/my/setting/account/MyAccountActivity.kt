@@ -31,7 +31,7 @@ import java.util.HashMap
 import master.api.MasterApi
 import errors.ErrorConsumer
 import app.router.RouterIntentHandler
-import social.WechatHelper
+import app.common.ShareHelper
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener
 import androidutil.DimenUtils
@@ -65,7 +65,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
    * Every cast assumes dataDto is a UserAccountDataDto; any other payload throws
    * ClassCastException.
    */
-  private fun onUserAccountLoaded(dto: BaseResDto) {
+  private fun onUserAccountLoaded(dto: BaseResDto<UserAccountDataDto>) {
     // Keeps the bound names so the click handlers in initView can choose between binding and
     // unbinding.
     wechatName = (dto.dataDto as UserAccountDataDto).wechat_name
@@ -105,7 +105,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
     })
   }
 
-  private fun onBindSuccess(dto: BaseResDto) {
+  private fun onBindSuccess(dto: BaseResDto<*>) {
     dismissLoadingDialog()
     ToastUtil.showToast("绑定成功")
     // Reloads so wechatName and qqCard reflect the new binding before the next tap.
@@ -162,7 +162,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
 
   private fun authorizeWechat() {
     // Checked before the loading dialog is shown, so returning early leaves no dialog open.
-    if (!WechatHelper.isWechatInstalled(this)) {
+    if (!ShareHelper.isWxInstalled(this)) {
       ToastUtil.showToast("请先安装微信")
       return
     }
@@ -223,7 +223,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
     })
   }
 
-  private fun onUnbindSuccess(dto: BaseResDto) {
+  private fun onUnbindSuccess(dto: BaseResDto<*>) {
     dismissLoadingDialog()
     ToastUtil.showToast("解绑成功")
     // Reloads so the cleared name or card switches the next tap back to authorization.
@@ -285,7 +285,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
   }
 
   override fun initView() {
-    binding.l.setupDefault()
+    binding.l.resetState()
 
     // An empty wechatName starts authorization; otherwise the tap asks to unbind.
     binding.p.setThrottledClickListener {
@@ -304,7 +304,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
     }
 
     binding.b.setThrottledClickListener {
-      AccountLogOffAgreementActivity.start(this)
+      AccountLogOffAgreementActivity.launch(this)
     }
 
     // Retry from the error state repeats the whole load, including the master check.

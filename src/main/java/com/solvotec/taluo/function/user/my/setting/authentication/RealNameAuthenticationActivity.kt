@@ -87,8 +87,8 @@ class RealNameAuthenticationActivity :
         val tvAuthenticationPassedIdCard = findViewById<TextView>(R.id.tvAuthenticationPassedIdCard)
         // Missing server strings show as empty text rather than "null".
         tvAuthenticationPassedStatus.text = StringUtils.getOrDefault(data.tips, "")
-        tvAuthenticationPassedUserName.text = StringUtils.getOrDefault(data.name, "")
-        tvAuthenticationPassedIdCard.text = StringUtils.getOrDefault(data.card, "")
+        tvAuthenticationPassedUserName?.text = StringUtils.getOrDefault(data.name, "")
+        tvAuthenticationPassedIdCard?.text = StringUtils.getOrDefault(data.card, "")
         stvClose.setOnClickListener { onCloseClick(it) }
     }
 
