@@ -351,7 +351,9 @@ object QuestionModule : Module {
                 val m = call.store.find("masters", "userid", a.str("adminid")) ?: JsonObject()
                 a.deepCopy().put("unlock" to if (mine) "1" else "0", "iscommont" to if (a.has("comment")) "1" else "0",
                     "replytime_str" to ago(num(a.str("replytime")).toLong()), "nickname" to m.str("nickname"), "headpic" to m.str("headpic"),
-                    "level" to m.str("level"), "star" to m.str("star"), "dice_star" to m.str("dice_star"), "sex" to m.str("sex"))
+                    "level" to m.str("level"), "sex" to m.str("sex"),
+                    // whole stars: the app offers tarot / dice asking ("me too") when they parse to a positive Int
+                    "star" to num(m.str("star")).toInt().toString(), "dice_star" to num(m.str("dice_star")).toInt().toString())
             }))
     }
 

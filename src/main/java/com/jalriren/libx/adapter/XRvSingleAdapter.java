@@ -104,7 +104,7 @@ public class XRvSingleAdapter<T> extends XRvPureAdapter {
     // This method binds footer rows only; rows of any other type get nothing here.
     if(getItemViewType(position) == 9999999) {//底部加载更多
       holder.getConvertView().setBackgroundResource(getBackgroundColor());
-      ProgressBar progressBar = holder.getView(ViewIds.progressBar);
+      ProgressBar progressBar = (ProgressBar) holder.getView(ViewIds.progressBar);
       // The size is overridden only when both getters are nonzero; a zero from either keeps the
       // layout's own size.
       if (getProgressWidth() != 0 && getProgressHeight() != 0) {

@@ -131,7 +131,7 @@ public abstract class XRvStatusAdapter<T> extends XRvPureDataAdapter<T> {
     if(getItemViewType(position) == 9999993 || getItemViewType(position) == 9999992 || getItemViewType(position) == 9999991){//底部
       if (onBindCustomStatus(holder, position)) return;
       holder.getConvertView().setBackgroundResource(getBackgroundColor());
-      ProgressBar progressBar = holder.getView(ViewIds.progressBar);
+      ProgressBar progressBar = (ProgressBar) holder.getView(ViewIds.progressBar);
       if (getProgressWidth() != 0 && getProgressHeight() != 0) {
         ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
         layoutParams.height = getProgressWidth();

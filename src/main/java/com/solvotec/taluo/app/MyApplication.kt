@@ -1,8 +1,17 @@
 package com.solvotec.taluo.app
 
+import account.AccountProvider
 import android.content.Context
+import app.router.AppRouter
 import app.util.ZipChannelReader
 import com.calrolor.baselib.base.BaseApplication
+import com.jalriren.libx.router.RouterType_app
+import com.solvotec.taluo.dto.LocalUserInfoDto
+import com.solvotec.taluo.function.im.RongYunImHelper
+import com.solvotec.taluo.function.main.login.OnKeyLoginUtil
+import com.solvotec.taluo.utils.KvCache
+import router.LoginRouteInterceptor
+import router.MainRouteHandler
 import java.io.File
 
 /**
@@ -14,6 +23,18 @@ class MyApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        KvCache.init(this)
+        AppRouter.registerProcessor(MainRouteHandler())
+        AppRouter.setInterceptor(LoginRouteInterceptor())
+        AccountProvider.register(object : AccountProvider.Account {
+            override fun isLoggedIn() = LocalUserInfoDto.isLogin()
+
+            override fun getLoginRoute() = RouterType_app.u_login
+
+            override fun getRouteKey() = "next_url"
+        })
+        RongYunImHelper.onInit(this)
+        if (KvCache.getBoolean("user_agreement_look", false)) initAfterAgreement()
     }
 
     companion object {
@@ -45,6 +66,7 @@ class MyApplication : BaseApplication() {
         /** Starts the SDKs that may only run once the user agreed to the privacy policy. */
         @JvmStatic
         fun initAfterAgreement() {
+            OnKeyLoginUtil.prepareAuth()
         }
     }
 }

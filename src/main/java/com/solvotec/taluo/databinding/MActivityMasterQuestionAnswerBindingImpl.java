@@ -24,7 +24,6 @@ import com.solvotec.taluo.widget.XAppTitleBar;
 import com.solvotec.taluo.utils.ImageLoadUtils;
 import com.solvotec.taluo.widget.voice.QuestionAnswerView;
 
-import imageloader.ImageLoader;
 
 import java.util.List;
 

@@ -364,19 +364,19 @@ public class MActivityMyIncomeBindingImpl extends MActivityMyIncomeBinding imple
             // mboundView16. Any other id is ignored.
             switch(sourceId) {
                 case 1: {
-                    activity.E();
+                    activity.openAnswerList();
                     break;
                 }
                 case 2: {
-                    activity.F();
+                    activity.openConsultList();
                     break;
                 }
                 case 3: {
-                    activity.H();
+                    activity.openVoiceCallList();
                     break;
                 }
                 case 4: {
-                    activity.G();
+                    activity.openSpecialList();
                     break;
                 }
             }

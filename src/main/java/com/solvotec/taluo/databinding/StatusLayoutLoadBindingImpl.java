@@ -20,6 +20,11 @@ public class StatusLayoutLoadBindingImpl extends StatusLayoutLoadBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
+    /** The form the app's mapper calls (a layout given as its root views). */
+    public StatusLayoutLoadBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots[0]);
+    }
+
     private StatusLayoutLoadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[1]

@@ -22,6 +22,11 @@ public class StatusLayoutStateBindingImpl extends StatusLayoutStateBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
+    /** The form the app's mapper calls (a layout given as its root views). */
+    public StatusLayoutStateBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots[0]);
+    }
+
     private StatusLayoutStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

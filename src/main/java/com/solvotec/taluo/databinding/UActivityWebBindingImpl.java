@@ -54,7 +54,7 @@ public class UActivityWebBindingImpl extends UActivityWebBinding  {
             , (com.jalriren.libx.widget.XAppTitleView) bindings[1]
             , (android.webkit.WebView) bindings[7]
             );
-        this.tipsContent.setTag(null);
+        this.contentLayout.setTag(null);
         // Stores this binding on the root so it can be found from the view later.
         setRootTag(root);
         invalidateAll();

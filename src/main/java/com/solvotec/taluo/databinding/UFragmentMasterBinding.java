@@ -15,7 +15,7 @@ public abstract class UFragmentMasterBinding extends ViewDataBinding {
     public final android.widget.TextView g;
     public final com.solvotec.taluo.widget.LoadView h;
     public final android.view.View line;
-    public final com.solvotec.taluo.widget.EventConstraintLayout j;
+    public final com.solvotec.taluo.widget.EventConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatImageView k;
     public final android.widget.TextView l;
     public final android.view.View m;
@@ -42,7 +42,7 @@ public abstract class UFragmentMasterBinding extends ViewDataBinding {
             android.widget.TextView g,
             com.solvotec.taluo.widget.LoadView h,
             android.view.View line,
-            com.solvotec.taluo.widget.EventConstraintLayout j,
+            com.solvotec.taluo.widget.EventConstraintLayout rootLayout,
             androidx.appcompat.widget.AppCompatImageView k,
             android.widget.TextView l,
             android.view.View m,
@@ -68,7 +68,7 @@ public abstract class UFragmentMasterBinding extends ViewDataBinding {
         this.g = g;
         this.h = h;
         this.line = line;
-        this.j = j;
+        this.rootLayout = rootLayout;
         this.k = k;
         this.l = l;
         this.m = m;

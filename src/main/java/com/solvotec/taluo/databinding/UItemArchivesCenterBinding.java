@@ -10,7 +10,7 @@ public abstract class UItemArchivesCenterBinding extends ViewDataBinding {
     public final android.widget.TextView nicknameText;
     public final android.widget.ImageView closeArea;
     public final android.widget.TextView relationText;
-    public final com.solvotec.taluo.view.SwipeMenuView swipeMenu;
+    public final com.solvotec.taluo.view.SwipeMenuView swipeMenuView;
     public final com.jalriren.libx.widget.shape.ShapeTextView editButton;
     public final android.widget.TextView deleteButton;
 
@@ -19,7 +19,7 @@ public abstract class UItemArchivesCenterBinding extends ViewDataBinding {
             android.widget.TextView nicknameText,
             android.widget.ImageView closeArea,
             android.widget.TextView relationText,
-            com.solvotec.taluo.view.SwipeMenuView swipeMenu,
+            com.solvotec.taluo.view.SwipeMenuView swipeMenuView,
             com.jalriren.libx.widget.shape.ShapeTextView editButton,
             android.widget.TextView deleteButton) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,7 +27,7 @@ public abstract class UItemArchivesCenterBinding extends ViewDataBinding {
         this.nicknameText = nicknameText;
         this.closeArea = closeArea;
         this.relationText = relationText;
-        this.swipeMenu = swipeMenu;
+        this.swipeMenuView = swipeMenuView;
         this.editButton = editButton;
         this.deleteButton = deleteButton;
     }

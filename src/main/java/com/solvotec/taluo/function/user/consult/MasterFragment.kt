@@ -113,7 +113,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
         binding.m.setOnClickListener { onProjectClick(it) }
         binding.y.setOnClickListener { onTypeClick(it) }
         // Close the open filter panel on a touch outside of it and its header
-        binding.j.onDispatchTouchEventListener = object :
+        binding.rootLayout.onDispatchTouchEventListener = object :
             EventConstraintLayout.TouchEventInterceptor {
             override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
                 // A null event is reported as handled, so the container behaves as if this

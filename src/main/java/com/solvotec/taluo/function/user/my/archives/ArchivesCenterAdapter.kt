@@ -48,7 +48,7 @@ class ArchivesCenterAdapter : XRvBindingPureDataAdapter<ArchivesDetailDto>(R.lay
     }
 
     private fun onCloseClick(binding: UItemArchivesCenterBinding, view: View) {
-        binding.swipeMenu.close()
+        binding.swipeMenuView.close()
     }
 
 }
