@@ -205,6 +205,7 @@ object OrderModule : Module {
             "fansnum" to call.store.filter("follows") { it.str("dataid") == id }.size.toString(),
             "iscollect" to if (me != null && follows(call, me, id)) "1" else "2",
             "caneditinfo" to "1",
+            "star" to master.str("star").substringBefore('.'), "dice_star" to master.str("dice_star").substringBefore('.'),
             "share" to JsonObject().put("title" to master.str("nickname"), "desc" to master.str("introduction"),
                 "img" to master.str("headpic"), "url" to "agreement/master_$id.html"))
     }

@@ -1,0 +1,92 @@
+package com.solvotec.taluo.function.im
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import com.calrolor.module.rong.CallDisconnectedBean
+import com.calrolor.module.rong.CallImmediateDisconnectedLiveData
+import com.calrolor.module.rong.CallStateLiveData
+import com.calrolor.module.rong.RongCallHelper
+import com.solvotec.taluo.R
+import com.solvotec.taluo.dto.LocalUserInfoDto
+import io.rong.calllib.RongCallClient
+import io.rong.calllib.RongCallCommon
+import io.rong.calllib.RongCallServer
+import io.rong.calllib.message.MultiCallEndMessage
+import io.rong.imlib.RongCloudServer
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * J24: the user u1 calls the master m1 in their group g1 from the app's immediate call screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun dial(pageTag: String?): ActivityController<RongCallImmediateActivity> {
+        RongYunImHelper.onCallImmediateToContext(app, "g1", "o1", "m1", "10", pageTag)
+        val intent = shadowOf(app).nextStartedActivity
+            ?: throw AssertionError("no call screen; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; IM: ${RongIMClient.getInstance().currentConnectionStatus}; in call: ${RongCallClient.getInstance().callSession != null}")
+        val screen = Robolectric.buildActivity(RongCallImmediateActivity::class.java, intent).setup()
+        idle()
+        return screen
+    }
+
+    @Before
+    fun setUp() {
+        RongCloudServer.reset()
+        RongCallClient.getInstance().callSession?.let { RongCallClient.getInstance().hangUpCall(it.callId) }
+        RongYunImHelper.onInit(app)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        LocalUserInfoDto.onSaveUserInfo(LocalUserInfoDto().apply {
+            userid = "u1"
+            system = "1"
+            rongtoken = RongCloudServer.getToken("u1")
+        })
+        RongYunImHelper.onConnect()
+        idle()
+    }
+
+    @Test
+    fun callGoesFromDialingToConnectedToHungUp() {
+        val screen = dial(null).get()
+        val session = RongCallClient.getInstance().callSession
+        assertEquals("g1", session.targetId)
+        assertEquals(0L, session.activeTime)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_float_ring)!!.visibility)
+
+        RongCallServer.accept("m1")
+        idle()
+        assertTrue(RongCallHelper.onChatHaveCall("g1"))
+        assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"3\""))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_call_action)!!.visibility)
+
+        screen.onHangupBtnClick(null)
+        idle()
+        assertNull(RongCallClient.getInstance().callSession)
+        assertFalse(RongCallHelper.isRunCall)
+        assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"4\""))
+        val end = RongIMClient.getInstance().getMessages(Conversation.ConversationType.GROUP, "g1").last().content
+        assertEquals(RongCallCommon.CallDisconnectedReason.HANGUP, (end as MultiCallEndMessage).reason)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.isFinishing())
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.solvotec.taluo.function.main
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.solvotec.taluo.R
+import com.solvotec.taluo.enums.HomeCutType
+import com.solvotec.taluo.function.main.launcher.AgreementDialog
+import com.solvotec.taluo.livedata.HomeTabCutLiveData
+import com.solvotec.taluo.start.AppHost
+import com.solvotec.taluo.utils.KvCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import privacy.dialogs.NoAgreementDialog
+import testutil.TestBackend
+
+/** J1 (launch, consent, splash ad, link) and J2 (the main screen's tabs), from the manifest's launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    @Before
+    fun start() {
+        TestBackend.start()
+        HomeTabCutLiveData.instance.value = null
+    }
+
+    @After
+    fun stop() {
+        AppHost.closeAll()
+        TestBackend.stop()
+    }
+
+    @Test
+    fun firstLaunchAgreeingOpensMain() {
+        AppHost.launch()
+        AppHost.click(AppHost.dialog(AgreementDialog::class.java)!!.window!!.decorView, "同意")
+        assertTrue(KvCache.getBoolean("user_agreement_look"))
+        assertTrue(AppHost.next() is UserMainActivity)
+        assertEquals("1", KvCache.getString("APP_SHOW_ALL"))
+    }
+
+    @Test
+    fun decliningThenGoingBackKeepsAsking() {
+        AppHost.launch()
+        val consent = AppHost.dialog(AgreementDialog::class.java)!!
+        AppHost.click(consent.window!!.decorView, "不同意")
+        val second = AppHost.dialog(NoAgreementDialog::class.java)!!
+        assertTrue(AppHost.texts(second.window!!.decorView).any { it.startsWith("您确定退出App吗") })
+        AppHost.click(second.window!!.decorView, "返回")
+        assertFalse(second.isShowing)
+        assertTrue(consent.isShowing)
+        assertFalse(KvCache.getBoolean("user_agreement_look"))
+    }
+
+    @Test
+    fun laterLaunchShowsAdThenMainWithLink() {
+        val link = Uri.parse("taluo://open?apptype=u_my")
+        val main = openMain(link)
+        assertEquals(link, main.intent.data)
+        assertTrue(AppHost.await { pager(main).currentItem == 3 })
+    }
+
+    @Test
+    fun userTabsShowTheirPagesAndFollowHomeTabCut() {
+        val main = openMain()
+        assertEquals(listOf("广场", "陪聊师", "消息", "我的"), tabNames(main))
+        val pages = listOf("user.home.HomeFragment", "user.consult.ConsultFragment", TAB_MESSAGE, TAB_MY)
+        for ((type, tab) in listOf(HomeCutType.u_message to 2, HomeCutType.u_my to 3, HomeCutType.u_master_list to 1, HomeCutType.u_square to 0)) {
+            HomeTabCutLiveData.instance.value = type
+            AppHost.idle()
+            assertEquals(tab, pager(main).currentItem)
+            assertEquals(pageClass(pages[tab]), shownPage(main, tab))
+        }
+    }
+
+    @Test
+    fun masterGetsMasterTabs() {
+        TestBackend.loginAsMaster()
+        val main = openMain()
+        assertEquals(listOf("快卜", "答疑", "消息", "我的"), tabNames(main))
+        assertEquals(pageClass("master.question.MasterQuestionFragment"), shownPage(main, 0, 10))
+        HomeTabCutLiveData.instance.value = HomeCutType.m_consult
+        AppHost.idle()
+        assertEquals(pageClass("master.consult.MasterConsultFragment"), shownPage(main, 1, 10))
+    }
+
+    /** A later launch: no consent dialog; the config's splash ad with its skip button, which opens the main screen. */
+    private fun openMain(link: Uri? = null): Activity {
+        KvCache.putBoolean("user_agreement_look", true)
+        val launcher = AppHost.launch(link)
+        assertNull(AppHost.dialog(AgreementDialog::class.java))
+        val skip = launcher.findViewById<TextView>(R.id.tv_skip)!!
+        assertTrue(AppHost.await { launcher.findViewById<View>(R.id.ad_layout)!!.isShown && skip.text.endsWith("s 跳过") })
+        skip.performClick()
+        return AppHost.next() as UserMainActivity
+    }
+
+    private fun pager(main: Activity) = main.findViewById<ViewPager2>(R.id.start_pager)!!
+
+    private fun tabNames(main: Activity) = AppHost.texts(main.findViewById<View>(R.id.start_tab_bar)!!)
+
+    private fun shownPage(main: Activity, tab: Int, idOffset: Int = 0) =
+        (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f${tab + idOffset}")!!.javaClass.name
+
+    /** The page class, or the empty page while the class is not in the build. */
+    private fun pageClass(name: String) = try {
+        Class.forName(if (name.startsWith("com.")) name else "com.solvotec.taluo.function.$name").name
+    } catch (e: ClassNotFoundException) {
+        Fragment::class.java.name
+    }
+
+    companion object {
+        const val TAB_MESSAGE = "com.solvotec.taluo.function.user.message.TabMessageFragment"
+        const val TAB_MY = "com.solvotec.taluo.function.user.my.TabMyFragment"
+    }
+}

@@ -1,0 +1,271 @@
+package com.solvotec.taluo.function.user.my
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jalriren.libx.base.XBaseBindingActivity
+import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
+import com.solvotec.taluo.databinding.UActivityEditUserInfoBinding
+import com.solvotec.taluo.databinding.UActivitySettingBinding
+import com.solvotec.taluo.dto.LocalUserInfoDto
+import com.solvotec.taluo.function.main.UserMainActivity
+import com.solvotec.taluo.function.user.my.consult.MyAppointmentFragment
+import com.solvotec.taluo.function.user.my.consult.UserMyConsultActivity
+import com.solvotec.taluo.function.user.my.fans.MyFansActivity
+import com.solvotec.taluo.function.user.my.follow.MyFollowActivity
+import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
+import com.solvotec.taluo.function.user.my.setting.SettingActivity
+import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import testutil.TestBackend
+import util.ToastTextIds
+import java.io.File
+import java.time.Duration
+
+/** J32, J33, J35, J37, J38: the my tab and the screens it opens, on the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MyJobsTest {
+    private lateinit var server: BackendServer
+    private lateinit var me: String
+
+    private val owner = object : androidx.lifecycle.LifecycleOwner {
+        override val lifecycle = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
+    }
+
+    @Before
+    fun start() {
+        server = TestBackend.start()
+        me = TestBackend.loginAsUser().userid!!
+    }
+
+    @After
+    fun stop() = TestBackend.stop()
+
+    /** Runs the main looper (advancing its clock) until [done], for at most 500 rounds. */
+    private fun await(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    /** Lets the screens' click throttle (800 ms) pass. */
+    private fun tick() {
+        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun <T : Activity> started(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        await {
+            while (intent?.component?.className != cls.name) intent = app.nextStartedActivity ?: return@await false
+            true
+        }
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { tick() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> bindingOf(activity: Activity): B =
+        XBaseBindingActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as B
+
+    private fun <B : ViewDataBinding> bindingOf(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ToastTextIds.textViewId)?.text?.toString()
+
+    private fun rows(list: RecyclerView): Int {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.adapter?.itemCount ?: 0
+    }
+
+    /** The my tab of the main screen, opened by its tab button. */
+    private fun myTab(): UserMyFragment {
+        val main = Robolectric.buildActivity(UserMainActivity::class.java).setup().get()
+        bindingOf<com.solvotec.taluo.databinding.UActivityMainUserBinding>(main).myIcon.performClick()
+        var page: UserMyFragment? = null
+        await {
+            page = main.supportFragmentManager.fragments.firstNotNullOfOrNull {
+                it.childFragmentManager.findFragmentByTag("tab_my") as? UserMyFragment
+            }
+            page?.view != null
+        }
+        tick()
+        return page!!
+    }
+
+    /** The list of my consult orders' tab [i], once it shows rows. */
+    private fun consultTab(tabs: MyAppointmentFragment, i: Int): RecyclerView {
+        bindingOf<com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding>(tabs).viewPager.setCurrentItem(i, false)
+        var list: RecyclerView? = null
+        await { list = tabs.childFragmentManager.findFragmentByTag("f$i")?.view?.let { DataBindingUtil.getBinding<com.solvotec.taluo.databinding.BPublicFragmentSmartRvBinding>(it) }?.recyclerView; list != null && rows(list!!) > 0 }
+        tick()
+        return list!!
+    }
+
+    /** My consult orders, opened from the my tab. */
+    private fun consultOrders(): Pair<UserMyConsultActivity, MyAppointmentFragment> {
+        bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(myTab()).walletRecharge.performClick()
+        val orders = started(UserMyConsultActivity::class.java)
+        return orders to orders.supportFragmentManager.fragments.filterIsInstance<MyAppointmentFragment>().first()
+    }
+
+    private fun row(list: RecyclerView, i: Int) =
+        DataBindingUtil.getBinding<com.solvotec.taluo.databinding.UItemMyConsultBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
+
+    private fun order(status: String, ispay: String) = server.store.add("orders", JsonObject().apply {
+        addProperty("orderno", "C" + server.store.nextId()); addProperty("model", "consult"); addProperty("userid", me)
+        addProperty("adminid", "501"); addProperty("payfee", "30"); addProperty("status", status); addProperty("ispay", ispay)
+        addProperty("addtime", System.currentTimeMillis() / 1000)
+    })
+
+    @Test
+    fun myTabShowsTheServerProfileAndCountsAndOpensFollows() {
+        api.UserApi.fetchDataById(owner, "501").subscribe({}, {})
+        await { server.store.list("follows").any { it.get("userid").asString == me } }
+        val tab = myTab()
+        val b = bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(tab)
+        val nickname = server.store.find("users", "userid", me)!!.get("nickname").asString
+        await { b.nickName.text.toString() == nickname }
+        assertEquals(nickname, b.nickName.text.toString())
+        assertTrue(b.walTextView1.text.toString().endsWith("1"))
+
+        b.walTextView1.performClick()
+        val follows = bindingOf<BPublicActivitySmartRvBinding>(started(MyFollowActivity::class.java)).recyclerView
+        await { rows(follows) > 0 }
+        assertEquals(1, rows(follows))
+
+        // The followed master sees the user among the fans.
+        TestBackend.login("501")
+        val fans = Robolectric.buildActivity(MyFansActivity::class.java).setup().get()
+        val fanList = bindingOf<BPublicActivitySmartRvBinding>(fans).recyclerView
+        await { rows(fanList) > 0 }
+        assertEquals(1, rows(fanList))
+    }
+
+    @Test
+    fun profileEditIsSavedThroughSetInfoAndShownAgain() {
+        val tab = myTab()
+        val my = bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(tab)
+        my.tvEdit.performClick()
+        val edit = started(EditUserInfoActivity::class.java)
+        val b = bindingOf<UActivityEditUserInfoBinding>(edit)
+        await { b.B.visibility == View.VISIBLE }
+        b.q.setText("新的昵称")
+        b.B.performClick()
+        await { edit.isFinishing }
+        assertEquals("新的昵称", server.store.find("users", "userid", me)!!.get("nickname").asString)
+        assertTrue(edit.isFinishing)
+        await { my.nickName.text.toString() == "新的昵称" }
+        assertEquals("新的昵称", my.nickName.text.toString())
+    }
+
+    @Test
+    fun clearCacheEmptiesItAndLogoutClearsTheUserAndIm() {
+        await { RongIMClient.getInstance().currentUserId == me }
+        val voice = VoiceFileDownloadHelper.getVoiceFileDir(RuntimeEnvironment.getApplication())!!
+        File(voice, "a.mp3").writeText("x")
+        bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(myTab()).systemSetting.performClick()
+        val setting = started(SettingActivity::class.java)
+        val b = bindingOf<UActivitySettingBinding>(setting)
+        b.clearCacheTv.performClick()
+        await { !File(voice, "a.mp3").exists() }
+        assertFalse(File(voice, "a.mp3").exists())
+
+        b.loginTv.performClick()
+        tick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.solvotec.taluo.R.id.left_tv)!!.performClick()
+        assertNull(LocalUserInfoDto.getLocalUserInfo())
+        assertFalse(LocalUserInfoDto.isLoggedIn())
+        assertTrue(RongIMClient.getInstance().currentUserId.isNullOrEmpty())
+    }
+
+    @Test
+    fun consultOrdersListByTabAndCancelAndDeleteFollowTheServer() {
+        val unpaid = order("0", "0")
+        val running = order("3", "1")
+        val tabs = consultOrders().second
+        // Tab "0" lists the order in service and reports the count; tab "1" the unpaid one.
+        assertEquals(1, rows(consultTab(tabs, 0)))
+        assertEquals("进行中 1", bindingOf<com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding>(tabs).tabDoneButton.text.toString())
+        val unpaidList = consultTab(tabs, 1)
+        assertEquals(1, rows(unpaidList))
+        row(unpaidList, 0).b.performClick()
+        await { unpaid.get("status").asString == "-1" }
+        assertEquals("-1", unpaid.get("status").asString)
+        await { rows(unpaidList) == 0 }
+        assertEquals(0, rows(unpaidList))
+
+        // Deleting needs a finished order: the server refuses the one in service.
+        api.UserApi.fetchById(owner, running.get("id").asString).subscribe({}, errors.ErrorConsumer(true))
+        await { toast() == "订单未完结，不可删除" }
+        assertEquals("订单未完结，不可删除", toast())
+        api.UserApi.fetchById(owner, unpaid.get("id").asString).subscribe({}, {})
+        await { unpaid.has("userdel") }
+        assertEquals("1", unpaid.get("userdel").asString)
+    }
+
+    @Test
+    fun finishedOrderIsEvaluatedWithItsStarsTags() {
+        val done = order("4", "1")
+        row(consultTab(consultOrders().second, 2), 0).f.performClick()
+        val eval = started(com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity::class.java)
+        val b = bindingOf<com.solvotec.taluo.databinding.UActivityPublishEvalBinding>(eval)
+        await { b.nicknameTv.text.isNotEmpty() }
+        b.evalInputEt.setText("太短")
+        b.submitBtn.performClick()
+        assertEquals("请输入至少15字的评价", toast())
+        b.evalInputEt.setText("解读非常细致，对我帮助很大，谢谢老师的耐心")
+        tick()
+        b.submitBtn.performClick()
+        await { done.has("iscomment") }
+        assertEquals("1", done.get("iscomment").asString)
+        val comment = server.store.list("masterComments").first { it.get("orderno")?.asString == done.get("orderno").asString }
+        assertEquals("5", comment.get("star").asString)
+        assertEquals("非常准确", comment.get("comment").asString)
+    }
+
+    @Test
+    fun aftercareRequestGoesToItsPathAndThenTheOrderOpensTheSuccessScreen() {
+        val done = order("4", "1")
+        val no = done.get("orderno").asString
+        api.UserApi.submitFeedback(owner, "", "不准", no, "", "13800000000").subscribe({}, errors.ErrorConsumer(true))
+        await { toast() == "请选择售后类型" }
+        assertEquals("请选择售后类型", toast())
+        api.UserApi.submitFeedback(owner, "71", "不准", no, "k1.png", "13800000000").subscribe({}, {})
+        await { server.store.find("afterSales", "orderno", no) != null }
+
+        // The order's more menu leads to aftercare, which shows the success screen once sent.
+        val (orders, tabs) = consultOrders()
+        row(consultTab(tabs, 2), 0).n.performClick()
+        tick()
+        orders.findViewById<View>(com.solvotec.taluo.R.id.aftercare_text)!!.performClick()
+        started(com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareActivity::class.java)
+        started(com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareSubmitSuccessActivity::class.java)
+    }
+}

@@ -1,0 +1,282 @@
+package com.solvotec.taluo.function.user.my.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import api.UserApi
+import com.google.gson.JsonObject
+import com.jalriren.libx.base.XBaseBindingActivity
+import com.solvotec.taluo.R
+import com.solvotec.taluo.databinding.UActivityIndependentSettingBinding
+import com.solvotec.taluo.databinding.UActivityMyArchivesCenterBinding
+import com.solvotec.taluo.databinding.UActivitySettingBinding
+import com.solvotec.taluo.databinding.UActivityTeenagersBinding
+import com.solvotec.taluo.databinding.UItemArchivesCenterBinding
+import com.solvotec.taluo.function.user.my.archives.ArchivesCenterActivity
+import com.solvotec.taluo.function.user.my.archives.EditArchivesUploadBean
+import com.solvotec.taluo.function.user.my.archives.RelationDto
+import com.solvotec.taluo.function.user.my.archives.TimeZoneDto
+import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffActivity
+import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffAgreementActivity
+import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffNoActivity
+import com.solvotec.taluo.function.user.my.setting.teenagers.TeenagersActivity
+import com.solvotec.taluo.utils.CityPicker
+import com.solvotec.taluo.utils.KvCache
+import com.tuo.customview.VerificationCodeView
+import errors.ErrorConsumer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import testutil.TestBackend
+import util.ToastTextIds
+import java.time.Duration
+
+/** J34, J36, J40, J41, J42, J44: the screens behind the settings and the my tab's entries. */
+@RunWith(RobolectricTestRunner::class)
+class SettingJobsTest {
+    private lateinit var server: BackendServer
+    private lateinit var me: String
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    @Before
+    fun start() {
+        server = TestBackend.start()
+        me = TestBackend.loginAsUser().userid!!
+    }
+
+    @After
+    fun stop() {
+        KvCache.remove("TEENAGERS_PASSWORD")
+        TestBackend.stop()
+    }
+
+    /** Runs the main looper (advancing its clock) until [done], for at most 500 rounds. */
+    private fun await(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    /** Lets the screens' click throttle (800 ms) pass. */
+    private fun tick() {
+        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun <T : Activity> started(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        await {
+            while (intent?.component?.className != cls.name) intent = app.nextStartedActivity ?: return@await false
+            true
+        }
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { tick() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> bindingOf(activity: Activity): B =
+        XBaseBindingActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as B
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ToastTextIds.textViewId)?.text?.toString()
+
+    private fun setting(): UActivitySettingBinding =
+        bindingOf<UActivitySettingBinding>(Robolectric.buildActivity(SettingActivity::class.java).setup().get()).also { tick() }
+
+    /** Types [code] into the open password dialog and confirms it. */
+    private fun enterPassword(code: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<VerificationCodeView>(R.id.b)!!.editText.apply { setText(""); setText(code) }
+        dialog.findViewById<View>(R.id.c)!!.performClick()
+    }
+
+    @Test
+    fun teenModeIsSetWithTwoMatchingEntriesAndOffOnlyWithTheSamePassword() {
+        setting().teenagersTv.performClick()
+        val teen = bindingOf<UActivityTeenagersBinding>(started(TeenagersActivity::class.java))
+        teen.d.performClick()
+        enterPassword("1234")
+        enterPassword("4321")
+        assertEquals("两次密码不一致!", toast())
+        assertNull(KvCache.getString("TEENAGERS_PASSWORD"))
+        enterPassword("1234")
+        assertEquals("1234", KvCache.getString("TEENAGERS_PASSWORD"))
+        assertEquals("已开启青少年保护模式", teen.g.text.toString())
+        // Purchases are blocked while it is on.
+        com.solvotec.taluo.function.user.consult.purchase.ConsultConfirmOrderActivity.start(teen.root.context, "C1")
+        assertEquals("青少年模式下，不能咨询!", toast())
+
+        tick()
+        teen.d.performClick()
+        enterPassword("0000")
+        assertEquals("密码错误", toast())
+        assertEquals("1234", KvCache.getString("TEENAGERS_PASSWORD"))
+        enterPassword("1234")
+        assertNull(KvCache.getString("TEENAGERS_PASSWORD"))
+    }
+
+    @Test
+    fun personalisationSwitchIsKept() {
+        setting().independentSettingTv.performClick()
+        val b = bindingOf<UActivityIndependentSettingBinding>(started(IndependentSettingActivity::class.java))
+        assertTrue(b.settingSwitch.isChecked)
+        b.settingSwitch.isPressed = true
+        b.settingSwitch.performClick()
+        assertFalse(KvCache.getBoolean("is_open_individual", true))
+        val again = bindingOf<UActivityIndependentSettingBinding>(Robolectric.buildActivity(IndependentSettingActivity::class.java).setup().get())
+        assertFalse(again.settingSwitch.isChecked)
+    }
+
+    @Test
+    fun birthRecordsAreListedAndDeletedAndTheCityPickerReadsProvinceJson() {
+        val record = EditArchivesUploadBean().apply {
+            nickname = "小星"; sex = "2"; relation = RelationDto("82", "家人"); birthday = "1995-03-01"; birthour = "8"
+            calendar = "1"; starid = "12"; birthaddress = "北京市北京市"; liveaddress = "上海市上海市"; timezone = TimeZoneDto("91", "北京时间(UTC+8)")
+        }
+        UserApi.updateArchives(owner, record).subscribe({}, ErrorConsumer(false))
+        await { server.store.list("records").isNotEmpty() }
+        val center = Robolectric.buildActivity(ArchivesCenterActivity::class.java).setup().get()
+        val list = bindingOf<UActivityMyArchivesCenterBinding>(center).recyclerView
+        fun rows(): Int { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.adapter?.itemCount ?: 0 }
+        await { rows() == 1 }
+        val row = DataBindingUtil.getBinding<UItemArchivesCenterBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("小星", row.nicknameText.text.toString())
+        assertEquals("家人", row.relationText.text.toString())
+
+        // The edit form loads the record; its city pickers read province.json.
+        tick()
+        row.editButton.performClick()
+        val edit = started(com.solvotec.taluo.function.user.my.archives.EditArchivesActivity::class.java)
+        val form = bindingOf<com.solvotec.taluo.databinding.UActivityArchivesEditBinding>(edit)
+        await { form.editInput.text.toString() == "小星" && (CityPicker.cities?.size ?: 0) > 0 }
+        assertEquals("小星", form.editInput.text.toString())
+        assertEquals("北京市", CityPicker.provinces[0].pickerViewText)
+
+        tick()
+        row.deleteButton.performClick()
+        tick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_tv)!!.performClick()
+        await { server.store.list("records").isEmpty() }
+        assertTrue(server.store.list("records").isEmpty())
+    }
+
+    @Test
+    fun realNameCheckRefusesABadCardAndKeepsAGoodOne() {
+        UserApi.submitIdentity(owner, "张三", "110101199003071234").subscribe({}, ErrorConsumer(true))
+        await { toast() == "身份证号码有误" }
+        assertEquals("身份证号码有误", toast())
+        var status: String? = null
+        UserApi.submitIdentity(owner, "张三", "11010519491231002X").subscribe({
+            UserApi.getRealNameInfo(owner).subscribe({ status = it.dataDto.status }, ErrorConsumer(true))
+        }, ErrorConsumer(true))
+        await { status != null }
+        assertEquals("1", status)
+    }
+
+    @Test
+    fun accountClosureIsRefusedWithAnOpenOrderAndAllowedWithout() {
+        val open = server.store.add("orders", JsonObject().apply {
+            addProperty("orderno", "C9002"); addProperty("model", "consult"); addProperty("userid", me)
+            addProperty("status", "3"); addProperty("ispay", "1")
+        })
+        val agreement = Robolectric.buildActivity(AccountLogOffAgreementActivity::class.java).setup().get().also { tick() }
+        val submit = agreement.findViewById<View>(R.id.submit_tv)!!
+        submit.performClick()
+        assertEquals("请先阅读并同意协议", toast())
+        agreement.findViewById<View>(R.id.agree_layout)!!.performClick()
+        tick()
+        submit.performClick()
+        started(AccountLogOffNoActivity::class.java)
+
+        open.addProperty("status", "4")
+        val again = Robolectric.buildActivity(AccountLogOffAgreementActivity::class.java).setup().get().also { tick() }
+        again.findViewById<View>(R.id.agree_layout)!!.performClick()
+        again.findViewById<View>(R.id.submit_tv)!!.performClick()
+        started(AccountLogOffActivity::class.java)
+
+        UserApi.submitReport(owner, server.store.find("users", "userid", me)!!.get("mobile").asString, "0000", "101", "")
+            .subscribe({}, ErrorConsumer(true))
+        await { toast() == "验证码错误" }
+        assertEquals("验证码错误", toast())
+    }
+
+    @Test
+    fun qqIsBoundThroughTheStandInAndUnbound() {
+        setting().accountTv.performClick()
+        val account = started(com.solvotec.taluo.function.user.my.setting.account.MyAccountActivity::class.java)
+        val b = bindingOf<com.solvotec.taluo.databinding.UActivityMyAccountBinding>(account)
+        await { b.i.text.toString() == "未绑定" }
+        tick()
+        b.k.performClick()
+        await { b.i.text.toString() == "QQ user" }
+        assertTrue(server.store.find("users", "userid", me)!!.has("social_2"))
+        tick()
+        b.k.performClick()
+        tick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.left_tv)!!.performClick()
+        await { b.i.text.toString() == "未绑定" }
+        assertFalse(server.store.find("users", "userid", me)!!.has("social_2"))
+    }
+
+    @Test
+    fun noticeSwitchReadsJPushAndOpensTheSystemSettings() {
+        setting().noticeSettingTv.performClick()
+        val notice = started(NoticeSettingActivity::class.java)
+        val b = bindingOf<com.solvotec.taluo.databinding.UActivityNoticeSettingBinding>(notice)
+        assertEquals(cn.jpush.android.api.JPushInterface.isNotificationEnabled(notice) == 1, b.switchCompat.isChecked)
+        b.switchCompat.isPressed = true
+        b.switchCompat.performClick()
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(notice).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndTheServersNewerRelease() {
+        setting().aboutTv.performClick()
+        val b = bindingOf<com.solvotec.taluo.databinding.UActivityAboutBinding>(started(AboutActivity::class.java))
+        assertTrue(b.privacyText.text.toString().startsWith("v4.0.0"))
+        await { b.descTv.text.toString().startsWith("有新版本") }
+        assertEquals("有新版本哦~(V4.0.1)", b.descTv.text.toString())
+    }
+
+    @Test
+    fun reportNeedsATypeAndIsSentWithItsContent() {
+        setting().reportTv.performClick()
+        val report = started(ReportActivity::class.java)
+        val b = bindingOf<com.solvotec.taluo.databinding.UActivityReportBinding>(report)
+        b.edtContent.setText("冒充客服")
+        b.contactEdit.setText("13800000000")
+        b.submitText.performClick()
+        assertEquals("请选择举报类型", toast())
+        b.reportTypeText.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.reason_one_text)!!.performClick()
+        b.submitText.performClick()
+        await { server.store.list("feedbacks").isNotEmpty() }
+        val sent = server.store.list("feedbacks").first()
+        assertEquals("report", sent.get("model").asString)
+        assertEquals("冒充客服", sent.get("content").asString)
+    }
+}

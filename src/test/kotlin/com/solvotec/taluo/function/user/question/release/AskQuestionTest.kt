@@ -1,0 +1,88 @@
+package com.solvotec.taluo.function.user.question.release
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.jalriren.libx.router.RouterType_app
+import com.solvotec.taluo.databinding.AdapterUTarotListBinding
+import com.solvotec.taluo.databinding.FragmentBaseRecycleViewBinding
+import com.solvotec.taluo.databinding.UActivityAskQuestionBinding
+import com.solvotec.taluo.databinding.UActivitySelectMasterAnswerBinding
+import com.solvotec.taluo.function.user.my.question.MyQuestionFragment
+import com.solvotec.taluo.function.user.question.QuestionEnv
+import com.solvotec.taluo.utils.KvCache
+import com.solvotec.taluo.widget.LoadView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.str
+
+/** J26 asking a question (and J28: it then lists under my questions). */
+@RunWith(RobolectricTestRunner::class)
+class AskQuestionTest : QuestionEnv() {
+
+    private fun openAsk(): Pair<AskQuestionsActivity, UActivityAskQuestionBinding> {
+        val ask = route<AskQuestionsActivity>(RouterType_app.u_quick)
+        val views = ask.views<UActivityAskQuestionBinding>()
+        await("reply types") { views.loadView.mStatus == LoadView.STATUS_CONTENT }
+        return ask to views
+    }
+
+    @Test
+    fun threeCardsAndAChosenMasterMakeAQuestionThatListsOncePaid() {
+        login("701")
+        val (_, views) = openAsk()
+        for (i in 0..2) {
+            val card = DataBindingUtil.getBinding<AdapterUTarotListBinding>(views.recyclerView.row(i))!!.cardView
+            card.performClick() // raises the card
+            card.performClick() // takes it
+        }
+        assertTrue(views.tvTarotThirdResult.text.endsWith("位"))
+        views.etQuestion.setText("今年换工作合适吗？")
+        tap(views.tvSubmit)
+
+        val select = next(SelectMasterAnswerActivity::class.java)
+        val choose = select.views<UActivitySelectMasterAnswerBinding>()
+        await("masters") { choose.selectRecyclerView.rows() > 0 }
+        choose.selectRecyclerView.row(0).performClick()
+        tap(choose.confirmButton)
+        await("the question") { server.store.find("questions", "title", "今年换工作合适吗？") != null }
+
+        val q = server.store.find("questions", "title", "今年换工作合适吗？")!!
+        assertEquals("701", q.str("userid"))
+        assertEquals("1", q.str("type"))
+        assertEquals(server.store.list("masters")[0].str("userid"), q.str("adminid"))
+        assertEquals(3, q.getAsJsonArray("imgarr").size())
+        assertEquals("0", server.store.find("orders", "orderno", q.str("orderno"))!!.str("ispay"))
+        next(QuestionCashierActivity::class.java)
+
+        server.markPaid(q.str("orderno"))
+        val mine = route<FragmentActivity>(RouterType_app.u_my_quick)
+        await("my questions") {
+            mine.supportFragmentManager.fragments.filterIsInstance<MyQuestionFragment>().firstOrNull()?.view
+                ?.let { DataBindingUtil.findBinding<FragmentBaseRecycleViewBinding>(it) }?.recyclerView?.rows() == 1
+        }
+    }
+
+    @Test
+    fun emptyOrBannedQuestionIsRefusedAndTeenModeBlocksAsking() {
+        login("701")
+        val (ask, views) = openAsk()
+        tap(views.tvSubmit)
+        assertEquals("请输入问题", toast())
+        views.etQuestion.setText("明天的彩票号码是多少？")
+        // the cards are checked before the server's word check
+        for (i in 0..2) DataBindingUtil.getBinding<AdapterUTarotListBinding>(views.recyclerView.row(i))!!.cardView.let { it.performClick(); it.performClick() }
+        tap(views.tvSubmit)
+        await("the server's refusal") { toast()?.contains("敏感词") == true }
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component!!.className == SelectMasterAnswerActivity::class.java.name })
+
+        KvCache.putString("TEENAGERS_PASSWORD", "1234")
+        AskQuestionsActivity.start(ask)
+        assertEquals("青少年模式下，不能提问!", toast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
