@@ -193,7 +193,7 @@ object MyModule : Module {
         router.on("v1.content/appUpdate") { call ->
             val latest = call.store.filter("appVersions") { it.str("gray_scale") == "0" || it.str("gray_scale") == call.str("grey") }
                 .maxByOrNull { it.str("version_code").toIntOrNull() ?: 0 }
-            JsonObject().put("content" to latest?.str("update_desc"), "updateData" to latest)
+            JsonObject().put("content" to latest?.str("update_desc"), "updateData" to latest?.deepCopy()?.put("app_url" to call.server.baseUrl() + latest.str("app_url")))
         }
         router.on("v1.member/account") { call ->
             val u = call.user()

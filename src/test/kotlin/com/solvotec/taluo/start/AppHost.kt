@@ -67,8 +67,12 @@ object AppHost {
     fun <T : Dialog> dialog(type: Class<T>): T? = ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { it.isShowing }
 
     /** Taps the shown view whose text is [text]. */
-    fun click(root: View, text: String) {
-        views(root).first { it is TextView && it.text.toString() == text }.performClick()
+    fun click(root: View, text: String) = tap(views(root).first { it is TextView && it.text.toString() == text })
+
+    /** Taps [view] a second after the last step, as a user does (the app drops taps within 0.8 s of its set-up). */
+    fun tap(view: View) {
+        await(1_000) { false }
+        view.performClick()
         idle()
     }
 

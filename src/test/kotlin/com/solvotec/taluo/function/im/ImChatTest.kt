@@ -73,6 +73,25 @@ class ImChatTest {
     }
 
     @Test
+    fun messageSentInChatIsShownAndCountedUnreadForTheMaster() {
+        signIn("u1", "1")
+        assertTrue(RongYunImHelper.isConnect())
+        val (screen, chat) = openChat()
+        send(chat, "你好")
+        assertEquals(1, shownRows(chat))
+        screen.pause().stop().destroy()
+
+        signIn("m1", "4")
+        val counts = mutableListOf<Int>()
+        RongYunImHelper.onUnReadListener(Robolectric.buildActivity(FragmentActivity::class.java).setup().get()) { counts.add(it) }
+        assertEquals(1, counts.last())
+        // Reading the conversation clears it.
+        RongYunImHelper.clearUnReadMessage {}
+        idle()
+        assertEquals(0, counts.last())
+    }
+
+    @Test
     fun sensitiveWordsAreMaskedAndAPreviewListenerCanStopTheSend() {
         signIn("u1", "1")
         RongYunImHelper.onSendMessageFilterData(listOf("微信"))
@@ -88,6 +107,7 @@ class ImChatTest {
         })
         send(chat, "再来一条")
         assertEquals(1, shownRows(chat))
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -101,7 +101,7 @@ class StartJobsTest {
         assertNull(AppHost.dialog(AgreementDialog::class.java))
         val skip = launcher.findViewById<TextView>(R.id.tv_skip)!!
         assertTrue(AppHost.await { launcher.findViewById<View>(R.id.ad_layout)!!.isShown && skip.text.endsWith("s 跳过") })
-        skip.performClick()
+        AppHost.tap(skip)
         return AppHost.next() as UserMainActivity
     }
 

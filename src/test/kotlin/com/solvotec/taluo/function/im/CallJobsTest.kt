@@ -1,0 +1,63 @@
+package com.solvotec.taluo.function.im
+
+import android.Manifest
+import androidx.appcompat.app.AppCompatActivity
+import com.calrolor.module.rong.CallStateLiveData
+import com.calrolor.module.rong.RongCallUtil
+import com.google.gson.JsonObject
+import com.solvotec.taluo.databinding.UDialogCallConfirmBinding
+import com.solvotec.taluo.function.user.consult.dialog.CallConfirmDialog
+import app.dialog2.RechargeDialog
+import io.rong.calllib.RongCallClient
+import io.rong.calllib.RongCallCommon
+import io.rong.calllib.RongCallServer
+import io.rong.imlib.model.Conversation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.put
+import server.str
+
+/** J24: a paid immediate call with master 501 (3 star coins a minute) through the confirm dialog and call screens. */
+@RunWith(RobolectricTestRunner::class)
+class CallJobsTest : ChatEnv() {
+
+    /** The confirm dialog as the master page's call button opens it. */
+    private fun confirmCall(): UDialogCallConfirmBinding {
+        signIn("701")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CallConfirmDialog(page, page, "MasterDetailActivity").setCallType(false).setMasterId("501").show()
+        val binding = dialog().binding<UDialogCallConfirmBinding>()
+        await("master info") { binding.nameText.text == "塔罗师小月" }
+        tap(binding.payCheckIcon)
+        return binding
+    }
+
+    private fun calls() = server.store.filter("orders") { it.str("model") == "voice" }
+
+    @Test
+    fun immediateCallCreatesTheOrderAndRunsDialingConnectedHungUp() {
+        tap(confirmCall().actionButton)
+        await("call screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = started<RongCallImmediateActivity>()
+        val order = calls().single()
+        assertEquals("3", order.str("status"))
+        val session = RongCallClient.getInstance().callSession
+        assertEquals(0L, session.activeTime)
+
+        RongCallServer.accept("501")
+        idle()
+        assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"3\""))
+        screen.onHangupBtnClick(null)
+        idle()
+        assertNull(RongCallClient.getInstance().callSession)
+        assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"4\""))
+    }
+
+}

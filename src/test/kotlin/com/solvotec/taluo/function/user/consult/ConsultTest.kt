@@ -1,0 +1,197 @@
+package com.solvotec.taluo.function.user.consult
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.jalriren.libx.base.XBaseBindingActivity
+import com.solvotec.taluo.databinding.UActivityMainUserBinding
+import com.solvotec.taluo.databinding.UActivityCallMasterListBinding
+import com.solvotec.taluo.databinding.UActivitySearchMasterBinding
+import com.solvotec.taluo.databinding.UActivityTextConsultMasterListBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.solvotec.taluo.R
+import com.solvotec.taluo.function.main.UserMainActivity
+import com.solvotec.taluo.function.user.consult.list.CallMasterListActivity
+import com.solvotec.taluo.function.user.consult.list.TextConsultMasterListActivity
+import com.solvotec.taluo.function.user.consult.search.SearchMasterActivity
+import com.solvotec.taluo.function.user.consult.search.SearchMasterBean
+import com.solvotec.taluo.utils.KvCache
+import com.solvotec.taluo.widget.LoadView
+import com.solvotec.taluo.widget.smart.XSmartRefreshLayout
+import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import testutil.TestBackend
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import server.Fail
+
+/** J9-J12: the consult tab, the call and text-consult master lists and the search, on the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ConsultTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = TestBackend.start()
+        TestBackend.login("701")
+    }
+
+    @After
+    fun stop() {
+        TestBackend.stop()
+        KvCache.remove("master_search_history")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Lets the 800 ms click throttle (wall clock) pass. */
+    private fun settle() {
+        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The main screen's consult tab, once its index and first list page are shown. */
+    private fun openConsultTab(): Pair<UserMainActivity, ConsultFragment> {
+        val activity = Robolectric.buildActivity(UserMainActivity::class.java).setup().get()
+        settle()
+        consultTab(activity).performClick()
+        var fragment: ConsultFragment? = null
+        await {
+            fragment = activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().firstOrNull()
+            fragment?.view != null && (fragment!!.binding.recyclerView.adapter?.itemCount ?: 0) > 0
+        }
+        settle()
+        return activity to fragment!!
+    }
+
+    private fun consultTab(main: Activity): View = bindingOf<UActivityMainUserBinding>(main).consultIcon
+
+    /** The screen a tap started, from the activity or (for an application-context start) the application. */
+    private fun started(main: Activity): Intent =
+        shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> bindingOf(activity: Activity): B =
+        XBaseBindingActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as B
+
+    /** Taps [entry] of the consult tab and builds the screen it starts. */
+    private fun <A : Activity> openFromConsultTab(entry: (ConsultFragment) -> View, type: Class<A>): A {
+        val (main, fragment) = openConsultTab()
+        entry(fragment).performClick()
+        val intent: Intent = started(main)
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun <T> dataOf(list: RecyclerView): List<T> = (list.adapter as XRvBindingPureDataAdapter<T>).datas
+
+    private fun loadMore(layout: XSmartRefreshLayout) {
+        val field = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (field.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+    }
+
+    @Test
+    fun consultTabShowsIndexAndFreeMinutesAndOpensListsAndSearch() {
+        val (main, fragment) = openConsultTab()
+        val b = fragment.binding
+        assertEquals(listOf("0", "1", "2", "3", "4"), dataOf<ConsultIndexDto.ItemDto>(b.menuList).map { it.id })
+        assertEquals(View.VISIBLE, b.messageGroup.visibility)
+        assertTrue(b.messageText.text.matches(Regex("00:(09|10):\\d\\d\\.\\d")))
+        assertEquals(10, dataOf<ConsultListDto>(b.recyclerView).size)
+        b.noticeBackground.performClick()
+        assertEquals(TextConsultMasterListActivity::class.java.name, started(main).component!!.className)
+        b.tipBackground.performClick()
+        assertEquals(CallMasterListActivity::class.java.name, started(main).component!!.className)
+        b.topButton.performClick()
+        assertEquals(SearchMasterActivity::class.java.name, started(main).component!!.className)
+    }
+
+    @Test
+    fun endedFreeMinutesTurnIntoHalfPrice() {
+        server.store.find("users", "userid", "701")!!.addProperty("free_until", "1")
+        val (_, fragment) = openConsultTab()
+        assertEquals("半价咨询", fragment.binding.cardTitleText.text.toString())
+        assertEquals(View.GONE, fragment.binding.messageGroup.visibility)
+        assertTrue(dataOf<ConsultListDto>(fragment.binding.recyclerView).all { it.half_price == "1" })
+    }
+
+    @Test
+    fun failedIndexShowsTheServersMessageAndRetries() {
+        val real = server.router.find("v2.content/consultIndex")!!
+        server.router.on("v2.content/consultIndex") { throw Fail(0, "服务维护中") }
+        val activity = Robolectric.buildActivity(UserMainActivity::class.java).setup().get()
+        settle()
+        consultTab(activity).performClick()
+        var loadView: LoadView? = null
+        await {
+            loadView = activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().firstOrNull()?.view?.let {
+                activity.supportFragmentManager.fragments.filterIsInstance<ConsultFragment>().first().binding.loadView
+            }
+            loadView?.mStatus == LoadView.STATUS_ERROR
+        }
+        assertEquals("服务维护中", loadView!!.findViewById<TextView>(R.id.message_tv)!!.text.toString())
+        server.router.on("v2.content/consultIndex", real)
+        loadView!!.findViewById<View>(R.id.retry_tv)!!.performClick()
+        await { loadView!!.mStatus == LoadView.STATUS_CONTENT }
+    }
+
+    @Test
+    fun callListShowsTheVoiceMastersPageByPage() {
+        val b: UActivityCallMasterListBinding = bindingOf(openFromConsultTab({ it.binding.tipBackground }, CallMasterListActivity::class.java))
+        await { dataOf<ConsultListDto>(b.recyclerView).size == 10 }
+        loadMore(b.refreshLayout)
+        await { dataOf<ConsultListDto>(b.recyclerView).size == 11 }
+        val voice = server.store.filter("masters") { it.get("is_voice").asString == "1" }.map { it.get("userid").asString }
+        assertEquals(voice.sorted(), dataOf<ConsultListDto>(b.recyclerView).map { it.userid!! }.sorted())
+    }
+
+    @Test
+    fun textListFiltersByTheTappedCategory() {
+        val b: UActivityTextConsultMasterListBinding = bindingOf(openFromConsultTab({ it.binding.noticeBackground }, TextConsultMasterListActivity::class.java))
+        await { dataOf<ConsultListDto>(b.recyclerView).size == 10 }
+        assertEquals("全部", dataOf<ConsultIndexDto.ItemDto>(b.categoryRecyclerView)[0].name)
+        val tabs = b.categoryRecyclerView
+        tabs.scrollToPosition(3)
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        tabs.layout(0, 0, 1080, 200)
+        tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        await { dataOf<ConsultListDto>(b.recyclerView).size in 1..9 }
+        assertTrue(dataOf<ConsultListDto>(b.recyclerView).all { it.expeitise!!.contains("学业") })
+    }
+
+    @Test
+    fun searchFindsByKeywordAndKeepsItsHistory() {
+        val b: UActivitySearchMasterBinding = bindingOf(openFromConsultTab({ it.binding.topButton }, SearchMasterActivity::class.java))
+        await { dataOf<Any>(b.recyclerView).firstOrNull() is SearchMasterBean.TitleBean }
+        b.inputEt.setText("星野")
+        settle()
+        b.searchBtn.performClick()
+        await { dataOf<Any>(b.recyclerView).map { (it as? ConsultListDto)?.userid } == listOf("504") }
+        // An empty keyword shows the history and the recommendations again; so does the next visit.
+        b.inputEt.setText("")
+        settle()
+        b.searchBtn.performClick()
+        assertTrue(dataOf<Any>(b.recyclerView)[0] is SearchMasterBean.HistoryBean)
+        val again: UActivitySearchMasterBinding = bindingOf(Robolectric.buildActivity(SearchMasterActivity::class.java).setup().get())
+        assertTrue(dataOf<Any>(again.recyclerView)[0] is SearchMasterBean.HistoryBean)
+    }
+}

@@ -1,0 +1,79 @@
+package com.solvotec.taluo.order
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.solvotec.taluo.R
+import com.solvotec.taluo.databinding.ActivityBaseRecycleViewBinding
+import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
+import com.solvotec.taluo.databinding.UActivityMyXbBinding
+import com.solvotec.taluo.function.user.my.xb.MyXbHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.str
+
+/** J17 the star-coin wallet, top-up and history; J18 unused, used and expired coupons. */
+@RunWith(RobolectricTestRunner::class)
+class WalletAndCouponTest : OrderEnv() {
+
+    @Test
+    fun walletShowsBalanceItemsAndHistoryAndTopUpStaysUnpaid() {
+        login()
+        val wallet = route("u_my_xb")
+        val b = bindingOf<UActivityMyXbBinding>(wallet)
+        await("wallet") { b.recyclerView.adapter!!.itemCount == 3 }
+        assertEquals("100", b.textViewAlt2.text.toString())
+        // the item flagged default is chosen
+        assertEquals("立即支付30元", b.shapeTextView.text.toString())
+
+        b.shapeTextView.tap()
+        await("top-up answer") { toast() == "请先安装微信" }
+        val topUp = server.store.filter("orders") { it.str("model") == "recharge" }.single()
+        assertEquals("0", topUp.str("ispay"))
+        assertEquals("Wechat", topUp.str("payment"))
+
+        b.subtitleTextView.tap()
+        val history = next(wallet)
+        assertTrue(history is MyXbHistoryActivity)
+        val h = bindingOf<BPublicActivitySmartRvBinding>(history)
+        await("history") { h.recyclerView.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun paidTopUpAddsToTheBalance() {
+        login()
+        route("u_my_xb").let { bindingOf<UActivityMyXbBinding>(it) }.apply {
+            await("wallet") { recyclerView.adapter!!.itemCount == 3 }
+            titleTextView.tap()
+            shapeTextView.tap()
+            await("alipay answer") { toast() == "支付已取消" }
+        }
+        server.markPaid(server.store.filter("orders") { it.str("model") == "recharge" }.single().str("orderno"))
+        val again = bindingOf<UActivityMyXbBinding>(route("u_my_xb"))
+        await("new balance") { again.textViewAlt2.text.toString() == "133" }
+    }
+
+    @Test
+    fun couponsListUnusedUsedAndExpired() {
+        login()
+        val list = bindingOf<ActivityBaseRecycleViewBinding>(route("u_coupon"))
+        await("unused") { list.recyclerView.adapter!!.itemCount == 1 }
+
+        val overdue = route("u_overdue_coupon")
+        val pager = overdue.findViewById<ViewPager2>(R.id.view_pager)!!
+        await("used") { rows(pagerList(overdue)) == 1 }
+        assertEquals("已使用", (overdue.findViewById<android.view.ViewGroup>(R.id.tab_layout)!!.getChildAt(0) as TextView).text.toString())
+        pager.setCurrentItem(1, false)
+        await("expired") { rows(pagerList(overdue, 1)) == 1 }
+    }
+
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView?): Int? =
+        (list?.adapter as? com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter<*>)?.getDatas()?.size
+
+    private fun pagerList(a: android.app.Activity, page: Int = 0): androidx.recyclerview.widget.RecyclerView? {
+        val f = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("f$page") ?: return null
+        return f.view?.findViewById(R.id.recycler_view)
+    }
+}
