@@ -18,6 +18,7 @@ class AutoReplyTest : MasterTestBase() {
         val b = edit.views<MActivityEditAutoReplyBinding>()
         assertTrue(await { b.inputEt.text.toString() == "您好，已收到您的订单，我马上为您解答" })
         b.inputEt.setText("您好，订单已收到")
+        Thread.sleep(850) // the app drops clicks within 800 ms of set-up
         b.saveButton.performClick()
         assertTrue(await { edit.isFinishing })
         val saved = server.store.list("autoReplies").single()
