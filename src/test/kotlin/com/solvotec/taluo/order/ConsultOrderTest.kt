@@ -74,7 +74,8 @@ class ConsultOrderTest : OrderEnv() {
         k.xbLayout.tap()
         k.payBtn.tap()
         await("paid") { lastOrder().str("ispay") == "1" }
-        assertTrue(ConsultPaySuccessActivity::class.java.name in started())
+        val seen = mutableListOf<String>()
+        await("pay success") { seen += started(); ConsultPaySuccessActivity::class.java.name in seen }
         val order = lastOrder()
         assertEquals("1", order.str("ispay"))
         assertEquals("Money", order.str("payment"))
@@ -141,6 +142,7 @@ class ConsultOrderTest : OrderEnv() {
         k.xbLayout.tap()
         k.payBtn.tap()
         await("paid") { order(orderNo!!).str("ispay") == "1" }
-        assertTrue("com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity" in started())
+        val seen = mutableListOf<String>()
+        await("question detail") { seen += started(); "com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity" in seen }
     }
 }
