@@ -70,7 +70,7 @@ class ConsultOrderTest : OrderEnv() {
 
         val (cashier, k) = cashierOf(confirm)
         assertEquals("20", k.payPriceTv.text.toString())
-        assertTrue(k.countdownTv.text.startsWith("付款剩余时间"))
+        await("countdown") { k.countdownTv.text.startsWith("付款剩余时间") }
         k.xbLayout.tap()
         k.payBtn.tap()
         await("paid") { lastOrder().str("ispay") == "1" }

@@ -150,6 +150,7 @@ class ConsultTest {
         }
         assertEquals("服务维护中", loadView!!.findViewById<TextView>(R.id.message_tv)!!.text.toString())
         server.router.on("v2.content/consultIndex", real)
+        Thread.sleep(850) // the app drops clicks within 800 ms of the last one
         loadView!!.findViewById<View>(R.id.retry_tv)!!.performClick()
         await { loadView!!.mStatus == LoadView.STATUS_CONTENT }
     }
