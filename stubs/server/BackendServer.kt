@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
 class BackendServer private constructor(private val http: HttpServer) {
@@ -20,6 +21,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     val router = Router()
     /** The last SMS code sent to each mobile number (read by the login check and by tests). */
     private val smsCodes = HashMap<String, String>()
+    /** The files uploaded through UploadModule, by key; served under `file/<key>`. */
+    val files = ConcurrentHashMap<String, ByteArray>()
 
     fun baseUrl(): String = "http://127.0.0.1:${http.address.port}/"
 
@@ -45,20 +48,22 @@ class BackendServer private constructor(private val http: HttpServer) {
         val path = exchange.requestURI.path.removePrefix("/")
         val (status, body) = when {
             path.startsWith("agreement/") || path.startsWith("file/") -> page(path)
-            else -> answer(path, params(exchange))
+            else -> answer(path, params(exchange), exchange.requestBody.use { it.readBytes() })
         }
-        val bytes = body.toByteArray(Charsets.UTF_8)
+        val bytes = (if (path.startsWith("file/")) files[path.removePrefix("file/")] else null) ?: body.toByteArray(Charsets.UTF_8)
         val type = if (path.endsWith(".html")) "text/html" else "application/json"
         exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        // A HEAD request (the downloader's trial) gets the headers only.
+        exchange.responseBody.use { if (exchange.requestMethod != "HEAD") it.write(bytes) }
     }
 
-    private fun answer(path: String, params: Map<String, String>): Pair<Int, String> {
+    private fun answer(path: String, params: Map<String, String>, body: ByteArray): Pair<Int, String> {
         val handler = router.find(path) ?: return 404 to "{\"code\":404,\"msg\":\"no such path: $path\"}"
         val result = JsonObject()
         try {
-            val data = handler.handle(Call(path, params, this))
+            val data = handler.handle(Call(path, params, this, body))
+            if (data is Plain) return data.status to store.tree(data.body).toString()
             result.addProperty("code", 1)
             result.addProperty("msg", "success")
             result.add("data", store.tree(data))
@@ -69,13 +74,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         return 200 to result.toString()
     }
 
-    /** The agreement pages and uploaded files: a plain page naming what was asked for. */
+    /** The agreement pages and files not uploaded here: a plain page naming what was asked for. */
     private fun page(path: String): Pair<Int, String> =
         200 to "<html><body><h1>${path.substringAfterLast('/').substringBefore('.')}</h1></body></html>"
 
     private fun params(exchange: HttpExchange): Map<String, String> {
         val params = LinkedHashMap<String, String>()
-        exchange.requestBody.use { it.readBytes() }
         for (pair in exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }) {
             val k = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
             // A repeated name keeps its first value, as the app's signing does.

@@ -39,6 +39,9 @@ interface Module {
 /** An answer with a code other than 1 (success). */
 class Fail(val code: Int, msg: String) : RuntimeException(msg)
 
+/** An answer sent as it is, with its own HTTP status and not wrapped in BaseResDto (for the stand-ins of other hosts). */
+class Plain(val status: Int, val body: Any?)
+
 class Router {
     private val routes = HashMap<String, Handler>()
 
@@ -74,8 +77,8 @@ fun serverResources(loader: ClassLoader): Set<String> {
     return names
 }
 
-/** One request: its query parameters, the server and its store. */
-class Call(val path: String, val params: Map<String, String>, val server: BackendServer) {
+/** One request: its query parameters, its body, the server and its store. */
+class Call(val path: String, val params: Map<String, String>, val server: BackendServer, val body: ByteArray = ByteArray(0)) {
     val store: Store get() = server.store
 
     fun param(name: String): String? = params[name]

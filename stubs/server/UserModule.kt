@@ -64,7 +64,7 @@ object UserModule : Module {
         }
         router.on("v1.content/uploadToken") { call ->
             call.user()
-            "upload-" + UUID.randomUUID()
+            UploadModule.token()
         }
         router.on("v1.content/getShowAll") { call -> call.store.value("showAll")?.asString }
         router.on("v1.content/getAppConfig") { call ->

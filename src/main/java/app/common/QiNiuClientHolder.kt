@@ -1,7 +1,10 @@
 package app.common
 
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
+import config.AgreementUrls
+import java.net.URL
 
 object QiNiuClientHolder {
     /**
@@ -19,6 +22,10 @@ object QiNiuClientHolder {
                 .connectTimeout(10)
                 .useHttps(true)
                 .responseTimeout(60)
+                // The upload host is the back end's machine (the base URL setting); the https URL the
+                // SDK builds for it is mapped onto the base URL.
+                .zone(FixedZone(arrayOf(URL(AgreementUrls.getBaseUrl()).authority)))
+                .urlConverter { AgreementUrls.getBaseUrl() + it.substringAfter("://").substringAfter('/', "") }
                 .build())
         }
     }

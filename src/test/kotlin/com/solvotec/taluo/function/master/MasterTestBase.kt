@@ -106,12 +106,16 @@ abstract class MasterTestBase {
     /** Clicks [id] (or the row) in row [index]. */
     fun RecyclerView.clickRow(index: Int, id: Int = View.NO_ID) {
         val row = row(index)
+        Thread.sleep(850) // app taps are throttled 800 ms from when the row was bound (real clock)
         (if (id == View.NO_ID) row else row.findViewById<View>(id)!!).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The last dialog of type [D] shown (the main screen may show its own dialogs meanwhile). */
     inline fun <reified D : Dialog> dialog(): D = ShadowDialog.getShownDialogs().last { it is D } as D
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(util.ToastTextIds.textViewId)?.text?.toString()
 
     fun record(collection: String, field: String, value: String): JsonObject? = server.store.find(collection, field, value)
 

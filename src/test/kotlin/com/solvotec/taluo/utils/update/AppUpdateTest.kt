@@ -1,6 +1,8 @@
 package com.solvotec.taluo.utils.update
 
+import android.content.Intent
 import android.widget.TextView
+import com.liulishuo.okdownload.OkDownloadProvider
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.user.my.setting.AboutActivity
 import com.solvotec.taluo.start.AppHost
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +60,24 @@ class AppUpdateTest {
         assertTrue(AppHost.texts(dialog.window!!.decorView).toString(), AppHost.texts(dialog.window!!.decorView).contains("v4.0.1"))
         tap(dialog.window!!.decorView, "以后再说")
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun acceptedUpdateIsDownloadedAndHandedToTheInstaller() {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // The system creates the manifest's providers at the app's start; Robolectric does not.
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        Robolectric.setupContentProvider(AppUpdateFileProvider::class.java)
+        openAbout()
+        tap(AppHost.dialog(DownloadApkDialog::class.java)!!.window!!.decorView, "立即更新")
+        var install: Intent? = null
+        AppHost.await { shadowOf(app).nextStartedActivity?.also { install = it } != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals(app.packageName + ".fileprovider", install!!.data!!.authority)
+        // The installer reads, through the file provider, the file the server serves at app_url.
+        val served = java.net.URL(TestBackend.server.baseUrl() + "file/app-40093.apk").readText()
+        assertEquals(served, app.contentResolver.openInputStream(install!!.data!!)!!.reader().readText())
     }
 
     @Test

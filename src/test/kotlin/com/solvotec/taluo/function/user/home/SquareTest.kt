@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
+import com.solvotec.taluo.databinding.UItemHomeDiceBinding
 import com.solvotec.taluo.databinding.UItemHomeHeadBinding
+import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
+import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.main.login.LoginActivity
 import com.solvotec.taluo.function.user.my.sign.SignActivity
@@ -115,5 +118,20 @@ class SquareTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         server.store.add("questions", JsonObject().apply { addProperty("orderno", "Q-new"); addProperty("title", "新问题") })
         await { fragment.mBinding.floatButton.text.toString() == "有1条新提问" }
+    }
+
+    @Test
+    fun aQuestionRowOpensItsDetailAndTheMasterLinkOpensTheAppointedMaster() {
+        val (activity, list) = openSquare()
+        click(list) { list.findViewHolderForAdapterPosition(1)!!.itemView }
+        val detail = started(activity)
+        assertEquals(QuestionDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("Q20240101001", detail.getStringExtra("order_no"))
+
+        assertEquals("占星师青木", list.row<UItemHomeDiceBinding>(2).masterNameTv.text.toString())
+        click(list) { list.row<UItemHomeDiceBinding>(2).masterNameTv }
+        val master = started(activity)
+        assertEquals(MasterDetailActivity::class.java.name, master.component!!.className)
+        assertEquals("502", master.getStringExtra("id"))
     }
 }

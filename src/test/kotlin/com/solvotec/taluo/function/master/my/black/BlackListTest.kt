@@ -1,0 +1,27 @@
+package com.solvotec.taluo.function.master.my.black
+
+import app.dialog2.ConfirmDialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.solvotec.taluo.R
+import com.solvotec.taluo.function.master.MasterTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J53: the blacklist lists and removes. */
+@RunWith(RobolectricTestRunner::class)
+class BlackListTest : MasterTestBase() {
+
+    @Test
+    fun theBlacklistListsAndRemoves() {
+        val rv = open<BlackListActivity>("m_black_list").findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(await { rv.rows() == 2 })
+        rv.clickRow(0, R.id.action_button_2)
+        dialog<ConfirmDialog>().findViewById<View>(R.id.confirm_tv)!!.performClick()
+        assertTrue(await { rv.rows() == 1 })
+        assertEquals(listOf("605"), server.store.list("masterBlacklist").filter { it.field("masterid") == "501" }.map { it.field("userid") })
+    }
+}
