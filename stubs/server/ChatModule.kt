@@ -314,7 +314,8 @@ object ChatModule : Module {
     /** The star-coin balance, as the wallet (OrderModule) counts it. */
     private fun money(call: Call, user: JsonObject) = OrderModule.balance(call, user).toInt()
 
-    private fun callPrice(item: JsonObject) = (item.str("price").ifEmpty { item.str("voiceprice") }).toDoubleOrNull()?.toInt() ?: 0
+    /** Star coins a minute: a master's voiceprice (its "price" is the text consult's), a call order's price. */
+    private fun callPrice(item: JsonObject) = (item.str("voiceprice").ifEmpty { item.str("price") }).toDoubleOrNull()?.toInt() ?: 0
 
     /** Coins a call has used: each started minute at the order's price, less the free minutes. */
     private fun callFee(order: JsonObject): Int {

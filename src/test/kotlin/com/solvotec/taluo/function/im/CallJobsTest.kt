@@ -17,13 +17,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.put
 import server.str
 
-/** J24: a paid immediate call with master 501 (3 star coins a minute) through the confirm dialog and call screens. */
+/** J24/J25: paid calls with master 501 (3 star coins a minute) through the confirm dialog and call screens. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest : ChatEnv() {
 
@@ -31,10 +30,10 @@ class CallJobsTest : ChatEnv() {
     private fun confirmCall(): UDialogCallConfirmBinding {
         signIn("701")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = build(AppCompatActivity::class.java)
         CallConfirmDialog(page, page, "MasterDetailActivity").setCallType(false).setMasterId("501").show()
         val binding = dialog().binding<UDialogCallConfirmBinding>()
-        await("master info") { binding.nameText.text == "塔罗师小月" }
+        await("master info") { binding.nameText.text == "塔罗师小月" && binding.priceNumberText.text.endsWith("星币/分钟") }
         tap(binding.payCheckIcon)
         return binding
     }
@@ -60,4 +59,36 @@ class CallJobsTest : ChatEnv() {
         assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"4\""))
     }
 
+    @Test
+    fun shortStarCoinsOfferATopUpInsteadOfACall() {
+        server.store.find("masters", "userid", "501")!!.put("voiceprice" to "50")
+        tap(confirmCall().actionButton)
+        await("top-up") { dialog() is RechargeDialog }
+        assertTrue(calls().isEmpty())
+        assertNull(RongCallClient.getInstance().callSession)
+    }
+
+    @Test
+    fun appointmentCallFromTheMasterRingsConnectsAndEnds() {
+        signIn("701")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        openChat("501")
+        idle()
+        val group = server.store.filter("groups") { it.str("masterid") == "501" }.single().str("id")
+        server.store.add("orders", JsonObject().put(
+            "orderno" to "A1", "userid" to "701", "adminid" to "501", "type" to "2", "status" to "3", "ispay" to "1",
+            "duration" to "30", "begintime" to System.currentTimeMillis() / 1000
+        ))
+        RongCallServer.invite("501", Conversation.ConversationType.GROUP, group, listOf("501", "701"),
+            RongCallCommon.CallMediaType.AUDIO, RongCallUtil.encodeAppointmentCall("A1"))
+        idle()
+        val screen = started<RongCallAppointmentActivity>()
+        screen.onReceiveBtnClick(null)
+        idle()
+        assertTrue(RongCallClient.getInstance().callSession.activeTime > 0)
+        screen.onHangupBtnClick(null)
+        idle()
+        assertNull(RongCallClient.getInstance().callSession)
+        assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"4\""))
+    }
 }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,9 +46,16 @@ class CallTest {
         val intent = shadowOf(app).nextStartedActivity
             ?: throw AssertionError("no call screen; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; IM: ${RongIMClient.getInstance().currentConnectionStatus}; in call: ${RongCallClient.getInstance().callSession != null}")
         val screen = Robolectric.buildActivity(RongCallImmediateActivity::class.java, intent).setup()
+        screens.add(screen)
         idle()
         return screen
     }
+
+    /** The call screens a test built; closed after it, so no observer of theirs sees the next test's call. */
+    private val screens = mutableListOf<ActivityController<RongCallImmediateActivity>>()
+
+    @After
+    fun closeScreens() = screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
 
     @Before
     fun setUp() {
@@ -89,4 +97,22 @@ class CallTest {
         assertTrue(screen.isFinishing())
     }
 
+    @Test
+    fun onlyAFarEndRefusalReachesTheCallingPage() {
+        val reported = mutableListOf<CallDisconnectedBean>()
+        CallImmediateDisconnectedLiveData.getInstance().observeForever { reported.add(it) }
+        reported.clear()
+        val first = dial("master_list")
+        first.get().onHangupBtnClick(null)
+        idle()
+        first.pause().stop().destroy()
+        // The caller's own cancel is not reported back to the page that started the call.
+        assertTrue(reported.isEmpty())
+
+        dial("master_list")
+        RongCallServer.reject("m1")
+        idle()
+        assertEquals(RongCallCommon.CallDisconnectedReason.REMOTE_REJECT, reported.single().reason)
+        assertEquals("master_list", reported.single().pageTag)
+    }
 }

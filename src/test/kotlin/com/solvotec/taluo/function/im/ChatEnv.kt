@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.im
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -52,10 +54,27 @@ abstract class ChatEnv {
 
     @After
     fun stopServer() {
+        screens.reversed().forEach { close(it.get()) }
         TestBackend.stop()
     }
 
+    /** The screens a test built; closed after it, so none of their IM or call listeners outlives it. */
+    val screens = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+
+    /** Leaves [screen] as the system does when it is closed. */
+    fun close(screen: Activity) {
+        val controller = screens.first { it.get() === screen }
+        screens.remove(controller)
+        if (!screen.isDestroyed) controller.pause().stop().destroy()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The text of the last toast, in the app's own toast view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(util.ToastTextIds.textViewId)?.text?.toString()
 
     /** Runs the main looper until [done] or 10 s; fails when it never happens. */
     fun await(what: String, done: () -> Boolean) {
@@ -64,7 +83,7 @@ abstract class ChatEnv {
             Thread.sleep(10)
             idle()
         }
-        if (!done()) throw AssertionError("timed out waiting for $what; toast: ${ShadowToast.getTextOfLatestToast()}; IM: ${RongIMClient.getInstance().currentConnectionStatus}")
+        if (!done()) throw AssertionError("timed out waiting for $what; toast: ${toast()}; IM: ${RongIMClient.getInstance().currentConnectionStatus}")
     }
 
     /** Signs in as the app does after a login: the seed user kept, the IM connected with its token. */
@@ -88,7 +107,7 @@ abstract class ChatEnv {
 
     /** Opens the chat with [masterId] as the master's page and the pay-success page do. */
     fun openChat(masterId: String): ConversationActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = build(FragmentActivity::class.java)
         RongYunImHelper.startConversionActivity(host, host, masterId)
         await("chat") { shadowOf(app).peekNextStartedActivity() != null }
         return started()
@@ -97,7 +116,7 @@ abstract class ChatEnv {
     /** Builds the screen the app started last. */
     inline fun <reified T : Activity> started(): T {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no screen was started")
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return build(T::class.java, intent)
     }
 
     fun <B : ViewDataBinding> bindingOf(view: View): B = DataBindingUtil.getBinding(view)!!
@@ -125,7 +144,7 @@ abstract class ChatEnv {
     /** Taps the confirm button of the confirm dialog on screen. */
     fun confirm() {
         val shown = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.right_tv) != null }
-            ?: throw AssertionError("no confirm dialog: ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName }}; toast: ${ShadowToast.getTextOfLatestToast()}")
+            ?: throw AssertionError("no confirm dialog: ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName }}; toast: ${toast()}")
         tap(shown.findViewById(R.id.right_tv)!!)
     }
 

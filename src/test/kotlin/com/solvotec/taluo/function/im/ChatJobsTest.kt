@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.Robolectric
 import com.google.gson.JsonObject
 import com.solvotec.taluo.R
 import api.ConsultService
@@ -36,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.put
 import server.str
 
@@ -85,6 +83,81 @@ class ChatJobsTest : ChatEnv() {
     }
 
     @Test
+    fun conversationListsShowTheConsultGroupsAndUnreadCounts() {
+        signIn("701")
+        var made = false
+        ConsultService.createGroup(owner, "503").subscribe({ made = true }, ErrorConsumer(false))
+        await("group") { made }
+        val group = groupOf("701", "503")
+        RongCloudServer.publish("503", Conversation.ConversationType.GROUP, group, TextMessage.obtain("在的"))
+        idle()
+        val (tabs, rows) = messageList()
+        await("user list") { rows.adapter!!.itemCount == 1 }
+        assertEquals("1", tabs.unreadText.text.toString())
+
+        signIn("503")
+        RongCloudServer.publish("701", Conversation.ConversationType.GROUP, group, TextMessage.obtain("老师好"))
+        RongCloudServer.publish("701", Conversation.ConversationType.GROUP, group, TextMessage.obtain("在吗"))
+        idle()
+        val (masterTabs, masterRows) = messageList()
+        await("master list") { masterRows.adapter!!.itemCount == 1 }
+        assertEquals("2", masterTabs.unreadText.text.toString())
+    }
+
+    @Test
+    fun paidConsultChatShowsTheOrderAndEndingItAsksForAnEvaluation() {
+        signIn("701")
+        val orderNo = payConsult()
+        val screen = openChat("503")
+        val page = screen.fragment<UserChatFragment>()
+        val binding = bindingOf<UFragmentChatBinding>(page.requireView())
+        val order = { binding.frameContainer.getChildAt(0)?.let { bindingOf<UFragmentChatLayoutOrderIngBinding>(it) } }
+        await("order card") { order()!!.tvOrderTitle.text.contains("情感咨询") }
+
+        val chat = page.child<AppConversationFragment>()
+        send(chat, "老师好")
+        tap(order()!!.btnEndOrder)
+        confirm()
+        await("order over") { server.store.find("orders", "orderno", orderNo)!!.str("status") == "4" }
+        await("evaluate card") { lastMessage(groupOf("701", "503")) is ConsultCloseMessage }
+
+        tapLastCard(chat, R.id.tv_center)
+        await("evaluate page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ConsultPublishEvalActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // The user leaves the chat; the text reached the master's side of the group, unread.
+        close(screen)
+        signIn("503")
+        val theirs = RongIMClient.getInstance().getConversationList(Conversation.ConversationType.GROUP).single()
+        assertTrue(theirs.unreadMessageCount >= 1)
+        assertTrue(RongIMClient.getInstance().getMessages(Conversation.ConversationType.GROUP, theirs.targetId)
+            .any { (it.content as? TextMessage)?.content == "老师好" })
+    }
+
+    @Test
+    fun masterSeesTheRecordsAndMutesAPreChatUser() {
+        signIn("701")
+        openChat("503")
+        idle()
+        val group = groupOf("701", "503")
+        server.store.add("records", JsonObject().put("userid" to "701", "relation" to "自己", "nickname" to "星星", "birthday" to "1998-07-21"))
+
+        val binding = masterChat(group)
+        val info = { binding.secondContainer.getChildAt(0)?.let { bindingOf<MFragmentChatLayoutInfoBinding>(it) } }
+        await("user header") { binding.secondLabel.text == "星星" && info() != null }
+
+        tap(binding.firstLabel)
+        await("records") { dialog().findViewById<TextView>(R.id.n)?.text == "星星" }
+        dialog().dismiss()
+
+        tap(info()!!.muteArea)
+        confirm()
+        await("muted") { server.store.find("groups", "id", group)!!.str("cansendmsg") == "2" && toast() != null }
+        assertEquals("已禁言", toast())
+        assertEquals("已关闭", info()!!.muteStatusText.text)
+    }
+
+    @Test
     fun masterAsksToEndAPaidConsultAndTheUserGetsTheCard() {
         signIn("701")
         payConsult()
@@ -112,7 +185,7 @@ class ChatJobsTest : ChatEnv() {
         await("user history") { mine.recyclerView.adapter!!.itemCount == 1 }
 
         signIn("503")
-        MasterConsultHistoryActivity.start(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), "701")
+        MasterConsultHistoryActivity.start(build(FragmentActivity::class.java), "701")
         val theirs = started<MasterConsultHistoryActivity>().binding<MActivityConsultHistoryBinding>()
         await("master history") { theirs.recyclerView.adapter!!.itemCount == 1 }
     }
