@@ -128,7 +128,7 @@ class ShareDialog(context: Context) :
      * Turns on WeChat, Moments and QQ and hides refresh and copy link. Only these fields differ
      * from the reset state, and clicks share the given dto as image and text.
      */
-    fun showShareDto(dto: ShareDto) {
+    fun showShareDto(dto: ShareDto?) {
         // The config is created once and reused by later calls.
         if (this.dialogConfig == null) {
             this.dialogConfig = WebMoreDialogConfigBean()
@@ -273,18 +273,9 @@ class ShareDialog(context: Context) :
      * listener's onShareClick as "url"); clicks share the dto as image and text.
      */
     fun withShareDto(dto: ShareDto?): ShareDialog {
-        if (this.dialogConfig == null) {
-            this.dialogConfig = WebMoreDialogConfigBean()
-        }
-        dialogConfig?.resetValue()
-        dialogConfig?.funcRefreshShow = "2"
+        showShareDto(dto)
         dialogConfig?.funcCopyUrlShow = "1"
-        dialogConfig?.funcShareWx = "1"
-        dialogConfig?.funcShareQq = "1"
-        dialogConfig?.funcShareWxFriend = "1"
         bindFuncs(dialogConfig)
-        this.shareType = "img_text"
-        this.shareDto = dto
         return this
     }
 

@@ -1,16 +1,11 @@
 package com.solvotec.taluo.function.user.my
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.jalriren.libx.base.XBaseBindingActivity
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityEditUserInfoBinding
 import com.solvotec.taluo.databinding.UActivitySettingBinding
@@ -24,79 +19,24 @@ import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
 import com.solvotec.taluo.function.user.my.setting.SettingActivity
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
 import io.rong.imlib.RongIMClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import testutil.TestBackend
-import util.ToastTextIds
 import java.io.File
-import java.time.Duration
 
 /** J32, J33, J35, J37, J38: the my tab and the screens it opens, on the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MyJobsTest {
-    private lateinit var server: BackendServer
-    private lateinit var me: String
-
-    private val owner = object : androidx.lifecycle.LifecycleOwner {
-        override val lifecycle = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
-    }
-
-    @Before
-    fun start() {
-        server = TestBackend.start()
-        me = TestBackend.loginAsUser().userid!!
-    }
-
-    @After
-    fun stop() = TestBackend.stop()
-
-    /** Runs the main looper (advancing its clock) until [done], for at most 500 rounds. */
-    private fun await(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
-    /** Lets the screens' click throttle (800 ms) pass. */
-    private fun tick() {
-        Thread.sleep(850)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        await {
-            while (intent?.component?.className != cls.name) intent = app.nextStartedActivity ?: return@await false
-            true
-        }
-        assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { tick() }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> bindingOf(activity: Activity): B =
-        XBaseBindingActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as B
+class MyJobsTest : UserMyTestBase() {
 
     private fun <B : ViewDataBinding> bindingOf(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ToastTextIds.textViewId)?.text?.toString()
 
     private fun rows(list: RecyclerView): Int {
         list.measure(0, 0)

@@ -1,24 +1,16 @@
 package com.solvotec.taluo.function.user.my.setting
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.recyclerview.widget.RecyclerView
 import api.UserApi
 import com.google.gson.JsonObject
-import com.jalriren.libx.base.XBaseBindingActivity
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UActivityIndependentSettingBinding
 import com.solvotec.taluo.databinding.UActivityMyArchivesCenterBinding
 import com.solvotec.taluo.databinding.UActivitySettingBinding
 import com.solvotec.taluo.databinding.UActivityTeenagersBinding
 import com.solvotec.taluo.databinding.UItemArchivesCenterBinding
+import com.solvotec.taluo.function.user.my.UserMyTestBase
 import com.solvotec.taluo.function.user.my.archives.ArchivesCenterActivity
 import com.solvotec.taluo.function.user.my.archives.EditArchivesUploadBean
 import com.solvotec.taluo.function.user.my.archives.RelationDto
@@ -36,73 +28,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import server.BackendServer
-import testutil.TestBackend
-import util.ToastTextIds
-import java.time.Duration
 
 /** J34, J36, J40, J41, J42, J44: the screens behind the settings and the my tab's entries. */
 @RunWith(RobolectricTestRunner::class)
-class SettingJobsTest {
-    private lateinit var server: BackendServer
-    private lateinit var me: String
-    private val owner = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-    }
-
-    @Before
-    fun start() {
-        server = TestBackend.start()
-        me = TestBackend.loginAsUser().userid!!
-    }
-
+class SettingJobsTest : UserMyTestBase() {
     @After
-    fun stop() {
-        KvCache.remove("TEENAGERS_PASSWORD")
-        TestBackend.stop()
-    }
+    fun forgetTeenagersPassword() = KvCache.remove("TEENAGERS_PASSWORD")
 
-    /** Runs the main looper (advancing its clock) until [done], for at most 500 rounds. */
-    private fun await(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
-    /** Lets the screens' click throttle (800 ms) pass. */
-    private fun tick() {
-        Thread.sleep(850)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        await {
-            while (intent?.component?.className != cls.name) intent = app.nextStartedActivity ?: return@await false
-            true
-        }
-        assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { tick() }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> bindingOf(activity: Activity): B =
-        XBaseBindingActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as B
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ToastTextIds.textViewId)?.text?.toString()
 
     private fun setting(): UActivitySettingBinding =
         bindingOf<UActivitySettingBinding>(Robolectric.buildActivity(SettingActivity::class.java).setup().get()).also { tick() }
