@@ -69,9 +69,9 @@ class AboutActivity : AppBaseActivity<UActivityAboutBinding>(R.layout.u_activity
 
                 binding.updateContentTv.text = versionDto?.update_desc
 
-                // Runs after the texts are filled in for both outcomes, so loadView changes state
-                // only once update info has arrived.
-                binding.loadView.showLoading()
+                // Runs after the texts are filled in for both outcomes, so the content shows only
+                // once update info has arrived.
+                binding.loadView.showContent()
             }
         })
             .startUpdate(AboutActivity::class.java, true)

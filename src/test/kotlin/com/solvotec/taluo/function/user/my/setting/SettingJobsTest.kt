@@ -198,6 +198,7 @@ class SettingJobsTest : UserMyTestBase() {
         assertTrue(b.privacyText.text.toString().startsWith("v4.0.0"))
         await { b.descTv.text.toString().startsWith("有新版本") }
         assertEquals("有新版本哦~(V4.0.1)", b.descTv.text.toString())
+        assertEquals(View.GONE, b.loadView.visibility)
     }
 
     @Test
