@@ -47,11 +47,11 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun serve(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/")
         val (status, body) = when {
-            path.startsWith("agreement/") || path.startsWith("file/") -> page(path)
+            path.startsWith("agreement/") || path.startsWith("h5/") || path.startsWith("file/") -> page(path)
             else -> answer(path, params(exchange), exchange.requestBody.use { it.readBytes() })
         }
         val bytes = (if (path.startsWith("file/")) files[path.removePrefix("file/")] else null) ?: body.toByteArray(Charsets.UTF_8)
-        val type = if (path.endsWith(".html")) "text/html" else "application/json"
+        val type = if (path.endsWith(".html") || path.startsWith("h5/")) "text/html" else "application/json"
         exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         // A HEAD request (the downloader's trial) gets the headers only.
@@ -74,7 +74,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         return 200 to result.toString()
     }
 
-    /** The agreement pages and files not uploaded here: a plain page naming what was asked for. */
+    /** The agreement and h5 pages and files not uploaded here: a plain page naming what was asked for. */
     private fun page(path: String): Pair<Int, String> =
         200 to "<html><body><h1>${path.substringAfterLast('/').substringBefore('.')}</h1></body></html>"
 

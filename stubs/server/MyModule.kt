@@ -148,6 +148,7 @@ object MyModule : Module {
         router.on("v1.member/delAccountContent") { call ->
             val u = call.user()
             JsonObject().put("tips" to "注销后账号数据将无法恢复", "url" to call.server.baseUrl() + "h5/logoff",
+                "url2" to call.server.baseUrl() + "h5/logoff_notice",
                 "rule" to call.store.tree(listOf(JsonObject().put("id" to "1", "code" to "1", "title" to "账号注销须知",
                     "content" to "1、账号无进行中的订单\n2、注销后数据无法恢复"))),
                 "reason" to call.store.tree(call.store.list("logoffReasons")),

@@ -5,11 +5,13 @@ import androidx.databinding.DataBindingUtil
 import api.UserApi
 import com.google.gson.JsonObject
 import com.solvotec.taluo.R
+import com.solvotec.taluo.databinding.UActivityAccountLogoffAgreementBinding
 import com.solvotec.taluo.databinding.UActivityIndependentSettingBinding
 import com.solvotec.taluo.databinding.UActivityMyArchivesCenterBinding
 import com.solvotec.taluo.databinding.UActivitySettingBinding
 import com.solvotec.taluo.databinding.UActivityTeenagersBinding
 import com.solvotec.taluo.databinding.UItemArchivesCenterBinding
+import com.solvotec.taluo.function.main.web.WebActivity
 import com.solvotec.taluo.function.user.my.UserMyTestBase
 import com.solvotec.taluo.function.user.my.archives.ArchivesCenterActivity
 import com.solvotec.taluo.function.user.my.archives.EditArchivesUploadBean
@@ -21,6 +23,7 @@ import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffNoActivi
 import com.solvotec.taluo.function.user.my.setting.teenagers.TeenagersActivity
 import com.solvotec.taluo.utils.CityPicker
 import com.solvotec.taluo.utils.KvCache
+import com.solvotec.taluo.widget.LoadView
 import com.tuo.customview.VerificationCodeView
 import errors.ErrorConsumer
 import org.junit.After
@@ -142,6 +145,10 @@ class SettingJobsTest : UserMyTestBase() {
             addProperty("status", "3"); addProperty("ispay", "1")
         })
         val agreement = Robolectric.buildActivity(AccountLogOffAgreementActivity::class.java).setup().get().also { tick() }
+        // The agreement's body is the back end's logoff page.
+        val body = bindingOf<UActivityAccountLogoffAgreementBinding>(agreement).webView
+        await { shadowOf(body).lastLoadedUrl.orEmpty().isNotEmpty() }
+        assertPage(shadowOf(body).lastLoadedUrl)
         val submit = agreement.findViewById<View>(R.id.submit_tv)!!
         submit.performClick()
         assertEquals("请先阅读并同意协议", toast())
@@ -160,6 +167,23 @@ class SettingJobsTest : UserMyTestBase() {
             .subscribe({}, ErrorConsumer(true))
         await { toast() == "验证码错误" }
         assertEquals("验证码错误", toast())
+    }
+
+    @Test
+    fun protocolOpensThePageTheBackEndServes() {
+        val b = setting()
+        await { b.loadView.mStatus == LoadView.STATUS_CONTENT }
+        b.protocolTv.performClick()
+        val url = started(WebActivity::class.java).intent.getStringExtra("url")!!
+        assertEquals(server.baseUrl() + "h5/protocol", url)
+        assertPage(url)
+    }
+
+    /** [url] is a page the back end serves. */
+    private fun assertPage(url: String) {
+        val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.contentType.startsWith("text/html"))
     }
 
     @Test
