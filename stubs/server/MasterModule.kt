@@ -1,8 +1,9 @@
 /*
- * Stand-in for the app back end: the master side (v1_7.master paths) — consult orders and refunds,
- * income, order settings and working hours, quick and auto replies, the master profile, evaluations,
- * blacklist and interactions. Seed data: seed-master.json (consultOrders, incomes, masterProfiles,
- * ...); every answer is computed from it and from what the logged-in master posted before.
+ * Stand-in for the app back end: the master side (v1_7.master paths) — the my tab and the account,
+ * consult orders and refunds, income, order settings and working hours, quick and auto replies, the
+ * master profile, evaluations, blacklist and interactions. Seed data: seed-master.json (consultOrders,
+ * incomes, masterProfiles, masterActives, ...); every answer is computed from it and from what the
+ * logged-in master posted before.
  */
 package server
 
@@ -22,6 +23,37 @@ object MasterModule : Module {
         "taluo_title", "taluo_year", "taluo_label", "divination", "expeitise", "area")
 
     override fun register(router: Router) {
+        // ---- J32 the master's my tab, J39 the account ----
+        router.on("v1_7.master/index") { call ->
+            val user = call.user()
+            val me = uid(call)
+            val plugin = call.store.find("avatarPlugins", "id", profile(call).str("avatars_plugin"))
+            val today = day.format(Date())
+            JsonObject().put(
+                "masterInfo" to info(call).put("avatars_plugin_img" to plugin?.str("imgurl"),
+                    "age" to user.str("birthday").take(4).toIntOrNull()?.let { Calendar.getInstance().get(Calendar.YEAR) - it }),
+                "collect_num" to call.store.filter("follows") { it.str("userid") == me }.size.toString(),
+                "fans_num" to call.store.filter("follows") { it.str("dataid") == me }.size.toString(),
+                "like_num" to user.str("likenum").ifEmpty { "0" },
+                // the orders made with the master today
+                "day_num" to call.store.filter("orders") {
+                    it.str("adminid").ifEmpty { it.str("masterid") } == me && day.format(Date((it.str("addtime").toLongOrNull() ?: 0) * 1000)) == today
+                }.size.toString(),
+                "canedit" to "1", "system" to user.str("system"),
+                "banner" to call.store.tree(call.store.filter("banners") { it.str("cateid") == "master_my" }),
+                "active" to call.store.tree(call.store.list("masterActives").map { it.deepCopy().put("url" to call.server.baseUrl() + it.str("url")) }))
+        }
+        router.on("v1_7.master/account") { call ->
+            val user = call.user()
+            val master = master(call)
+            val profile = profile(call)
+            JsonObject().put(*listOf("nickname", "headpic", "birthday", "area", "introduction", "mobile", "wechat_name", "qq_card")
+                .map { it to user.str(it) }.toTypedArray()).put(*listOf("constellation", "star", "dice_star", "star_title", "dice_star_title",
+                "is_consult", "consult_online", "is_voice", "online", "answer_online").map { it to master.str(it) }.toTypedArray()).put(
+                "sex" to user.str("sex").ifEmpty { null }, "seconds" to profile.str("seconds"), "background" to profile.str("background"),
+                "audio" to profile.str("audio"))
+        }
+
         // ---- J47 consult orders ----
         router.on("v1_7.master/consultOrderList") { call ->
             val status = when (call.str("type")) { "0" -> "3"; "1" -> "2"; else -> null }
@@ -316,7 +348,7 @@ object MasterModule : Module {
         val plugin = call.store.find("avatarPlugins", "id", profile.str("avatars_plugin"))
         val filled = profileFields.count { (profile.get(it) ?: master.get(it) ?: user.get(it))?.let { e -> !e.isJsonNull && e.asString.isNotEmpty() } == true }
         return JsonObject().put(*listOf("nickname", "headpic", "sex", "birthday", "area", "introduction", "mobile", "solevar")
-            .map { it to user.str(it) }.toTypedArray()).put(
+            .map { it to user.str(it).ifEmpty { master.str(it) } }.toTypedArray()).put(
             "userid" to uid(call), "taluo_title" to master.str("taluo_title"), "taluo_year" to master.str("taluo_year"),
             "constellation" to master.str("constellation"), "star" to master.str("star"), "dice_star" to master.str("dice_star"),
             "status" to "1", "starid" to profile.str("starid"), "age_show" to profile.str("age_show"),

@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import com.solvotec.taluo.R
 import com.solvotec.taluo.enums.HomeCutType
 import com.solvotec.taluo.function.main.launcher.AgreementDialog
+import com.solvotec.taluo.function.master.my.MasterMyFragment
+import com.solvotec.taluo.function.master.my.info.EditMasterInfoActivity
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.utils.KvCache
@@ -92,7 +95,19 @@ class StartJobsTest {
         HomeTabCutLiveData.instance.value = HomeCutType.m_consult
         AppHost.idle()
         assertEquals(pageClass("master.consult.MasterConsultFragment"), shownPage(main, 1, 10))
+
+        // The my tab shows the master's home from the back end; its edit button opens the profile editor.
+        HomeTabCutLiveData.instance.value = HomeCutType.m_my
+        var my: MasterMyFragment? = null
+        assertTrue(AppHost.await {
+            my = allFragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<MasterMyFragment>().firstOrNull()
+            my?.view != null && my!!.mBinding.infoText.text.toString() == "塔罗师星野"
+        })
+        AppHost.tap(my!!.mBinding.actionButton)
+        assertTrue(AppHost.next() is EditMasterInfoActivity)
     }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** A later launch: no consent dialog; the config's splash ad with its skip button, which opens the main screen. */
     private fun openMain(link: Uri? = null): Activity {

@@ -205,6 +205,18 @@ class SettingJobsTest : UserMyTestBase() {
     }
 
     @Test
+    fun masterAccountShowsTheMastersProfileAndBindings() {
+        testutil.TestBackend.login("501")
+        server.store.find("users", "userid", "501")!!.addProperty("qq_card", "小月的QQ")
+        setting().accountTv.performClick()
+        val b = bindingOf<com.solvotec.taluo.databinding.UActivityMyAccountBinding>(
+            started(com.solvotec.taluo.function.user.my.setting.account.MyAccountActivity::class.java))
+        await { b.e.text.toString() == "塔罗师小月" }
+        assertEquals(listOf("塔罗师小月", "13800000501", "小月的QQ", "未绑定"),
+            listOf(b.e.text.toString(), b.f.text.toString(), b.i.text.toString(), b.n.text.toString()))
+    }
+
+    @Test
     fun noticeSwitchReadsJPushAndOpensTheSystemSettings() {
         setting().noticeSettingTv.performClick()
         val notice = started(NoticeSettingActivity::class.java)
