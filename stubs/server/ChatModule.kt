@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back end: the chat paths (issue 11). A user's consult group with a master
- * ("groups"), both sides' chat headers, the consult and call orders seen from the chat (the shared
+ * ("groups"), its names and order state for the conversation lists, both sides' chat headers, the consult and call orders seen from the chat (the shared
  * "orders": a paid consult of the order module, model "consult", type 1 text; an immediate call made
  * here, model "voice", type 3; status 1 paid, 2 waiting, 3 in service, 4 over, -1 cancelled), consult
  * histories, the master's reply mode and call invitations. A call is charged per started minute from
@@ -77,6 +77,22 @@ object ChatModule : Module {
                     ),
                 "voicecallOn" to JsonObject().put("has_free" to hasFree(member)),
                 "order" to order?.let { orderCard(call, it) }
+            )
+        }
+        router.on("v1.chat/getGroupInfo") { call ->
+            val me = call.user().str("userid")
+            val group = group(call, call.str("groupno"))
+            if (me != group.str("userid") && me != group.str("masterid")) throw Fail(0, "会话不存在")
+            val member = call.store.find("users", "userid", group.str("userid")) ?: throw Fail(0, "用户不存在")
+            val master = master(call, group.str("masterid"))
+            // the pair's latest consult or call order: "3" (in service) pins the conversation
+            val order = call.store.filter("orders") {
+                it.str("userid") == member.str("userid") && masterOf(it) == master.str("userid") && (it.str("ispay") == "1" || typeOf(it) == "3")
+            }.firstOrNull()
+            JsonObject().put(
+                "userid" to member.str("userid"), "adminid" to master.str("userid"), "orderno" to order?.str("orderno"),
+                "order_status" to order?.str("status"), "membername" to member.str("nickname"), "memberpic" to member.str("headpic"),
+                "mastername" to master.str("nickname"), "masterpic" to master.str("headpic")
             )
         }
         router.on("v1_7.member/orderDetail") { call ->
@@ -297,7 +313,7 @@ object ChatModule : Module {
     }
 
     private fun card(order: JsonObject, title: String, content: String) = JsonObject().put(
-        "param" to JsonObject().put("id" to masterOf(order), "orderno" to order.str("orderno"), "title" to title, "content" to content).toString(),
+        "param" to JsonObject().put("id" to order.str("id"), "orderno" to order.str("orderno"), "title" to title, "content" to content).toString(),
         "desc" to content
     ).toString()
 

@@ -312,9 +312,11 @@ object MasterModule : Module {
         return call.store.filter(name) { it.str("masterid") == id }
     }
 
+    /** One of the master's orders: of the consult-order list, or of a chat (kept with the other orders in "orders"). */
     private fun order(call: Call): JsonObject {
         val key = call.param("orderno") ?: call.str("id")
-        return mine(call, "consultOrders").firstOrNull { it.str("id") == key || it.str("orderno") == key }
+        val chatOrders = call.store.filter("orders") { it.str("adminid").ifEmpty { it.str("masterid") } == uid(call) }
+        return (mine(call, "consultOrders") + chatOrders).firstOrNull { it.str("id") == key || it.str("orderno") == key }
             ?: throw Fail(0, "订单不存在")
     }
 

@@ -9,6 +9,7 @@ import com.solvotec.taluo.R
 import api.ConsultService
 import com.solvotec.taluo.databinding.MActivityConsultHistoryBinding
 import com.solvotec.taluo.databinding.UActivityMainUserBinding
+import com.solvotec.taluo.databinding.UActivityPublishEvalBinding
 import com.solvotec.taluo.function.main.UserMainActivity
 import errors.ErrorConsumer
 import io.rong.imlib.RongCloudServer
@@ -85,15 +86,27 @@ class ChatJobsTest : ChatEnv() {
     @Test
     fun conversationListsShowTheConsultGroupsAndUnreadCounts() {
         signIn("701")
+        val orderNo = payConsult()
         var made = false
         ConsultService.createGroup(owner, "503").subscribe({ made = true }, ErrorConsumer(false))
         await("group") { made }
+        server.store.find("orders", "orderno", orderNo)!!.put("status" to "3") // the consult in service
         val group = groupOf("701", "503")
         RongCloudServer.publish("503", Conversation.ConversationType.GROUP, group, TextMessage.obtain("在的"))
         idle()
         val (tabs, rows) = messageList()
         await("user list") { rows.adapter!!.itemCount == 1 }
         assertEquals("1", tabs.unreadText.text.toString())
+        // The group's info names the master, marks the consult in service and pins the row. (The IM
+        // kit asks for it once a process, so it is fetched as the kit's provider does.)
+        RongYunImHelper.getGroupInfo(group)
+        val title = {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(io.rong.imkit.R.id.rc_conversation_title)?.text?.toString()
+        }
+        await("group title") { title() == "心语老师 · 咨询中" }
+        assertTrue(RongIMClient.getInstance().getConversationList(Conversation.ConversationType.GROUP).single().isTop)
 
         signIn("503")
         RongCloudServer.publish("701", Conversation.ConversationType.GROUP, group, TextMessage.obtain("老师好"))
@@ -123,7 +136,13 @@ class ChatJobsTest : ChatEnv() {
 
         tapLastCard(chat, R.id.tv_center)
         await("evaluate page") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(ConsultPublishEvalActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(ConsultPublishEvalActivity::class.java.name, shadowOf(app).peekNextStartedActivity().component!!.className)
+        val form = started<ConsultPublishEvalActivity>().binding<UActivityPublishEvalBinding>()
+        await("evaluate form") { form.nicknameTv.text.isNotEmpty() }
+        form.evalInputEt.setText("解读非常细致，对我帮助很大，谢谢老师的耐心")
+        tap(form.submitBtn)
+        await("evaluation stored") { server.store.find("orders", "orderno", orderNo)!!.str("iscomment") == "1" }
+        assertEquals("503", server.store.list("masterComments").single { it.str("orderno") == orderNo }.str("masterid"))
 
         // The user leaves the chat; the text reached the master's side of the group, unread.
         close(screen)
@@ -158,15 +177,19 @@ class ChatJobsTest : ChatEnv() {
     }
 
     @Test
-    fun masterAsksToEndAPaidConsultAndTheUserGetsTheCard() {
+    fun masterLengthensAPaidConsultAndAsksToEndIt() {
         signIn("701")
-        payConsult()
+        val orderNo = payConsult()
         openChat("503")
         idle()
         val group = groupOf("701", "503")
 
         val binding = masterChat(group)
         await("order header") { binding.actionButton.text == "已下单" }
+        tap(bindingOf<MFragmentChatLayoutOrderIngBinding>(binding.secondContainer.getChildAt(0)).buttonC)
+        confirm()
+        await("lengthened") { server.store.find("orders", "orderno", orderNo)!!.str("lengthen") == "1" && toast() != null }
+        assertEquals("延长成功", toast())
         tap(bindingOf<MFragmentChatLayoutOrderIngBinding>(binding.secondContainer.getChildAt(0)).buttonD)
         confirm()
 
