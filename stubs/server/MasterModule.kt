@@ -275,7 +275,9 @@ object MasterModule : Module {
             val fans = mine(call, "masterFans").map { it.str("userid") }.toSet()
             call.page(mine(call, "masterVisits").map { it.deepCopy().put("is_fans" to if (it.str("userid") in fans) "1" else "0") })
         }
-        router.on("v1_7.master/fansList") { call -> call.page(mine(call, "masterFans").map { it.deepCopy().put("is_fans" to "1") }) }
+        router.on("v1_7.master/fansList") { call ->
+            call.page(mine(call, "masterFans").map { it.deepCopy().put("is_fans" to "1", *orderCounts(call, it.str("userid"))) })
+        }
         router.on("v1_7.master/answerList") { call ->
             val orders = mine(call, "consultOrders")
             val answers = mine(call, "masterAnswers")
@@ -285,14 +287,17 @@ object MasterModule : Module {
                 val last = orders.firstOrNull { it.str("userid") == id }
                 val visit = mine(call, "masterVisits").firstOrNull { it.str("userid") == id }
                 JsonObject().put("userid" to id, "nickname" to (last ?: visit)?.str("nickname"), "headpic" to (last ?: visit)?.str("headpic"),
-                    "addtime_str" to last?.str("addtime_str"), "is_fans" to if (id in fans) "1" else "0",
-                    "answer_order_num" to answers.count { it.str("userid") == id }.toString(),
-                    "consult_order_num" to orders.count { it.str("userid") == id }.toString())
+                    "addtime_str" to last?.str("addtime_str"), "is_fans" to if (id in fans) "1" else "0", *orderCounts(call, id))
             })
         }
     }
 
     private fun uid(call: Call): String = call.user().str("userid")
+
+    /** The questions the master answered for [userId] and the consult orders [userId] made with the master. */
+    private fun orderCounts(call: Call, userId: String) = arrayOf(
+        "answer_order_num" to mine(call, "masterAnswers").count { it.str("userid") == userId }.toString(),
+        "consult_order_num" to mine(call, "consultOrders").count { it.str("userid") == userId }.toString())
 
     /** The logged-in user's entry in "masters"; answers an error for a user who is no master. */
     private fun master(call: Call): JsonObject =

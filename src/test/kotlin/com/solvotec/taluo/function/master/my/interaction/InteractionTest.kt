@@ -1,9 +1,12 @@
 package com.solvotec.taluo.function.master.my.interaction
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.solvotec.taluo.R
+import com.solvotec.taluo.databinding.MItemInteractionBinding
 import com.solvotec.taluo.function.master.MasterTestBase
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +28,10 @@ class InteractionTest : MasterTestBase() {
                     ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.rows() == page.second
             })
         }
+        // A fan's row counts the questions answered for them and the consults they ordered.
+        pager.setCurrentItem(1, false)
+        val fans = screen.supportFragmentManager.fragments.first { it is FansFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val first = DataBindingUtil.getBinding<MItemInteractionBinding>(fans.row(0))!!
+        assertEquals(listOf("提问1次", "咨询2次"), listOf(first.tvQuestionNum.text.toString(), first.tvConsultNum.text.toString()))
     }
 }
