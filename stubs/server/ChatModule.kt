@@ -287,7 +287,7 @@ object ChatModule : Module {
     private fun item(call: Call, order: JsonObject) = call.store.find("serviceItems", "id", order.str("itemid"))
 
     /** The service minutes: the order's, else the item's ("30分钟文字咨询"), plus 30 for each lengthening. */
-    private fun minutes(call: Call, order: JsonObject): Long =
+    fun minutes(call: Call, order: JsonObject): Long =
         (order.str("duration").toLongOrNull() ?: item(call, order)?.str("desc")?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 30) +
             30 * (order.str("lengthen").toLongOrNull() ?: 0)
 

@@ -264,12 +264,17 @@ object MyModule : Module {
         val master = call.store.find("users", "userid", masterId)
         val item = call.store.find("serviceItems", "id", o.str("itemid"))
         val time = o.str("addtime").toLongOrNull() ?: 0
+        fun format(pattern: String, seconds: Long) = java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(java.util.Date(seconds * 1000))
+        // the service's time: from its start (or, before it, the order) for the order's minutes
+        val start = o.str("begintime").toLongOrNull() ?: time
+        val minutes = ChatModule.minutes(call, o)
         return JsonObject().put("id" to o.str("id"), "orderno" to o.str("orderno"), "adminid" to masterId, "status" to status,
             "ispay" to if (o.str("ispay") == "1") "1" else "2", "iscomment" to if (o.str("iscomment") == "1") "1" else "2",
             "payfee" to o.str("payfee").ifEmpty { o.str("price") }, "nickname" to master?.str("nickname"), "headpic" to master?.str("headpic"),
-            "pid" to o.str("itemid"), "pid_title" to (item?.str("name") ?: o.str("title")), "item_name" to item?.str("name"),
-            "duration" to o.str("duration"), "type" to o.str("type"), "addtime" to time.toString(),
-            "addtime_str" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(java.util.Date(time * 1000)),
+            "pid" to o.str("itemid"), "pid_title" to when (o.str("type")) { "2" -> "预约连麦"; "3" -> "即时连麦"; else -> "图文咨询" },
+            "item_name" to item?.str("name"), "duration" to o.str("duration").ifEmpty { "${minutes}分钟" },
+            "booking_hour" to o.str("booking_hour").ifEmpty { format("MM-dd HH:mm", start) + "-" + format("HH:mm", start + minutes * 60) },
+            "type" to o.str("type"), "addtime" to time.toString(), "addtime_str" to format("yyyy-MM-dd HH:mm", time),
             "customer" to JsonObject().put("cardname" to "kefu_" + masterId, "imgurl" to "file/kefu.png"))
     }
 

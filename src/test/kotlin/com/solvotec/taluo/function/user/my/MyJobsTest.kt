@@ -151,7 +151,11 @@ class MyJobsTest : UserMyTestBase() {
         val running = order("3", "1")
         val tabs = consultOrders().second
         // Tab "0" lists the order in service and reports the count; tab "1" the unpaid one.
-        assertEquals(1, rows(consultTab(tabs, 0)))
+        val inService = consultTab(tabs, 0)
+        assertEquals(1, rows(inService))
+        // Its row names the consult type and, for an order without an item, the service's time.
+        assertEquals("咨询类型：图文咨询", row(inService, 0).e.text.toString())
+        assertTrue(row(inService, 0).d.text.matches(Regex("预约时间：\\d\\d-\\d\\d \\d\\d:\\d\\d-\\d\\d:\\d\\d")))
         assertEquals("进行中 1", bindingOf<com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding>(tabs).tabDoneButton.text.toString())
         val unpaidList = consultTab(tabs, 1)
         assertEquals(1, rows(unpaidList))
