@@ -3,9 +3,10 @@
  * count) and the consult side (consult index, the free-minutes / half-price offer, the master lists
  * of the consult tab, the text and call lists, the search page and the master filter list).
  * Masters come from "masters", categories from "expertises", questions from "questions" (newest
- * first), sign-ins from "signs", orders from "orders". A user's free minutes start at the first
- * visit of the consult tab and last "freeSeconds"; after them the user gets half price until the
- * first consult order. Seed data: seed-home.json (more masters, consult banners, offer texts).
+ * first), sign-ins from "signs", orders from "orders". A user's free minutes start at the first look
+ * at the offer (the main screen's offer tag and pop-up, the consult tab) and last "freeSeconds";
+ * after them the user gets half price until the first consult order. Seed data: seed-home.json (more
+ * masters, consult banners, offer texts and the offer pop-up's images).
  */
 package server
 
@@ -37,6 +38,12 @@ object HomeModule : Module {
         }
         router.on("v2.content/consultIndex") { call -> consultIndex(call) }
         router.on("v2.content/freeTime") { call -> offer(call, call.user()) }
+        router.on("v2.content/favours") { call ->
+            val offer = offer(call, call.user())
+            val image = when { offer.str("minutes") == "1" -> "offerMinutesImg"; offer.str("half_price") == "1" -> "offerHalfImg"; else -> null }
+            JsonObject().put("minutes" to offer.str("minutes"), "half_price" to offer.str("half_price"),
+                "imgurl" to image?.let { call.store.value(it)?.asString })
+        }
         router.on("v2.content/masterIndexList") { call ->
             val keyword = call.str("keyword")
             call.page(masters(call, call.str("type", "0")).filter {

@@ -90,6 +90,11 @@ object QuestionModule : Module {
                 })
         }
         router.on("v1_7.answer/addOrder") { call -> addOrder(call) }
+        // the main screen's pop-up, while the user has a free question card
+        router.on("v1_7.answer/freeQuestion") { call ->
+            JsonObject().put("isfree" to if ((call.userOrNull()?.let { freeCards(it) } ?: 0) > 0) "1" else "0",
+                "image" to call.store.value("freeQuestionImg")?.asString)
+        }
 
         // the asker's side
         router.on("v1_7.answer/orderInfo") { call -> detail(call, question(call, call.str("orderno"))) }
