@@ -87,8 +87,10 @@ object OrderModule : Module {
         router.on("v1_9.consult/addtemp") { call ->
             val user = call.user()
             val master = master(call, call.str("adminid"))
-            val item = call.store.find("serviceItems", "id", call.str("itemid"))
-                ?.takeIf { it.str("masterid") == master.str("userid") } ?: throw Fail(0, "请选择咨询项目")
+            // the item, or (from the text-consult list's category tab) the master's item of that category
+            val item = call.store.filter("serviceItems") {
+                it.str("masterid") == master.str("userid") && (it.str("id") == call.str("itemid") || it.str("cateid") == call.str("itemid"))
+            }.firstOrNull() ?: throw Fail(0, "请选择咨询项目")
             val today = date(now(), "yyyy-MM-dd")
             val booked = call.store.filter("orders") { it.str("model") == "consult" && it.str("adminid") == master.str("userid") && date(it.str("addtime").toLongOrNull() ?: 0, "yyyy-MM-dd") == today }
             if (master.str("consult_online") != "1" || booked.size >= num(master.str("consult_max").ifEmpty { "99" })) {

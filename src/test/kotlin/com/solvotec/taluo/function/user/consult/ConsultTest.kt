@@ -34,8 +34,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.Fail
+import server.str
+import com.solvotec.taluo.function.user.consult.dialog.ConsultCategoryDialog
+import com.solvotec.taluo.function.user.consult.dialog.ConsultCategoryDto
 
 /** J9-J12: the consult tab, the call and text-consult master lists and the search, on the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +174,15 @@ class ConsultTest {
         val b: UActivityTextConsultMasterListBinding = bindingOf(openFromConsultTab({ it.binding.noticeBackground }, TextConsultMasterListActivity::class.java))
         await { dataOf<ConsultListDto>(b.recyclerView).size == 10 }
         assertEquals("全部", dataOf<ConsultIndexDto.ItemDto>(b.categoryRecyclerView)[0].name)
+        // Under 全部 a master's row opens the sheet of that master's consult items.
+        val first = dataOf<ConsultListDto>(b.recyclerView)[0].userid
+        tapRow(b.recyclerView, 0)
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<ConsultCategoryDialog>().last()
+        val items = sheet.findViewById<RecyclerView>(R.id.recycler_view)!!
+        await { dataOf<ConsultCategoryDto>(items).isNotEmpty() }
+        assertEquals(server.store.filter("serviceItems") { it.str("masterid") == first }.map { it.str("name") },
+            dataOf<ConsultCategoryDto>(items).map { it.name })
+        sheet.dismiss()
         val tabs = b.categoryRecyclerView
         tabs.scrollToPosition(3)
         tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
@@ -177,6 +190,20 @@ class ConsultTest {
         tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         await { dataOf<ConsultListDto>(b.recyclerView).size in 1..9 }
         assertTrue(dataOf<ConsultListDto>(b.recyclerView).all { it.expeitise!!.contains("学业") })
+        // There a row orders the master's item of that category at once.
+        val open = dataOf<ConsultListDto>(b.recyclerView).indexOfFirst { it.is_active == "1" }
+        val master = dataOf<ConsultListDto>(b.recyclerView)[open].userid
+        tapRow(b.recyclerView, open)
+        await { server.store.filter("orders") { it.str("adminid") == master }.isNotEmpty() }
+        val item = server.store.find("serviceItems", "id", server.store.filter("orders") { it.str("adminid") == master }.single().str("itemid"))!!
+        assertEquals(listOf(master, "3"), listOf(item.str("masterid"), item.str("cateid")))
+    }
+
+    private fun tapRow(list: RecyclerView, index: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        settle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
     @Test
