@@ -1,6 +1,9 @@
 package com.solvotec.taluo.function.user.my
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -8,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityEditUserInfoBinding
-import com.solvotec.taluo.databinding.UActivitySettingBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.my.consult.MyAppointmentFragment
@@ -17,11 +19,13 @@ import com.solvotec.taluo.function.user.my.fans.MyFansActivity
 import com.solvotec.taluo.function.user.my.follow.MyFollowActivity
 import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
 import com.solvotec.taluo.function.user.my.setting.SettingActivity
+import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +41,10 @@ import java.io.File
 class MyJobsTest : UserMyTestBase() {
 
     private fun <B : ViewDataBinding> bindingOf(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** The word shown over an image entry: the text beside it in the frame they share. */
+    private fun word(entry: View) =
+        (entry.parent as ViewGroup).let { frame -> (0 until frame.childCount).map(frame::getChildAt).filterIsInstance<TextView>().single().text.toString() }
 
     private fun rows(list: RecyclerView): Int {
         list.measure(0, 0)
@@ -59,9 +67,12 @@ class MyJobsTest : UserMyTestBase() {
         return page!!
     }
 
-    /** The list of my consult orders' tab [i], once it shows rows. */
-    private fun consultTab(tabs: MyAppointmentFragment, i: Int): RecyclerView {
-        bindingOf<com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding>(tabs).viewPager.setCurrentItem(i, false)
+    /** The list of my consult orders' tab whose word starts with [word], tapped, once it shows rows. */
+    private fun consultTab(tabs: MyAppointmentFragment, word: String): RecyclerView {
+        val tabLayout = bindingOf<com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding>(tabs).tabLayout
+        val tab = (0 until tabLayout.childCount).map(tabLayout::getChildAt).first { (it as TextView).text.startsWith(word) }
+        AppHost.tap(tab)
+        val i = tabLayout.indexOfChild(tab)
         var list: RecyclerView? = null
         await { list = tabs.childFragmentManager.findFragmentByTag("f$i")?.view?.let { DataBindingUtil.getBinding<com.solvotec.taluo.databinding.BPublicFragmentSmartRvBinding>(it) }?.recyclerView; list != null && rows(list!!) > 0 }
         tick()
@@ -70,7 +81,7 @@ class MyJobsTest : UserMyTestBase() {
 
     /** My consult orders, opened from the my tab. */
     private fun consultOrders(): Pair<UserMyConsultActivity, MyAppointmentFragment> {
-        bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(myTab()).walletRecharge.performClick()
+        AppHost.click(myTab().requireView(), "我的咨询")
         val orders = started(UserMyConsultActivity::class.java)
         return orders to orders.supportFragmentManager.fragments.filterIsInstance<MyAppointmentFragment>().first()
     }
@@ -94,6 +105,10 @@ class MyJobsTest : UserMyTestBase() {
         await { b.nickName.text.toString() == nickname }
         assertEquals(nickname, b.nickName.text.toString())
         assertTrue(b.walTextView1.text.toString().endsWith("1"))
+        // The tab's content scrolls inside its refresh layout and shows within the window; image entries carry their words.
+        assertSame(b.walletXRefreshLayout, b.walletScroll.parent)
+        assertTrue(b.walTextView1.getGlobalVisibleRect(Rect()))
+        assertEquals(listOf("设置", "我的提问", "我的档案", "我的围观"), listOf(b.systemSetting, b.userIcon1, b.userIcon2, b.userIcon3).map(::word))
 
         b.walTextView1.performClick()
         val follows = bindingOf<BPublicActivitySmartRvBinding>(started(MyFollowActivity::class.java)).recyclerView
@@ -112,12 +127,13 @@ class MyJobsTest : UserMyTestBase() {
     fun profileEditIsSavedThroughSetInfoAndShownAgain() {
         val tab = myTab()
         val my = bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(tab)
-        my.tvEdit.performClick()
+        AppHost.click(tab.requireView(), "编辑资料")
         val edit = started(EditUserInfoActivity::class.java)
         val b = bindingOf<UActivityEditUserInfoBinding>(edit)
-        await { b.B.visibility == View.VISIBLE }
+        await { b.q.text.isNotEmpty() }
+        assertTrue(generateSequence(b.q.parent) { it.parent }.contains(b.y))
         b.q.setText("新的昵称")
-        b.B.performClick()
+        AppHost.click(edit.window.decorView, "保存")
         await { edit.isFinishing }
         assertEquals("新的昵称", server.store.find("users", "userid", me)!!.get("nickname").asString)
         assertTrue(edit.isFinishing)
@@ -132,12 +148,11 @@ class MyJobsTest : UserMyTestBase() {
         File(voice, "a.mp3").writeText("x")
         bindingOf<com.solvotec.taluo.databinding.UFragmentUserMyBinding>(myTab()).systemSetting.performClick()
         val setting = started(SettingActivity::class.java)
-        val b = bindingOf<UActivitySettingBinding>(setting)
-        b.clearCacheTv.performClick()
+        AppHost.click(setting.window.decorView, "清除缓存")
         await { !File(voice, "a.mp3").exists() }
         assertFalse(File(voice, "a.mp3").exists())
 
-        b.loginTv.performClick()
+        AppHost.click(setting.window.decorView, "退出登录")
         tick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.solvotec.taluo.R.id.left_tv)!!.performClick()
         assertNull(LocalUserInfoDto.getLocalUserInfo())
@@ -150,12 +165,12 @@ class MyJobsTest : UserMyTestBase() {
         val unpaid = order("0", "0")
         val running = order("3", "1")
         val tabs = consultOrders().second
-        // Tab "0" lists the order in service and reports the count; tab "1" the unpaid one.
-        assertEquals(1, rows(consultTab(tabs, 0)))
+        // The 进行中 tab lists the order in service and reports the count; 待付款 the unpaid one.
+        assertEquals(1, rows(consultTab(tabs, "进行中")))
         assertEquals("进行中 1", bindingOf<com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding>(tabs).tabDoneButton.text.toString())
-        val unpaidList = consultTab(tabs, 1)
+        val unpaidList = consultTab(tabs, "待付款")
         assertEquals(1, rows(unpaidList))
-        row(unpaidList, 0).b.performClick()
+        AppHost.click(row(unpaidList, 0).root, "取消订单")
         await { unpaid.get("status").asString == "-1" }
         assertEquals("-1", unpaid.get("status").asString)
         await { rows(unpaidList) == 0 }
@@ -173,7 +188,7 @@ class MyJobsTest : UserMyTestBase() {
     @Test
     fun finishedOrderIsEvaluatedWithItsStarsTags() {
         val done = order("4", "1")
-        row(consultTab(consultOrders().second, 2), 0).f.performClick()
+        AppHost.click(row(consultTab(consultOrders().second, "已完成"), 0).root, "去评价")
         val eval = started(com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity::class.java)
         val b = bindingOf<com.solvotec.taluo.databinding.UActivityPublishEvalBinding>(eval)
         await { b.nicknameTv.text.isNotEmpty() }
@@ -202,9 +217,10 @@ class MyJobsTest : UserMyTestBase() {
 
         // The order's more menu leads to aftercare, which shows the success screen once sent.
         val (orders, tabs) = consultOrders()
-        row(consultTab(tabs, 2), 0).n.performClick()
-        tick()
-        orders.findViewById<View>(com.solvotec.taluo.R.id.aftercare_text)!!.performClick()
+        val more = row(consultTab(tabs, "已完成"), 0).n
+        assertEquals("更多", word(more))
+        AppHost.tap(more)
+        AppHost.click(orders.window.decorView, "申请售后")
         started(com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareActivity::class.java)
         started(com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareSubmitSuccessActivity::class.java)
     }
