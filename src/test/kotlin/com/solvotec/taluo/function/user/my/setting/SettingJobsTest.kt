@@ -1,13 +1,14 @@
 package com.solvotec.taluo.function.user.my.setting
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import api.UserApi
 import com.google.gson.JsonObject
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UActivityIndependentSettingBinding
 import com.solvotec.taluo.databinding.UActivityMyArchivesCenterBinding
-import com.solvotec.taluo.databinding.UActivitySettingBinding
 import com.solvotec.taluo.databinding.UActivityTeenagersBinding
 import com.solvotec.taluo.databinding.UItemArchivesCenterBinding
 import com.solvotec.taluo.function.user.my.UserMyTestBase
@@ -18,7 +19,9 @@ import com.solvotec.taluo.function.user.my.archives.TimeZoneDto
 import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffActivity
 import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffAgreementActivity
 import com.solvotec.taluo.function.user.my.setting.account.AccountLogOffNoActivity
+import com.solvotec.taluo.function.user.my.setting.authentication.RealNameAuthenticationActivity
 import com.solvotec.taluo.function.user.my.setting.teenagers.TeenagersActivity
+import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.utils.CityPicker
 import com.solvotec.taluo.utils.KvCache
 import com.tuo.customview.VerificationCodeView
@@ -27,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,20 +45,20 @@ class SettingJobsTest : UserMyTestBase() {
     @After
     fun forgetTeenagersPassword() = KvCache.remove("TEENAGERS_PASSWORD")
 
-
-    private fun setting(): UActivitySettingBinding =
-        bindingOf<UActivitySettingBinding>(Robolectric.buildActivity(SettingActivity::class.java).setup().get()).also { tick() }
+    /** Taps the settings entry that shows [word]. */
+    private fun fromSettings(word: String) =
+        AppHost.click(Robolectric.buildActivity(SettingActivity::class.java).setup().get().window.decorView, word)
 
     /** Types [code] into the open password dialog and confirms it. */
     private fun enterPassword(code: String) {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<VerificationCodeView>(R.id.b)!!.editText.apply { setText(""); setText(code) }
-        dialog.findViewById<View>(R.id.c)!!.performClick()
+        AppHost.click(dialog.window!!.decorView, "确定")
     }
 
     @Test
     fun teenModeIsSetWithTwoMatchingEntriesAndOffOnlyWithTheSamePassword() {
-        setting().teenagersTv.performClick()
+        fromSettings("青少年模式")
         val teen = bindingOf<UActivityTeenagersBinding>(started(TeenagersActivity::class.java))
         teen.d.performClick()
         enterPassword("1234")
@@ -79,7 +83,7 @@ class SettingJobsTest : UserMyTestBase() {
 
     @Test
     fun personalisationSwitchIsKept() {
-        setting().independentSettingTv.performClick()
+        fromSettings("个性化推荐")
         val b = bindingOf<UActivityIndependentSettingBinding>(started(IndependentSettingActivity::class.java))
         assertTrue(b.settingSwitch.isChecked)
         b.settingSwitch.isPressed = true
@@ -98,7 +102,9 @@ class SettingJobsTest : UserMyTestBase() {
         UserApi.updateArchives(owner, record).subscribe({}, ErrorConsumer(false))
         await { server.store.list("records").isNotEmpty() }
         val center = Robolectric.buildActivity(ArchivesCenterActivity::class.java).setup().get()
-        val list = bindingOf<UActivityMyArchivesCenterBinding>(center).recyclerView
+        val archives = bindingOf<UActivityMyArchivesCenterBinding>(center)
+        val list = archives.recyclerView
+        assertSame(archives.refreshLayout, list.parent)
         fun rows(): Int { list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.adapter?.itemCount ?: 0 }
         await { rows() == 1 }
         val row = DataBindingUtil.getBinding<UItemArchivesCenterBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
@@ -106,16 +112,14 @@ class SettingJobsTest : UserMyTestBase() {
         assertEquals("家人", row.relationText.text.toString())
 
         // The edit form loads the record; its city pickers read province.json.
-        tick()
-        row.editButton.performClick()
+        AppHost.click(row.root, "编辑")
         val edit = started(com.solvotec.taluo.function.user.my.archives.EditArchivesActivity::class.java)
         val form = bindingOf<com.solvotec.taluo.databinding.UActivityArchivesEditBinding>(edit)
         await { form.editInput.text.toString() == "小星" && (CityPicker.cities?.size ?: 0) > 0 }
         assertEquals("小星", form.editInput.text.toString())
         assertEquals("北京市", CityPicker.provinces[0].pickerViewText)
 
-        tick()
-        row.deleteButton.performClick()
+        AppHost.click(row.root, "删除")
         tick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_tv)!!.performClick()
         await { server.store.list("records").isEmpty() }
@@ -123,16 +127,22 @@ class SettingJobsTest : UserMyTestBase() {
     }
 
     @Test
-    fun realNameCheckRefusesABadCardAndKeepsAGoodOne() {
-        UserApi.submitIdentity(owner, "张三", "110101199003071234").subscribe({}, ErrorConsumer(true))
+    fun realNameFormRefusesABadCardAndShowsTheCheckedState() {
+        fromSettings("实名认证")
+        val check = started(RealNameAuthenticationActivity::class.java)
+        await { check.findViewById<View>(R.id.etRealName) != null }
+        check.findViewById<EditText>(R.id.etRealName)!!.setText("张三")
+        check.findViewById<EditText>(R.id.etIdNumber)!!.setText("110101199003071234")
+        AppHost.click(check.window.decorView, "提交认证")
         await { toast() == "身份证号码有误" }
         assertEquals("身份证号码有误", toast())
-        var status: String? = null
-        UserApi.submitIdentity(owner, "张三", "11010519491231002X").subscribe({
-            UserApi.getRealNameInfo(owner).subscribe({ status = it.dataDto.status }, ErrorConsumer(true))
-        }, ErrorConsumer(true))
-        await { status != null }
-        assertEquals("1", status)
+
+        check.findViewById<EditText>(R.id.etIdNumber)!!.setText("11010519491231002X")
+        AppHost.click(check.window.decorView, "提交认证")
+        await { check.findViewById<TextView>(R.id.tvAuthenticationPassedStatus)?.text?.isNotEmpty() == true }
+        assertEquals("已完成实名认证", check.findViewById<TextView>(R.id.tvAuthenticationPassedStatus)!!.text.toString())
+        assertEquals(View.GONE, check.findViewById<View>(R.id.llContent)!!.visibility)
+        assertEquals("张三", server.store.find("users", "userid", me)!!.get("ucard_name").asString)
     }
 
     @Test
@@ -142,18 +152,16 @@ class SettingJobsTest : UserMyTestBase() {
             addProperty("status", "3"); addProperty("ispay", "1")
         })
         val agreement = Robolectric.buildActivity(AccountLogOffAgreementActivity::class.java).setup().get().also { tick() }
-        val submit = agreement.findViewById<View>(R.id.submit_tv)!!
-        submit.performClick()
+        AppHost.click(agreement.window.decorView, "申请注销")
         assertEquals("请先阅读并同意协议", toast())
         agreement.findViewById<View>(R.id.agree_layout)!!.performClick()
-        tick()
-        submit.performClick()
+        AppHost.click(agreement.window.decorView, "申请注销")
         started(AccountLogOffNoActivity::class.java)
 
         open.addProperty("status", "4")
         val again = Robolectric.buildActivity(AccountLogOffAgreementActivity::class.java).setup().get().also { tick() }
         again.findViewById<View>(R.id.agree_layout)!!.performClick()
-        again.findViewById<View>(R.id.submit_tv)!!.performClick()
+        AppHost.click(again.window.decorView, "申请注销")
         started(AccountLogOffActivity::class.java)
 
         UserApi.submitReport(owner, server.store.find("users", "userid", me)!!.get("mobile").asString, "0000", "101", "")
@@ -164,16 +172,14 @@ class SettingJobsTest : UserMyTestBase() {
 
     @Test
     fun qqIsBoundThroughTheStandInAndUnbound() {
-        setting().accountTv.performClick()
+        fromSettings("账号与安全")
         val account = started(com.solvotec.taluo.function.user.my.setting.account.MyAccountActivity::class.java)
         val b = bindingOf<com.solvotec.taluo.databinding.UActivityMyAccountBinding>(account)
         await { b.i.text.toString() == "未绑定" }
-        tick()
-        b.k.performClick()
+        AppHost.click(account.window.decorView, "QQ")
         await { b.i.text.toString() == "QQ user" }
         assertTrue(server.store.find("users", "userid", me)!!.has("social_2"))
-        tick()
-        b.k.performClick()
+        AppHost.click(account.window.decorView, "QQ")
         tick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.left_tv)!!.performClick()
         await { b.i.text.toString() == "未绑定" }
@@ -182,7 +188,7 @@ class SettingJobsTest : UserMyTestBase() {
 
     @Test
     fun noticeSwitchReadsJPushAndOpensTheSystemSettings() {
-        setting().noticeSettingTv.performClick()
+        fromSettings("通知设置")
         val notice = started(NoticeSettingActivity::class.java)
         val b = bindingOf<com.solvotec.taluo.databinding.UActivityNoticeSettingBinding>(notice)
         assertEquals(cn.jpush.android.api.JPushInterface.isNotificationEnabled(notice) == 1, b.switchCompat.isChecked)
@@ -193,7 +199,7 @@ class SettingJobsTest : UserMyTestBase() {
 
     @Test
     fun aboutShowsTheVersionAndTheServersNewerRelease() {
-        setting().aboutTv.performClick()
+        fromSettings("关于我们")
         val b = bindingOf<com.solvotec.taluo.databinding.UActivityAboutBinding>(started(AboutActivity::class.java))
         assertTrue(b.privacyText.text.toString().startsWith("v4.0.0"))
         await { b.descTv.text.toString().startsWith("有新版本") }
@@ -202,16 +208,16 @@ class SettingJobsTest : UserMyTestBase() {
 
     @Test
     fun reportNeedsATypeAndIsSentWithItsContent() {
-        setting().reportTv.performClick()
+        fromSettings("投诉举报")
         val report = started(ReportActivity::class.java)
         val b = bindingOf<com.solvotec.taluo.databinding.UActivityReportBinding>(report)
         b.edtContent.setText("冒充客服")
         b.contactEdit.setText("13800000000")
-        b.submitText.performClick()
+        AppHost.click(report.window.decorView, "提交")
         assertEquals("请选择举报类型", toast())
-        b.reportTypeText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.reason_one_text)!!.performClick()
-        b.submitText.performClick()
+        AppHost.click(report.window.decorView, "请选择举报类型")
+        AppHost.click(ShadowDialog.getLatestDialog().window!!.decorView, "存在欺骗")
+        AppHost.click(report.window.decorView, "提交")
         await { server.store.list("feedbacks").isNotEmpty() }
         val sent = server.store.list("feedbacks").first()
         assertEquals("report", sent.get("model").asString)
