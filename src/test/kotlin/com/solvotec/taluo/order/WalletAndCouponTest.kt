@@ -1,12 +1,16 @@
 package com.solvotec.taluo.order
 
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.ActivityBaseRecycleViewBinding
+import com.solvotec.taluo.databinding.AdapterUMyCouponListBinding
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityMyXbBinding
+import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.my.xb.MyXbHistoryActivity
+import com.solvotec.taluo.start.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +28,9 @@ class WalletAndCouponTest : OrderEnv() {
         val wallet = route("u_my_xb")
         val b = bindingOf<UActivityMyXbBinding>(wallet)
         await("wallet") { b.recyclerView.adapter!!.itemCount == 3 }
+        // The top-up grid sits in the refresh layout's scrolled content, with room for its rows.
+        assertTrue(generateSequence(b.recyclerView.parent) { it.parent }.contains(b.refreshLayout))
+        await("grid laid out") { b.recyclerView.height > 0 }
         assertEquals("100", b.textViewAlt2.text.toString())
         // the item flagged default is chosen
         assertEquals("立即支付30元", b.shapeTextView.text.toString())
@@ -46,7 +53,7 @@ class WalletAndCouponTest : OrderEnv() {
         login()
         route("u_my_xb").let { bindingOf<UActivityMyXbBinding>(it) }.apply {
             await("wallet") { recyclerView.adapter!!.itemCount == 3 }
-            titleTextView.tap()
+            AppHost.click(root, "支付宝支付")
             shapeTextView.tap()
             await("alipay answer") { toast() == "支付已取消" }
         }
@@ -60,6 +67,11 @@ class WalletAndCouponTest : OrderEnv() {
         login()
         val list = bindingOf<ActivityBaseRecycleViewBinding>(route("u_coupon"))
         await("unused") { list.recyclerView.adapter!!.itemCount == 1 }
+        // Its 去使用 leads to the main screen's consult tab (a consult coupon).
+        val use = DataBindingUtil.getBinding<AdapterUMyCouponListBinding>(list.recyclerView.row(0))!!.useButton
+        assertEquals("去使用", use.text.toString())
+        use.tap()
+        assertTrue(started().contains(UserMainActivity::class.java.name))
 
         val overdue = route("u_overdue_coupon")
         val pager = overdue.findViewById<ViewPager2>(R.id.view_pager)!!
