@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.str
+import testutil.ListScreen
 
 /** J13 the master's profile, coupons, follow, report, share and gallery; J14 the evaluations. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,7 @@ class MasterDetailTest : OrderEnv() {
         await("tags") { e.tagRecyclerView.adapter!!.itemCount == 3 }
         // "全部": three evaluations and the folded-count row
         await("all evaluations") { e.recyclerView.adapter!!.itemCount == 4 }
+        ListScreen.assertShown(e.recyclerView, e.smartLayout)
         assertEquals("已折叠1条默认评价内容", e.foldHint.text.toString())
 
         e.tagRecyclerView.row(2).tap()

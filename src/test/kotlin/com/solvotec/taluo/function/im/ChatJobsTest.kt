@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.ListScreen
 import server.put
 import server.str
 
@@ -183,6 +184,7 @@ class ChatJobsTest : ChatEnv() {
         tap(binding.appImageView)
         val mine = started<UserConsultHistoryActivity>().binding<UActivityConsultHistoryBinding>()
         await("user history") { mine.recyclerView.adapter!!.itemCount == 1 }
+        ListScreen.assertShown(mine.recyclerView, mine.smartLayout)
 
         signIn("503")
         MasterConsultHistoryActivity.start(build(FragmentActivity::class.java), "701")

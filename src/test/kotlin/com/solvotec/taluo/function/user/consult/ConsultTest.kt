@@ -3,6 +3,8 @@ package com.solvotec.taluo.function.user.consult
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.jalriren.libx.base.XBaseBindingActivity
@@ -10,8 +12,6 @@ import com.solvotec.taluo.databinding.UActivityMainUserBinding
 import com.solvotec.taluo.databinding.UActivityCallMasterListBinding
 import com.solvotec.taluo.databinding.UActivitySearchMasterBinding
 import com.solvotec.taluo.databinding.UActivityTextConsultMasterListBinding
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.consult.list.CallMasterListActivity
@@ -20,14 +20,15 @@ import com.solvotec.taluo.function.user.consult.search.SearchMasterActivity
 import com.solvotec.taluo.function.user.consult.search.SearchMasterBean
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.widget.LoadView
-import com.solvotec.taluo.widget.smart.XSmartRefreshLayout
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testutil.ListScreen
 import testutil.TestBackend
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.Fail
+import java.time.Duration
 
 /** J9-J12: the consult tab, the call and text-consult master lists and the search, on the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,15 +106,26 @@ class ConsultTest {
 
     private fun <T> dataOf(list: RecyclerView): List<T> = (list.adapter as XRvBindingPureDataAdapter<T>).datas
 
-    private fun loadMore(layout: XSmartRefreshLayout) {
-        val field = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (field.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+    /** Drags [list] up as a finger does until its end shows and the refresh layout loads the next page. */
+    private fun loadMore(list: RecyclerView) {
+        val before = list.adapter!!.itemCount
+        val screen = list.rootView
+        val x = screen.width / 2f
+        repeat(10) {
+            if (list.adapter!!.itemCount > before) return
+            val t = SystemClock.uptimeMillis()
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, screen.height * 0.8f, 0))
+            for (i in 1..20) screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, MotionEvent.ACTION_MOVE, x, screen.height * (0.8f - 0.03f * i), 0))
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, screen.height * 0.2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
     }
 
     @Test
     fun consultTabShowsIndexAndFreeMinutesAndOpensListsAndSearch() {
         val (main, fragment) = openConsultTab()
         val b = fragment.binding
+        assertSame(b.refreshLayout, b.recyclerView.parent)
         assertEquals(listOf("0", "1", "2", "3", "4"), dataOf<ConsultIndexDto.ItemDto>(b.menuList).map { it.id })
         assertEquals(View.VISIBLE, b.messageGroup.visibility)
         assertTrue(b.messageText.text.matches(Regex("00:(09|10):\\d\\d\\.\\d")))
@@ -159,7 +172,8 @@ class ConsultTest {
     fun callListShowsTheVoiceMastersPageByPage() {
         val b: UActivityCallMasterListBinding = bindingOf(openFromConsultTab({ it.binding.tipBackground }, CallMasterListActivity::class.java))
         await { dataOf<ConsultListDto>(b.recyclerView).size == 10 }
-        loadMore(b.refreshLayout)
+        ListScreen.assertShown(b.recyclerView, b.refreshLayout)
+        loadMore(b.recyclerView)
         await { dataOf<ConsultListDto>(b.recyclerView).size == 11 }
         val voice = server.store.filter("masters") { it.get("is_voice").asString == "1" }.map { it.get("userid").asString }
         assertEquals(voice.sorted(), dataOf<ConsultListDto>(b.recyclerView).map { it.userid!! }.sorted())
@@ -170,6 +184,7 @@ class ConsultTest {
         val b: UActivityTextConsultMasterListBinding = bindingOf(openFromConsultTab({ it.binding.noticeBackground }, TextConsultMasterListActivity::class.java))
         await { dataOf<ConsultListDto>(b.recyclerView).size == 10 }
         assertEquals("全部", dataOf<ConsultIndexDto.ItemDto>(b.categoryRecyclerView)[0].name)
+        ListScreen.assertShown(b.recyclerView, b.smartLayout)
         val tabs = b.categoryRecyclerView
         tabs.scrollToPosition(3)
         tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
@@ -183,6 +198,7 @@ class ConsultTest {
     fun searchFindsByKeywordAndKeepsItsHistory() {
         val b: UActivitySearchMasterBinding = bindingOf(openFromConsultTab({ it.binding.topButton }, SearchMasterActivity::class.java))
         await { dataOf<Any>(b.recyclerView).firstOrNull() is SearchMasterBean.TitleBean }
+        ListScreen.assertShown(b.recyclerView, b.smartLayout)
         b.inputEt.setText("星野")
         settle()
         b.searchBtn.performClick()

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testutil.ListScreen
 import testutil.TestBackend
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +61,7 @@ class SquareTest {
             ((fragment?.view?.let { fragment!!.mBinding.recyclerView.adapter } as? HomeAdapter)?.datas?.size ?: 0) > 1
         }
         val list = fragment!!.mBinding.recyclerView
+        ListScreen.assertShown(list, fragment!!.mBinding.refreshLayout)
         layOutTall(list)
         return activity to list
     }

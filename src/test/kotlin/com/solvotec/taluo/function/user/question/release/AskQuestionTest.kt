@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.ListScreen
 import server.str
 
 /** J26 asking a question (and J28: it then lists under my questions). */
@@ -47,6 +48,7 @@ class AskQuestionTest : QuestionEnv() {
         val select = next(SelectMasterAnswerActivity::class.java)
         val choose = select.views<UActivitySelectMasterAnswerBinding>()
         await("masters") { choose.selectRecyclerView.rows() > 0 }
+        ListScreen.assertShown(choose.selectRecyclerView, choose.smartLayout)
         choose.selectRecyclerView.row(0).performClick()
         tap(choose.confirmButton)
         await("the question") { server.store.find("questions", "title", "今年换工作合适吗？") != null }
