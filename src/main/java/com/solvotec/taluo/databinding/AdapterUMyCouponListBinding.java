@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdapterUMyCouponListBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeView rulesView;
     public final com.jalriren.libx.widget.shape.ShapeTextView useButton;
-    protected java.lang.Object mData;
+    protected com.solvotec.taluo.function.user.my.dto.CouponDto mData;
 
     protected AdapterUMyCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.jalriren.libx.widget.shape.ShapeView rulesView,
@@ -18,9 +18,9 @@ public abstract class AdapterUMyCouponListBinding extends ViewDataBinding {
         this.useButton = useButton;
     }
 
-    public abstract void setData(java.lang.Object data);
+    public abstract void setData(com.solvotec.taluo.function.user.my.dto.CouponDto data);
 
-    public java.lang.Object getData() {
+    public com.solvotec.taluo.function.user.my.dto.CouponDto getData() {
         return mData;
     }
 }

@@ -68,7 +68,10 @@ class WalletAndCouponTest : OrderEnv() {
         val list = bindingOf<ActivityBaseRecycleViewBinding>(route("u_coupon"))
         await("unused") { list.recyclerView.adapter!!.itemCount == 1 }
         // Its 去使用 leads to the main screen's consult tab (a consult coupon).
-        val use = DataBindingUtil.getBinding<AdapterUMyCouponListBinding>(list.recyclerView.row(0))!!.useButton
+        val row = DataBindingUtil.getBinding<AdapterUMyCouponListBinding>(list.recyclerView.row(0))!!
+        // The row shows the coupon: its amount, title and end date.
+        assertTrue(AppHost.texts(row.root).containsAll(row.data!!.run { listOf(cut, title, end_str) }))
+        val use = row.useButton
         assertEquals("去使用", use.text.toString())
         use.tap()
         assertTrue(started().contains(UserMainActivity::class.java.name))
