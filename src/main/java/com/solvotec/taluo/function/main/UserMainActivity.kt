@@ -176,7 +176,10 @@ class UserMainActivity : AppBaseActivity<UActivityMainUserBinding>(R.layout.u_ac
         }
     }
 
-    /** The pages of the route table's fragments; a master's set replaces a user's one. */
+    /**
+     * The pages of the route table's fragments; a master's first two pages replace a user's ones, while
+     * the messages and my pages serve both and are kept.
+     */
     private inner class TabAdapter : FragmentStateAdapter(this) {
         override fun getItemCount() = 4
 
@@ -190,8 +193,8 @@ class UserMainActivity : AppBaseActivity<UActivityMainUserBinding>(R.layout.u_ac
             }
         }
 
-        override fun getItemId(position: Int) = position + if (master) 10L else 0L
+        override fun getItemId(position: Int) = position + if (master && position < 2) 10L else 0L
 
-        override fun containsItem(itemId: Long) = (itemId >= 10L) == master && itemId % 10 < 4
+        override fun containsItem(itemId: Long) = (0 until itemCount).any { getItemId(it) == itemId }
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.solvotec.taluo.R
 import com.solvotec.taluo.enums.HomeCutType
 import com.solvotec.taluo.function.main.launcher.AgreementDialog
+import com.solvotec.taluo.function.master.message.MasterMessageFragment
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.utils.KvCache
@@ -17,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,6 +96,18 @@ class StartJobsTest {
         assertEquals(pageClass("master.consult.MasterConsultFragment"), shownPage(main, 1, 10))
     }
 
+    @Test
+    fun loggingInAsMasterKeepsTheMessagesPageWhichTurnsToTheMasterList() {
+        val main = openMain()
+        AppHost.click(main.findViewById<View>(R.id.start_tab_bar)!!, "消息")
+        val messages = page(main, 2)
+        TestBackend.loginAsMaster()
+        // The IM connection (CONNECTED) rebuilds the kept messages page's list for the master.
+        assertTrue(AppHost.await { messages.childFragmentManager.findFragmentByTag("tab_message") is MasterMessageFragment })
+        assertSame(messages, page(main, 2))
+        assertEquals(listOf("快卜", "答疑", "消息", "我的"), tabNames(main))
+    }
+
     /** A later launch: no consent dialog; the config's splash ad with its skip button, which opens the main screen. */
     private fun openMain(link: Uri? = null): Activity {
         KvCache.putBoolean("user_agreement_look", true)
@@ -109,8 +123,10 @@ class StartJobsTest {
 
     private fun tabNames(main: Activity) = AppHost.texts(main.findViewById<View>(R.id.start_tab_bar)!!)
 
-    private fun shownPage(main: Activity, tab: Int, idOffset: Int = 0) =
-        (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f${tab + idOffset}")!!.javaClass.name
+    private fun page(main: Activity, tab: Int, idOffset: Int = 0) =
+        (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f${tab + idOffset}")!!
+
+    private fun shownPage(main: Activity, tab: Int, idOffset: Int = 0) = page(main, tab, idOffset).javaClass.name
 
     /** The page class, or the empty page while the class is not in the build. */
     private fun pageClass(name: String) = try {
