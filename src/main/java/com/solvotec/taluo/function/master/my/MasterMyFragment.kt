@@ -93,7 +93,8 @@ class MasterMyFragment :
                 // rendering, so other screens see the same data this page shows.
                 LocalUserInfoDto.updateMasterHome(it.dataDto)
                 renderMasterInfo()
-                binding.refreshLayout.updateLoadState(null, binding.loadView, false)
+                binding.refreshLayout.showLoadState()
+                binding.loadView.showContent()
             }, ErrorConsumer(binding.loadView))
     }
 
@@ -214,7 +215,8 @@ class MasterMyFragment :
             binding.bannerView.setAdapter(bannerAdapter)
         }
         bannerAdapter.setDatas(masterHome.banner.orEmptyList())
-        binding.refreshLayout.updateLoadState(null, binding.loadView, false)
+        binding.refreshLayout.showLoadState()
+        binding.loadView.showContent()
     }
 
     override fun initView() {

@@ -282,7 +282,8 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
         }
         // Loading is finished in both branches, so the refresh layout and load view stop spinning
         // whether the user is logged in or not.
-        binding.walletXRefreshLayout.finishLoading(null, binding.waleLoadView, false)
+        binding.walletXRefreshLayout.showLoadState()
+        binding.waleLoadView.showContent()
     }
 
     private fun playAnimation() {

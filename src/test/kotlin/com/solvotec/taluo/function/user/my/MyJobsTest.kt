@@ -18,6 +18,7 @@ import com.solvotec.taluo.function.user.my.follow.MyFollowActivity
 import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
 import com.solvotec.taluo.function.user.my.setting.SettingActivity
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
+import com.solvotec.taluo.widget.LoadView
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +95,8 @@ class MyJobsTest : UserMyTestBase() {
         await { b.nickName.text.toString() == nickname }
         assertEquals(nickname, b.nickName.text.toString())
         assertTrue(b.walTextView1.text.toString().endsWith("1"))
+        // A loaded profile shows the page, not the load error.
+        assertEquals(LoadView.STATUS_CONTENT, b.waleLoadView.mStatus)
 
         b.walTextView1.performClick()
         val follows = bindingOf<BPublicActivitySmartRvBinding>(started(MyFollowActivity::class.java)).recyclerView
@@ -116,6 +119,7 @@ class MyJobsTest : UserMyTestBase() {
         val edit = started(EditUserInfoActivity::class.java)
         val b = bindingOf<UActivityEditUserInfoBinding>(edit)
         await { b.B.visibility == View.VISIBLE }
+        assertEquals(LoadView.STATUS_CONTENT, b.p.mStatus)
         b.q.setText("新的昵称")
         b.B.performClick()
         await { edit.isFinishing }

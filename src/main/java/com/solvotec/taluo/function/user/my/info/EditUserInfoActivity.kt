@@ -322,7 +322,8 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             userInfo = it.dataDto as UserHomeDto?
             binding.B.setVisibleOrGone(true)
             renderUserInfo()
-            binding.y.finishLoading(null, binding.p, false)
+            binding.y.showLoadState()
+            binding.p.showContent()
         }, ErrorConsumer(binding.p))
     }
 
