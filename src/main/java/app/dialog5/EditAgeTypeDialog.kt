@@ -15,7 +15,7 @@ import listener.AgeSelectListener
  * "1" 为年龄，"2" 为年代
  */
 class EditAgeTypeDialog(context: Context, private val listener: AgeSelectListener<String>?) :
-    BaseBottomDialog<UDialogEditSelectAgeTypeBinding>(context, R.style.unify_dialog) {
+    BaseBottomDialog<UDialogEditSelectAgeTypeBinding>(context, R.layout.u_dialog_edit_select_age_type) {
 
     /**
      * Returns this for chaining. "1" preselects age, and any other value, including null,

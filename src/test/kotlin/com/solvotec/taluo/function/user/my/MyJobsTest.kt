@@ -19,6 +19,7 @@ import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
 import com.solvotec.taluo.function.user.my.setting.SettingActivity
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
 import com.solvotec.taluo.widget.LoadView
+import app.dialog5.EditAgeTypeDialog
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,6 +121,15 @@ class MyJobsTest : UserMyTestBase() {
         val b = bindingOf<UActivityEditUserInfoBinding>(edit)
         await { b.B.visibility == View.VISIBLE }
         assertEquals(LoadView.STATUS_CONTENT, b.p.mStatus)
+        // 展示年代 asks for a birthday first, then offers age or generation in its bottom sheet.
+        b.g.performClick()
+        edit.findViewById<android.widget.TextView>(com.solvotec.taluo.R.id.tv_confirm)!!.performClick()
+        tick()
+        b.c.performClick()
+        val ageType = ShadowDialog.getLatestDialog() as EditAgeTypeDialog
+        assertTrue(ageType.isShowing)
+        ageType.findViewById<View>(com.solvotec.taluo.R.id.years_select_btn)!!.performClick()
+        assertEquals("展示年代", b.c.text.toString())
         b.q.setText("新的昵称")
         b.B.performClick()
         await { edit.isFinishing }
