@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer
 /*
  * Observe a LiveData and get the observer back, so the caller can keep it (and remove a
  * lifetime-long one itself). With an owner the observer is removed when the owner is destroyed;
- * the other names below are the same thing under the names their callers use.
+ * the other names below are the same thing under the names their callers use. The observer gets
+ * the values set after it is added, not the one the LiveData holds then: these callers load the
+ * current state themselves and take the values as changes or events.
  */
 fun <T> LiveData<T>.bind(owner: LifecycleOwner, block: (T?) -> Unit): Observer<T> =
     observeWith(owner, Observer<T> { block(it) })
@@ -15,10 +17,8 @@ fun <T> LiveData<T>.bind(owner: LifecycleOwner, block: (T?) -> Unit): Observer<T
 @JvmName("bindOf")
 fun <T> bind(liveData: LiveData<T>, owner: LifecycleOwner, block: (T?) -> Unit): Observer<T> = liveData.bind(owner, block)
 
-fun <T, O : Observer<T>> LiveData<T>.observeWith(owner: LifecycleOwner, observer: O): O {
-    observe(owner, observer)
-    return observer
-}
+fun <T> LiveData<T>.observeWith(owner: LifecycleOwner, observer: Observer<T>): Observer<T> =
+    ChangeObserver(value, observer).also { observe(owner, it) }
 
 fun <T> LiveData<T>.observeWith(owner: LifecycleOwner, block: (T?) -> Unit): Observer<T> = bind(owner, block)
 
@@ -31,11 +31,8 @@ fun <T> LiveData<T>.observeChanges(owner: LifecycleOwner, block: (T?) -> Unit): 
 fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, block: (T?) -> Unit): Observer<T> = bind(owner, block)
 
 /** Observes for the whole life of the app until the caller removes the returned observer. */
-fun <T> LiveData<T>.bindForever(block: (T?) -> Unit): Observer<T> {
-    val observer = Observer<T> { block(it) }
-    observeForever(observer)
-    return observer
-}
+fun <T> LiveData<T>.bindForever(block: (T?) -> Unit): Observer<T> =
+    ChangeObserver(value, Observer<T> { block(it) }).also { observeForever(it) }
 
 fun <T> LiveData<T>.bindObserver(block: (T?) -> Unit): Observer<T> = bindForever(block)
 
@@ -54,6 +51,16 @@ object LiveDataBinder {
         liveData.bind(owner, block)
 
     @JvmStatic
-    fun <T, O : Observer<T>> observeWith(liveData: LiveData<T>, owner: LifecycleOwner, observer: O): O =
+    fun <T> observeWith(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>): Observer<T> =
         liveData.observeWith(owner, observer)
+}
+
+/** Passes on what [observer] gets, except a first value that is the one held when it was added ([held]). */
+private class ChangeObserver<T>(private var held: Any?, private val observer: Observer<T>) : Observer<T> {
+    override fun onChanged(value: T) {
+        if (value !== held) observer.onChanged(value)
+        held = Delivered
+    }
+
+    private object Delivered
 }

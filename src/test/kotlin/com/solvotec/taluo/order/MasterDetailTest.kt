@@ -45,6 +45,8 @@ class MasterDetailTest : OrderEnv() {
         list.row(0).findViewById<View>(R.id.use_button)!!.tap()
         await("coupon taken") { b.tvEvalCoupon.visibility == View.GONE }
         assertTrue(server.store.filter("userCoupons") { it.str("userid") == "701" && it.str("couponid") == "24" }.size == 1)
+        // One list for the logged-in user: the head, the comments' title, the three shown comments, "view all".
+        assertEquals(6, b.recyclerView.adapter!!.itemCount)
 
         b.followerView.tap()
         await("followed") { b.followerView.text.toString() == "已关注" }

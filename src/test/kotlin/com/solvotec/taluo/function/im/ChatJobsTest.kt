@@ -25,6 +25,9 @@ import com.solvotec.taluo.function.master.message.MasterConsultHistoryActivity
 import com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity
 import com.solvotec.taluo.function.user.message.UserChatFragment
 import com.solvotec.taluo.function.user.message.history.UserConsultHistoryActivity
+import app.dialog3.MasterInviteCallDialog
+import io.rong.message.CommandMessage
+import org.robolectric.shadows.ShadowDialog
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -133,6 +136,22 @@ class ChatJobsTest : ChatEnv() {
         assertTrue(RongIMClient.getInstance().getMessages(Conversation.ConversationType.GROUP, theirs.targetId)
             .any { (it.content as? TextMessage)?.content == "老师好" })
     }
+
+    @Test
+    fun masterInvitationShowsInTheOpenChatOnly() {
+        signIn("701")
+        val first = openChat("501")
+        idle()
+        val invite = JsonObject().put("userid" to "701", "masterid" to "501", "mastername" to "塔罗师小月", "freetime" to "0")
+        RongCloudServer.publish("501", Conversation.ConversationType.PRIVATE, "701", CommandMessage.obtain("inviteCall", invite.toString()))
+        await("invitation") { invitations() == 1 }
+        close(first)
+        openChat("503")
+        idle()
+        assertEquals(1, invitations())
+    }
+
+    private fun invitations() = ShadowDialog.getShownDialogs().count { it is MasterInviteCallDialog }
 
     @Test
     fun masterSeesTheRecordsAndMutesAPreChatUser() {
