@@ -51,14 +51,19 @@ class ChatJobsTest : ChatEnv() {
         idle()
     }
 
-    /** Binds the card of the chat's last message as the message list does and taps [id] on it. */
+    /** Binds the card of the chat's last message as the message list does (once the list has it) and taps [id] on it. */
     private fun tapLastCard(chat: AppConversationFragment, id: Int) {
         val list = chat.requireView().findViewById<RecyclerView>(io.rong.imkit.R.id.rc_message_list)!!
         val adapter = list.adapter!!
-        val last = adapter.itemCount - 1
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(last))
-        adapter.bindViewHolder(holder, last)
-        tap(holder.itemView.findViewById<View>(id)!!)
+        var card: View? = null
+        await("card in the list") {
+            val last = adapter.itemCount - 1
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(last))
+            adapter.bindViewHolder(holder, last)
+            card = holder.itemView.findViewById(id)
+            card != null
+        }
+        tap(card!!)
     }
 
     private fun groupOf(userId: String, masterId: String) =
