@@ -28,7 +28,7 @@ import util.ToastUtil;
  * 城市选择工具类
  * <p>
  * 提供城市选择器的显示功能，支持省市两级联动选择
- * 注意：使用前需要调用 loadCityData() 方法加载城市数据
+ * 首次显示时加载城市数据
  * </p>
  */
 public abstract class CityPicker {
@@ -49,12 +49,14 @@ public abstract class CityPicker {
      *
      * @param activity 当前Activity
      * @param listener 选择结果回调
-     * @return 选择器实例，数据未加载完成时返回null
+     * @return 选择器实例，无城市数据时返回null
      */
     public static OptionsPickerView showCityPicker(Activity activity, final CityPickListener listener) {
-        // The check reads only cities, which loadCityData fills on a background thread, so a call
-        // made while loading is still running may see a partial list.
+        // The first picker loads province.json; later ones reuse the lists.
         if (cities == null || cities.size() == 0) {
+            loadCityData();
+        }
+        if (cities.size() == 0) {
             ToastUtil.show("无法选择城市,请稍后再试");
             return null;
         }
@@ -111,60 +113,50 @@ public abstract class CityPicker {
      * 加载城市数据
      *
      * <p>读取province.json文件，解析城市数据</p>
-     * <p>在后台线程中执行</p>
+     * <p>在调用线程中执行</p>
      */
     public static void loadCityData() {
-        // Fresh lists are assigned before the thread starts, so a showCityPicker call made during
-        // loading finds empty lists and shows the toast.
         provinces = new ArrayList<>();
         cities = new ArrayList<>();
         areas = new ArrayList<>();
 
-        // 在子线程中加载数据
-        Thread thread = new Thread() {
-            @Override
-            public void run() {
-                // 读取JSON文件
-                String json = JsonUtil.readAsset(MyApplication.getInstance(), "province.json");
+        // 读取JSON文件
+        String json = JsonUtil.readAsset(MyApplication.getInstance(), "province.json");
 
-                // 解析JSON数据
-                ArrayList<JsonBean> provincesList = parseCityJson(json);
-                // provinces is replaced at once, while cities grows province by province; indices
-                // line up only after the loop finishes.
-                provinces = provincesList;
+        // 解析JSON数据
+        ArrayList<JsonBean> provincesList = parseCityJson(json);
+        // provinces is replaced at once, while cities grows province by province; indices
+        // line up only after the loop finishes.
+        provinces = provincesList;
 
-                // 遍历省份，构建城市和区县数据
-                for (int i = 0; i < provincesList.size(); i++) {
-                    ArrayList<String> cityList = new ArrayList<>();
-                    ArrayList<ArrayList<String>> areaList = new ArrayList<>();
+        // 遍历省份，构建城市和区县数据
+        for (int i = 0; i < provincesList.size(); i++) {
+            ArrayList<String> cityList = new ArrayList<>();
+            ArrayList<ArrayList<String>> areaList = new ArrayList<>();
 
-                    // 遍历城市，构建区县数据
-                    for (int c = 0; c < provincesList.get(i).getCityList().size(); c++) {
-                        cityList.add(provincesList.get(i).getCityList().get(c).getName());
+            // 遍历城市，构建区县数据
+            for (int c = 0; c < provincesList.get(i).getCityList().size(); c++) {
+                cityList.add(provincesList.get(i).getCityList().get(c).getName());
 
-                        // 构建区县列表，没有区县时放入空字符串
-                        ArrayList<String> cityAreaList = new ArrayList<>();
-                        if (provincesList.get(i).getCityList().get(c).getArea() == null
-                                || provincesList.get(i).getCityList().get(c).getArea().size() == 0) {
-                            // A city with no areas gets one empty string, so every city keeps at
-                            // least one entry in the third level.
-                            cityAreaList.add("");
-                        } else {
-                            for (int d = 0; d < provincesList.get(i).getCityList().get(c).getArea().size(); d++) {
-                                String areaName = provincesList.get(i).getCityList().get(c).getArea().get(d);
-                                cityAreaList.add(areaName);
-                            }
-                        }
-                        areaList.add(cityAreaList);
+                // 构建区县列表，没有区县时放入空字符串
+                ArrayList<String> cityAreaList = new ArrayList<>();
+                if (provincesList.get(i).getCityList().get(c).getArea() == null
+                        || provincesList.get(i).getCityList().get(c).getArea().size() == 0) {
+                    // A city with no areas gets one empty string, so every city keeps at
+                    // least one entry in the third level.
+                    cityAreaList.add("");
+                } else {
+                    for (int d = 0; d < provincesList.get(i).getCityList().get(c).getArea().size(); d++) {
+                        String areaName = provincesList.get(i).getCityList().get(c).getArea().get(d);
+                        cityAreaList.add(areaName);
                     }
-
-                    cities.add(cityList);
-                    areas.add(areaList);
                 }
-
+                areaList.add(cityAreaList);
             }
-        };
-        thread.start();
+
+            cities.add(cityList);
+            areas.add(areaList);
+        }
     }
 
     // ==================== 私有方法 ====================

@@ -216,6 +216,8 @@ class LoginJobsTest {
         b.maleButton.performClick()
         form.showDatePicker()
         form.findViewById<TextView>(R.id.tv_confirm).performClick()
+        form.showRegionPicker()
+        form.findViewById<TextView>(R.id.tv_finish).performClick()
         b.saveButton.performClick()
 
         await { form.isFinishing }
@@ -224,6 +226,8 @@ class LoginJobsTest {
         assertEquals(server.store.value("avatars")!!.asJsonArray[0].asString, user.get("headpic").asString)
         assertEquals("1", user.get("sex").asString)
         assertEquals(form.birthday, user.get("birthday").asString)
+        assertTrue(form.region.isNotEmpty())
+        assertEquals(form.region, user.get("area").asString)
         assertEquals("0", user.get("is_new").asString)
     }
 

@@ -59,8 +59,6 @@ class EditArchivesActivity :
         loadDetail()
         loadRelations()
         loadTimeZones()
-        // The city pickers read province.json, loaded in the background.
-        CityPicker.loadCityData()
     }
 
     override fun initView() {

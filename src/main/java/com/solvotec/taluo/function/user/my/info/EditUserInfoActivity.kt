@@ -126,8 +126,6 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
 
     override fun initData() {
         loadUserInfo()
-        // The area picker reads province.json, loaded in the background.
-        CityPicker.loadCityData()
     }
 
     override fun initView() {

@@ -110,8 +110,10 @@ class SettingJobsTest : UserMyTestBase() {
         row.editButton.performClick()
         val edit = started(com.solvotec.taluo.function.user.my.archives.EditArchivesActivity::class.java)
         val form = bindingOf<com.solvotec.taluo.databinding.UActivityArchivesEditBinding>(edit)
-        await { form.editInput.text.toString() == "小星" && (CityPicker.cities?.size ?: 0) > 0 }
+        await { form.editInput.text.toString() == "小星" }
         assertEquals("小星", form.editInput.text.toString())
+        tick()
+        form.textFour.performClick()
         assertEquals("北京市", CityPicker.provinces[0].pickerViewText)
 
         tick()
