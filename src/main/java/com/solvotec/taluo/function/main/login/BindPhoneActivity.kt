@@ -36,7 +36,7 @@ import util.ToastUtil
 import com.calrolor.baselib.utils.clicked
 import util.orDefault
 
-import app.router.AppRouter
+import router.RouteNavigator
 
 import json.JsonUtil
 
@@ -96,7 +96,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
      */
     private var areaCode = "86"
     /**
-     * A null route is handed to AppRouter.navigate as it is after a successful bind.
+     * A null route is handed to RouteNavigator.navigate as it is after a successful bind.
      */
     private val nextRoute by lazy {
         val data = intent.getStringExtra("next_url")
@@ -189,7 +189,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 LocalUserInfoDto.save(it.dataDto)
                 dismissLoading()
                 ActivityTracker.get().finish(LoginActivity::class.java)
-                AppRouter.navigate(this, nextRoute)
+                RouteNavigator.navigate(this, nextRoute)
                 onBackPressed()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun handle(throwable: ApiException): Boolean {

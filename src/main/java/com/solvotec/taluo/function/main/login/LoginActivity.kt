@@ -32,7 +32,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import app.gifdialog.GifLoadingDialog
 import app.user.api.ConnectRepository
-import app.router.AppRouter as RouteNavigator
+import router.RouteNavigator
 import util.ToastUtil
 import util.orDefault
 import com.calrolor.baselib.utils.setThrottledClickListener

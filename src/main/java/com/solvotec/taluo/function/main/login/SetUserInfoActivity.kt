@@ -23,7 +23,10 @@ import config.AgreementUrls
 import api.UserApi
 import app.common.DatePickerUtils
 import app.common.TextStyleUtil
+import app.router.AppRouter
 import app.router.RouterIntentHandler
+import com.calrolor.baselib.route.AppRouteBean
+import json.JsonUtil
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
@@ -45,6 +48,9 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
     var birthday = ""
     private var avatarUrl = ""
     var region = ""
+
+    /** The route the login was for (after a new user's login), opened once the profile is saved. */
+    private val nextRoute by lazy { JsonUtil.fromJson(intent.getStringExtra("next_url"), AppRouteBean::class.java) }
 
     //选择出生日期
     private val datePicker: DatePicker by lazy {
@@ -175,6 +181,7 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
                     UpdateInfoLiveData.get().value = true
 
                     finish()
+                    AppRouter.navigate(this, nextRoute)
                 }, ErrorConsumer(object : ErrorHandler {
                     override fun handle(throwable: ApiException): Boolean {
                         // On failure the loading indicator is hidden and the screen stays open for

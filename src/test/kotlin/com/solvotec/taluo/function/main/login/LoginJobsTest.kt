@@ -23,6 +23,7 @@ import com.solvotec.taluo.databinding.UActivitySetUserInfoBinding
 import com.solvotec.taluo.databinding.UAdapterHeadListBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.main.UserMainActivity
+import com.solvotec.taluo.function.user.my.follow.MyFollowActivity
 import com.solvotec.taluo.function.user.my.info.SelectHeadActivity
 import com.solvotec.taluo.livedata.LoginStateLiveData
 import io.rong.imlib.RongIMClient
@@ -109,7 +110,7 @@ class LoginJobsTest {
     @Test
     fun gatedRouteTriesOneKeyThenLogsInBySmsCodeAndResumes() {
         val main = Robolectric.buildActivity(UserMainActivity::class.java).setup().get()
-        AppRouter.route(main, RouterType_app.u_set_user_info)
+        AppRouter.route(main, RouterType_app.u_my_follow)
         // The one-key stand-in offers no number, so the SMS login opens with one-key hidden.
         val login = started(LoginActivity::class.java)
         assertFalse(login.intent.getBooleanExtra("show_one_key_login", true))
@@ -135,14 +136,17 @@ class LoginJobsTest {
 
         b.codeEt.setText(code)
         tap(b.loginTv)
-        // The route taken before login resumes after it.
-        started(SetUserInfoActivity::class.java)
+        // A new user fills in the profile first; the route taken before login resumes after it.
+        val form = started(SetUserInfoActivity::class.java)
         assertTrue(LocalUserInfoDto.isLoggedIn())
         assertEquals(true, LoginStateLiveData.instance.value)
         val userId = server.store.find("users", "mobile", "13900001111")!!.get("userid").asString
         assertEquals(userId, LocalUserInfoDto.uid2)
         await { RongIMClient.getInstance().currentUserId == userId }
         assertEquals(userId, RongIMClient.getInstance().currentUserId)
+        bindingOf<UActivitySetUserInfoBinding>(form).nicknameEdit.setText("小星")
+        tap(bindingOf<UActivitySetUserInfoBinding>(form).saveButton)
+        started(MyFollowActivity::class.java)
     }
 
     @Test
