@@ -4,12 +4,14 @@ import account.AccountProvider
 import android.content.Context
 import app.router.AppRouter
 import app.util.ZipChannelReader
+import cn.jpush.android.api.JPushInterface
 import com.calrolor.baselib.base.BaseApplication
 import com.jalriren.libx.router.RouterType_app
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.function.main.login.OnKeyLoginUtil
 import com.solvotec.taluo.utils.KvCache
+import com.solvotec.taluo.utils.PrefsUtils
 import router.LoginRouteInterceptor
 import router.MainRouteHandler
 import java.io.File
@@ -63,9 +65,14 @@ class MyApplication : BaseApplication() {
         @JvmStatic
         fun channel(): String = channel
 
-        /** Starts the SDKs that may only run once the user agreed to the privacy policy. */
+        /**
+         * Starts the SDKs that may only run once the user agreed to the privacy policy; the push
+         * SDK's registration id is kept as the push token the main screen uploads.
+         */
         @JvmStatic
         fun initAfterAgreement() {
+            JPushInterface.init(app)
+            PrefsUtils.setToken(JPushInterface.getRegistrationID(app))
             OnKeyLoginUtil.prepareAuth()
         }
     }

@@ -4,9 +4,9 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calrolor.module.rong.PushMessageReceiver
+import cn.jpush.android.api.JPushInterface
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.start.AppHost
-import com.solvotec.taluo.utils.PrefsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +36,15 @@ class ReceiversTest {
     }
 
     @Test
-    fun mainScreenUploadsPushTokenAfterLogin() {
+    fun consentStartsPushAndTheMainScreenUploadsItsIdAfterLogin() {
+        AppHost.launch()
+        AppHost.click(AppHost.dialog()!!.window!!.decorView, "同意")
+        assertTrue(AppHost.next() is UserMainActivity)
         val user = TestBackend.loginAsUser()
-        PrefsUtils.setToken("push-token-1")
-        AppHost.start(Intent(app, UserMainActivity::class.java))
+        val id = JPushInterface.getRegistrationID(app)
+        assertTrue(id.isNotEmpty())
         assertTrue(AppHost.await {
-            TestBackend.server.store.find("users", "userid", user.userid)?.get("jiguang_token")?.asString == "push-token-1"
+            TestBackend.server.store.find("users", "userid", user.userid)?.get("jiguang_token")?.asString == id
         })
     }
 
