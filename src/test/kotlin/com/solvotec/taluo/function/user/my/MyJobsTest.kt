@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityEditUserInfoBinding
 import com.solvotec.taluo.databinding.UActivitySettingBinding
+import com.solvotec.taluo.databinding.UItemMyFansBinding
+import com.solvotec.taluo.databinding.UItemMyFollowBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.my.consult.MyAppointmentFragment
@@ -103,13 +105,34 @@ class MyJobsTest : UserMyTestBase() {
         val follows = bindingOf<BPublicActivitySmartRvBinding>(started(MyFollowActivity::class.java)).recyclerView
         await { rows(follows) > 0 }
         assertEquals(1, rows(follows))
+        // The follow button shows the state and turns with each tap as the store does.
+        val follow = { rows(follows); DataBindingUtil.getBinding<UItemMyFollowBinding>(follows.findViewHolderForAdapterPosition(0)!!.itemView)!!.controlTv }
+        await { follow().text.toString() == "已关注" }
+        assertEquals("已关注", follow().text.toString())
+        tick()
+        follow().performClick()
+        await { follow().text.toString() == "关注" }
+        assertEquals("关注", follow().text.toString())
+        assertTrue(server.store.list("follows").none { it.get("userid").asString == me })
+        tick()
+        follow().performClick()
+        await { follow().text.toString() == "已关注" }
+        assertEquals("已关注", follow().text.toString())
 
-        // The followed master sees the user among the fans.
+        // The followed master sees the user among the fans and follows back.
         TestBackend.login("501")
         val fans = Robolectric.buildActivity(MyFansActivity::class.java).setup().get()
         val fanList = bindingOf<BPublicActivitySmartRvBinding>(fans).recyclerView
         await { rows(fanList) > 0 }
         assertEquals(1, rows(fanList))
+        val fan = { rows(fanList); DataBindingUtil.getBinding<UItemMyFansBinding>(fanList.findViewHolderForAdapterPosition(0)!!.itemView)!!.controlTv }
+        await { fan().text.toString() == "关注" }
+        assertEquals("关注", fan().text.toString())
+        tick()
+        fan().performClick()
+        await { fan().text.toString() == "互相关注" }
+        assertEquals("互相关注", fan().text.toString())
+        assertEquals(1, server.store.list("follows").count { it.get("userid").asString == "501" && it.get("dataid").asString == me })
     }
 
     @Test
