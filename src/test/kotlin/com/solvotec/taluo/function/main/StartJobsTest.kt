@@ -11,8 +11,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.solvotec.taluo.R
 import com.solvotec.taluo.enums.HomeCutType
 import com.solvotec.taluo.function.main.launcher.AgreementDialog
+<<<<<<< HEAD
 import com.solvotec.taluo.function.master.my.MasterMyFragment
 import com.solvotec.taluo.function.master.my.info.EditMasterInfoActivity
+=======
+import com.solvotec.taluo.function.master.message.MasterMessageFragment
+>>>>>>> wiring
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.utils.KvCache
@@ -20,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,7 +112,21 @@ class StartJobsTest {
         assertTrue(AppHost.next() is EditMasterInfoActivity)
     }
 
+<<<<<<< HEAD
     private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+=======
+    @Test
+    fun loggingInAsMasterKeepsTheMessagesPageWhichTurnsToTheMasterList() {
+        val main = openMain()
+        AppHost.click(main.findViewById<View>(R.id.start_tab_bar)!!, "消息")
+        val messages = page(main, 2)
+        TestBackend.loginAsMaster()
+        // The IM connection (CONNECTED) rebuilds the kept messages page's list for the master.
+        assertTrue(AppHost.await { messages.childFragmentManager.findFragmentByTag("tab_message") is MasterMessageFragment })
+        assertSame(messages, page(main, 2))
+        assertEquals(listOf("快卜", "答疑", "消息", "我的"), tabNames(main))
+    }
+>>>>>>> wiring
 
     /** A later launch: no consent dialog; the config's splash ad with its skip button, which opens the main screen. */
     private fun openMain(link: Uri? = null): Activity {
@@ -124,8 +143,10 @@ class StartJobsTest {
 
     private fun tabNames(main: Activity) = AppHost.texts(main.findViewById<View>(R.id.start_tab_bar)!!)
 
-    private fun shownPage(main: Activity, tab: Int, idOffset: Int = 0) =
-        (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f${tab + idOffset}")!!.javaClass.name
+    private fun page(main: Activity, tab: Int, idOffset: Int = 0) =
+        (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f${tab + idOffset}")!!
+
+    private fun shownPage(main: Activity, tab: Int, idOffset: Int = 0) = page(main, tab, idOffset).javaClass.name
 
     /** The page class, or the empty page while the class is not in the build. */
     private fun pageClass(name: String) = try {

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityEditUserInfoBinding
+import com.solvotec.taluo.databinding.UActivitySettingBinding
+import com.solvotec.taluo.databinding.UItemMyFansBinding
+import com.solvotec.taluo.databinding.UItemMyFollowBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.my.consult.MyAppointmentFragment
@@ -21,6 +24,8 @@ import com.solvotec.taluo.function.user.my.info.EditUserInfoActivity
 import com.solvotec.taluo.function.user.my.setting.SettingActivity
 import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
+import com.solvotec.taluo.widget.LoadView
+import app.dialog5.EditAgeTypeDialog
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,18 +114,41 @@ class MyJobsTest : UserMyTestBase() {
         assertSame(b.walletXRefreshLayout, b.walletScroll.parent)
         assertTrue(b.walTextView1.getGlobalVisibleRect(Rect()))
         assertEquals(listOf("设置", "我的提问", "我的档案", "我的围观"), listOf(b.systemSetting, b.userIcon1, b.userIcon2, b.userIcon3).map(::word))
+        // A loaded profile shows the page, not the load error.
+        assertEquals(LoadView.STATUS_CONTENT, b.waleLoadView.mStatus)
 
         b.walTextView1.performClick()
         val follows = bindingOf<BPublicActivitySmartRvBinding>(started(MyFollowActivity::class.java)).recyclerView
         await { rows(follows) > 0 }
         assertEquals(1, rows(follows))
+        // The follow button shows the state and turns with each tap as the store does.
+        val follow = { rows(follows); DataBindingUtil.getBinding<UItemMyFollowBinding>(follows.findViewHolderForAdapterPosition(0)!!.itemView)!!.controlTv }
+        await { follow().text.toString() == "已关注" }
+        assertEquals("已关注", follow().text.toString())
+        tick()
+        follow().performClick()
+        await { follow().text.toString() == "关注" }
+        assertEquals("关注", follow().text.toString())
+        assertTrue(server.store.list("follows").none { it.get("userid").asString == me })
+        tick()
+        follow().performClick()
+        await { follow().text.toString() == "已关注" }
+        assertEquals("已关注", follow().text.toString())
 
-        // The followed master sees the user among the fans.
+        // The followed master sees the user among the fans and follows back.
         TestBackend.login("501")
         val fans = Robolectric.buildActivity(MyFansActivity::class.java).setup().get()
         val fanList = bindingOf<BPublicActivitySmartRvBinding>(fans).recyclerView
         await { rows(fanList) > 0 }
         assertEquals(1, rows(fanList))
+        val fan = { rows(fanList); DataBindingUtil.getBinding<UItemMyFansBinding>(fanList.findViewHolderForAdapterPosition(0)!!.itemView)!!.controlTv }
+        await { fan().text.toString() == "关注" }
+        assertEquals("关注", fan().text.toString())
+        tick()
+        fan().performClick()
+        await { fan().text.toString() == "互相关注" }
+        assertEquals("互相关注", fan().text.toString())
+        assertEquals(1, server.store.list("follows").count { it.get("userid").asString == "501" && it.get("dataid").asString == me })
     }
 
     @Test
@@ -132,6 +160,17 @@ class MyJobsTest : UserMyTestBase() {
         val b = bindingOf<UActivityEditUserInfoBinding>(edit)
         await { b.q.text.isNotEmpty() }
         assertTrue(generateSequence(b.q.parent) { it.parent }.contains(b.y))
+        await { b.B.visibility == View.VISIBLE }
+        assertEquals(LoadView.STATUS_CONTENT, b.p.mStatus)
+        // 展示年代 asks for a birthday first, then offers age or generation in its bottom sheet.
+        b.g.performClick()
+        edit.findViewById<android.widget.TextView>(com.solvotec.taluo.R.id.tv_confirm)!!.performClick()
+        tick()
+        b.c.performClick()
+        val ageType = ShadowDialog.getLatestDialog() as EditAgeTypeDialog
+        assertTrue(ageType.isShowing)
+        ageType.findViewById<View>(com.solvotec.taluo.R.id.years_select_btn)!!.performClick()
+        assertEquals("展示年代", b.c.text.toString())
         b.q.setText("新的昵称")
         AppHost.click(edit.window.decorView, "保存")
         await { edit.isFinishing }

@@ -126,8 +126,6 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
 
     override fun initData() {
         loadUserInfo()
-        // The area picker reads province.json, loaded in the background.
-        CityPicker.loadCityData()
     }
 
     override fun initView() {
@@ -322,7 +320,8 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             userInfo = it.dataDto as UserHomeDto?
             binding.B.setVisibleOrGone(true)
             renderUserInfo()
-            binding.y.finishLoading(null, binding.p, false)
+            binding.y.showLoadState()
+            binding.p.showContent()
         }, ErrorConsumer(binding.p))
     }
 

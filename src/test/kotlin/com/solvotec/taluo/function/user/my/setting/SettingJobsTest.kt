@@ -119,8 +119,10 @@ class SettingJobsTest : UserMyTestBase() {
         AppHost.click(row.root, "编辑")
         val edit = started(com.solvotec.taluo.function.user.my.archives.EditArchivesActivity::class.java)
         val form = bindingOf<com.solvotec.taluo.databinding.UActivityArchivesEditBinding>(edit)
-        await { form.editInput.text.toString() == "小星" && (CityPicker.cities?.size ?: 0) > 0 }
+        await { form.editInput.text.toString() == "小星" }
         assertEquals("小星", form.editInput.text.toString())
+        tick()
+        form.textFour.performClick()
         assertEquals("北京市", CityPicker.provinces[0].pickerViewText)
 
         AppHost.click(row.root, "删除")
