@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityEditUserInfoBinding
-import com.solvotec.taluo.databinding.UActivitySettingBinding
 import com.solvotec.taluo.databinding.UItemMyFansBinding
 import com.solvotec.taluo.databinding.UItemMyFollowBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
