@@ -96,6 +96,10 @@ abstract class MasterTestBase {
 
     fun RecyclerView.rows() = adapter?.itemCount ?: 0
 
+    /** Whether row [index] is laid out inside the window, as the screen shows it (before [row] lays the list out anew). */
+    fun RecyclerView.rowShown(index: Int = 0): Boolean =
+        findViewHolderForAdapterPosition(index)?.itemView?.let { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } == true
+
     /** Lays out the list and returns row [index]. */
     fun RecyclerView.row(index: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -53,7 +53,7 @@ class MyQuestionActivity : AppBaseActivity<ActivityBaseTablePageBinding>(R.layou
 
     override fun initView() {
         binding.titleBar.setTitleTxt("我的提问")
-        binding.loadView.showLoading()
+        binding.loadView.showContent()
 
         binding.tabLayout.addTabText("全部", R.color.color_333)
         binding.tabLayout.addTabText("进行中", R.color.color_666)

@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.master.my.interaction
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.master.MasterTestBase
 import org.junit.Assert.assertTrue
@@ -20,10 +21,11 @@ class InteractionTest : MasterTestBase() {
         // Master 501: two visitors, two fans, four users who asked or ordered.
         for ((index, page) in listOf(VisitorFragment::class.java to 2, FansFragment::class.java to 2, AnswerFragment::class.java to 4).withIndex()) {
             pager.setCurrentItem(index, false)
-            assertTrue(await {
-                screen.supportFragmentManager.fragments.firstOrNull { it.javaClass == page.first }
-                    ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.rows() == page.second
-            })
+            val list = { screen.supportFragmentManager.fragments.firstOrNull { it.javaClass == page.first }?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+            assertTrue(await { list()?.rows() == page.second })
+            // The list is its refresh layout's content and its rows are on screen.
+            assertTrue(list()!!.parent is SmartRefreshLayout)
+            assertTrue(await { list()!!.rowShown() })
         }
     }
 }
