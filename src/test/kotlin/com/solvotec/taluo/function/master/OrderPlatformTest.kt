@@ -1,6 +1,7 @@
 package com.solvotec.taluo.function.master
 
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.master.consult.MasterAppointmentFragment
 import com.solvotec.taluo.function.master.consult.MasterConsultApplyRefundDialog
@@ -26,6 +27,9 @@ class OrderPlatformTest : MasterTestBase() {
         val list = appointments()
         val rv = list.mBinding.recyclerView
         assertTrue(await { rv.rows() == 1 })
+        // The orders are the refresh layout's content, on screen.
+        assertTrue(rv.parent is SmartRefreshLayout)
+        assertTrue(await { rv.rowShown() })
         assertEquals("进行中 1", list.mBinding.tvUnderway.text.toString())
 
         list.mBinding.tvSubscribe.performClick()
@@ -68,5 +72,6 @@ class OrderPlatformTest : MasterTestBase() {
         consult.mBinding.viewPager.setCurrentItem(1, false)
         val immediate = consult.child<MasterImmediateFragment>()
         assertTrue(await { immediate.mBinding.recyclerView.rows() == 2 })
+        assertTrue(await { immediate.mBinding.recyclerView.rowShown() })
     }
 }

@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.master.question
 
 import androidx.databinding.DataBindingUtil
 import com.jalriren.libx.router.RouterType_app
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.MActivityMasterQuestionAnswerBinding
 import com.solvotec.taluo.databinding.MFragmentAnswerTextBinding
@@ -15,6 +16,7 @@ import com.solvotec.taluo.function.master.question.answer.MasterQuestionAnswerAc
 import com.solvotec.taluo.function.user.question.QuestionEnv
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,8 @@ class MasterAnswerTest : QuestionEnv() {
             (tab?.recyclerView?.rows() ?: 0) > 0
         }
         val open = tab!!.recyclerView
+        // The open questions are the refresh layout's content, on screen.
+        assertTrue(open.parent is SmartRefreshLayout && open.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
         val orderNo = "Q20240101001"
         val index = (0 until open.rows()).first { DataBindingUtil.getBinding<MItemQuestionBinding>(open.row(it))!!.titleTv.text.toString() == "他最近对我忽冷忽热，我们还有可能吗？" }
         tap(DataBindingUtil.getBinding<MItemQuestionBinding>(open.row(index))!!.actionTv)
