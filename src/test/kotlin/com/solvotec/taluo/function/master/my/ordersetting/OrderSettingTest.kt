@@ -22,6 +22,8 @@ class OrderSettingTest : MasterTestBase() {
     private fun settings(): MOrderSettingActivityBinding =
         open<OrderSettingActivity>("m_set_order").views<MOrderSettingActivityBinding>().also { b ->
             assertTrue(await { b.weekCount.text.isNotEmpty() && b.timeRecyclerView.rows() == 28 })
+            // The hour grid has room for its rows: the first is on screen.
+            assertTrue(await { b.timeRecyclerView.rowShown() })
         }
 
     /** Taps [id] once its click throttle (800 ms from when the dialog was made) has passed. */
