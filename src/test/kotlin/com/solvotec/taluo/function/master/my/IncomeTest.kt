@@ -1,6 +1,7 @@
 package com.solvotec.taluo.function.master.my
 
 import com.calrolor.baselib.view.ImageTextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.databinding.MActivityMyIncomeBinding
 import com.solvotec.taluo.databinding.MActivityMyIncomeListBinding
 import com.solvotec.taluo.function.master.MasterTestBase
@@ -29,5 +30,8 @@ class IncomeTest : MasterTestBase() {
         assertEquals("¥5.00", l.tvPaid.text.toString())
         assertEquals("¥8.50", l.tvUnpaid.text.toString())
         assertTrue(await { l.recyclerView.rows() == 2 })
+        // The bills are the refresh layout's content, on screen.
+        assertTrue(l.recyclerView.parent is SmartRefreshLayout)
+        assertTrue(await { l.recyclerView.rowShown(1) })
     }
 }
