@@ -3,6 +3,7 @@ package com.solvotec.taluo.function.master.my.ordersetting.chat
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MActivityQuickReplyEditBinding
 import com.solvotec.taluo.function.master.MasterTestBase
@@ -37,6 +38,9 @@ class QuickReplyTest : MasterTestBase() {
         val page = host.fragment<QuickReplyFragment>().requireView()
         val rv = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(await { rv.rows() == 2 })
+        // The replies are the refresh layout's content, on screen.
+        assertTrue(rv.parent is SmartRefreshLayout)
+        assertTrue(await { rv.rowShown(1) })
 
         edit(host, { page.findViewById<View>(R.id.image_view)!!.performClick() }, "今天的牌面很好")
         assertTrue(await { rv.rows() == 3 }) // the newest first
