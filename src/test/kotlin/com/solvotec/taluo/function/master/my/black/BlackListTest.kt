@@ -3,6 +3,7 @@ package com.solvotec.taluo.function.master.my.black
 import app.dialog2.ConfirmDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.master.MasterTestBase
 import org.junit.Assert.assertEquals
@@ -19,6 +20,9 @@ class BlackListTest : MasterTestBase() {
     fun theBlacklistListsAndRemoves() {
         val rv = open<BlackListActivity>("m_black_list").findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(await { rv.rows() == 2 })
+        // The blacklist is the refresh layout's content, on screen.
+        assertTrue(rv.parent is SmartRefreshLayout)
+        assertTrue(await { rv.rowShown(1) })
         rv.clickRow(0, R.id.action_button_2)
         dialog<ConfirmDialog>().findViewById<View>(R.id.confirm_tv)!!.performClick()
         assertTrue(await { rv.rows() == 1 })

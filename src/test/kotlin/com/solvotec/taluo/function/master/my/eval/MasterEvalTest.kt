@@ -5,6 +5,7 @@ import com.solvotec.taluo.widget.EvalInputDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MActivityMyEvalBinding
 import com.solvotec.taluo.function.master.MasterTestBase
@@ -25,6 +26,9 @@ class MasterEvalTest : MasterTestBase() {
         // Master 501: 6102 (recommended) first, then by id: 95, 6103, 6101.
         assertTrue(await { b.recyclerView.rows() == 4 })
         assertEquals("4条评价", b.titleText.text.toString())
+        // The evaluations are the refresh layout's content, on screen.
+        assertTrue(b.recyclerView.parent is SmartRefreshLayout)
+        assertTrue(await { b.recyclerView.rowShown() })
 
         b.recyclerView.clickRow(3, R.id.reply_tv)
         dialog<EvalInputDialog>().apply {
