@@ -38,6 +38,9 @@ class OrderPlatformTest : MasterTestBase() {
         val dialog = dialog<MasterConsultApplyRefundDialog>()
         val reasons = dialog.window!!.decorView.all<RecyclerView>().first()
         assertTrue(await { reasons.rows() == 4 })
+        // The reasons are the refresh layout's content, all on screen.
+        assertTrue(reasons.parent is SmartRefreshLayout)
+        assertTrue(await { reasons.rowShown(3) })
         reasons.clickRow(2)
         dialog.findViewById<android.view.View>(R.id.submit_button_2)!!.performClick()
         assertTrue(await { record("consultOrders", "id", "7002")!!.field("status") == "-1" })

@@ -32,6 +32,8 @@ class EditMasterInfoTest : MasterTestBase() {
         val save = screen.views<MActivityEditMasterInfoBinding>().tvSave
         assertTrue(await { save.visibility == View.VISIBLE })
         val home = screen.fragment<EditMasterInfoHomepageFragment>()
+        // The homepage form scrolls with its album grid on screen.
+        assertTrue(await { home.mBinding.albumRecyclerView.rowShown() })
         val album = record("masterProfiles", "userid", "501")!!.field("photoalbum")
         screen.fragment<EditMasterInfoPersonalFragment>().mBinding.apply {
             nameInputEt.setText("月光塔罗")
