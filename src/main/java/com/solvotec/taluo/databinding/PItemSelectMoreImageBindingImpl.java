@@ -13,7 +13,6 @@ public class PItemSelectMoreImageBindingImpl extends PItemSelectMoreImageBinding
     static {
         sViewsWithIds.put(R.id.image_primary, 1);
         sViewsWithIds.put(R.id.image_secondary, 2);
-        sViewsWithIds.put(R.id.parent_layout, 3);
         sViewsWithIds.put(R.id.text_label, 4);
     }
     private long mDirtyFlags = -1L;
@@ -26,7 +25,7 @@ public class PItemSelectMoreImageBindingImpl extends PItemSelectMoreImageBinding
         super(bindingComponent, root, 0
                 , (com.jalriren.libx.widget.shape.ShapeView) bindings[1]
                 , (com.jalriren.libx.widget.shape.ShapeImageView) bindings[2]
-                , (android.widget.FrameLayout) bindings[3]
+                , (android.widget.FrameLayout) bindings[0]
                 , (com.jalriren.libx.widget.shape.ShapeTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
