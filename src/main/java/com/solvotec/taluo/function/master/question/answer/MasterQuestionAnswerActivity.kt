@@ -253,6 +253,8 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                         binding.replyView.showEmpty(false, "未在限定时间内完成回复，赏金已退回至用户账户中")
                         voiceFragment.onPause()
                     } else {
+                        // The reply view lies over the answer form: it gives way while time remains.
+                        binding.replyView.showContent()
                         // Count down the remaining reply time once per second
                         val totalTime = (it.distime ?: 0) - (it.nowtime ?: 0)
                         // Emits 0,1,2,… starting immediately and stops after totalTime ticks, so
