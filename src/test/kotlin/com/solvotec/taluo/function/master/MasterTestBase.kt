@@ -100,6 +100,20 @@ abstract class MasterTestBase {
     fun RecyclerView.rowShown(index: Int = 0): Boolean =
         findViewHolderForAdapterPosition(index)?.itemView?.let { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } == true
 
+    /** Drags a finger down the middle of this screen from [fromY] to [toY], as a user pulls or pushes a list. */
+    fun Activity.drag(fromY: Float, toY: Float) {
+        val root = window.decorView
+        val x = root.width / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0))
+        for (i in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 20, 0))
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 21 * 16, android.view.MotionEvent.ACTION_UP, x, toY, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    }
+
     /** Lays out the list and returns row [index]. */
     fun RecyclerView.row(index: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

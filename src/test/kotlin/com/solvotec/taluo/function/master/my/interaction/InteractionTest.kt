@@ -5,10 +5,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.master.MasterTestBase
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.put
 
 /** J54: visitors, fans and answers list. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +30,22 @@ class InteractionTest : MasterTestBase() {
             assertTrue(list()!!.parent is SmartRefreshLayout)
             assertTrue(await { list()!!.rowShown() })
         }
+    }
+
+    /** A pull on the visitors reloads them from page 1; pushing the list to its end loads page 2. */
+    @Test
+    fun visitorsReloadAndPageByGesture() {
+        val pages = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val visitors = server.router.find("v1_7.master/visitorList")!!
+        server.router.on("v1_7.master/visitorList") { pages += it.str("nowpage"); visitors.handle(it) }
+        repeat(25) { server.store.add("masterVisits", JsonObject().put("masterid" to "501", "userid" to "601", "nickname" to "访客$it", "num" to "1")) }
+        val screen = open<InteractionDataActivity>("m_interaction", "index" to "0")
+        val list = screen.fragment<VisitorFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(await { list.rows() == 20 && list.rowShown() })
+        screen.drag(150f, 400f)
+        assertTrue(await { pages == listOf("1", "1") })
+        for (i in 0 until 15) if (pages.size < 3) screen.drag(420f, 120f)
+        assertTrue(await { list.rows() == 27 })
+        assertEquals(listOf("1", "1", "2"), pages)
     }
 }
