@@ -1,6 +1,7 @@
 package com.solvotec.taluo.function.master
 
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.R
 import com.solvotec.taluo.function.master.consult.MasterAppointmentFragment
 import com.solvotec.taluo.function.master.consult.MasterConsultApplyRefundDialog
@@ -26,6 +27,9 @@ class OrderPlatformTest : MasterTestBase() {
         val list = appointments()
         val rv = list.mBinding.recyclerView
         assertTrue(await { rv.rows() == 1 })
+        // The orders are the refresh layout's content, on screen.
+        assertTrue(rv.parent is SmartRefreshLayout)
+        assertTrue(await { rv.rowShown() })
         assertEquals("进行中 1", list.mBinding.tvUnderway.text.toString())
 
         list.mBinding.tvSubscribe.performClick()
@@ -34,6 +38,9 @@ class OrderPlatformTest : MasterTestBase() {
         val dialog = dialog<MasterConsultApplyRefundDialog>()
         val reasons = dialog.window!!.decorView.all<RecyclerView>().first()
         assertTrue(await { reasons.rows() == 4 })
+        // The reasons are the refresh layout's content, all on screen.
+        assertTrue(reasons.parent is SmartRefreshLayout)
+        assertTrue(await { reasons.rowShown(3) })
         reasons.clickRow(2)
         dialog.findViewById<android.view.View>(R.id.submit_button_2)!!.performClick()
         assertTrue(await { record("consultOrders", "id", "7002")!!.field("status") == "-1" })
@@ -68,5 +75,6 @@ class OrderPlatformTest : MasterTestBase() {
         consult.mBinding.viewPager.setCurrentItem(1, false)
         val immediate = consult.child<MasterImmediateFragment>()
         assertTrue(await { immediate.mBinding.recyclerView.rows() == 2 })
+        assertTrue(await { immediate.mBinding.recyclerView.rowShown() })
     }
 }
