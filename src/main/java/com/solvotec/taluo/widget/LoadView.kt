@@ -127,12 +127,9 @@ class LoadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (hasData) showContent() else showEmpty(false, message, subMessage)
     }
 
-    /**
-     * A load ended without an empty check (isSuccess false in XSmartRefreshLayout.showLoadState): the
-     * screens pass it once their page is filled (a page with no list), so the content shows.
-     */
+    /** A failed list load. */
     fun showFailure() {
-        showContent()
+        showError()
     }
 
     private fun showState(status: Int, icon: Int, message: String, subMessage: String?, retry: Boolean) {
