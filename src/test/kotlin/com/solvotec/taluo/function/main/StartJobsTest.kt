@@ -11,12 +11,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.solvotec.taluo.R
 import com.solvotec.taluo.enums.HomeCutType
 import com.solvotec.taluo.function.main.launcher.AgreementDialog
-<<<<<<< HEAD
 import com.solvotec.taluo.function.master.my.MasterMyFragment
 import com.solvotec.taluo.function.master.my.info.EditMasterInfoActivity
-=======
 import com.solvotec.taluo.function.master.message.MasterMessageFragment
->>>>>>> wiring
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.utils.KvCache
@@ -112,9 +109,8 @@ class StartJobsTest {
         assertTrue(AppHost.next() is EditMasterInfoActivity)
     }
 
-<<<<<<< HEAD
     private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-=======
+
     @Test
     fun loggingInAsMasterKeepsTheMessagesPageWhichTurnsToTheMasterList() {
         val main = openMain()
@@ -126,7 +122,6 @@ class StartJobsTest {
         assertSame(messages, page(main, 2))
         assertEquals(listOf("快卜", "答疑", "消息", "我的"), tabNames(main))
     }
->>>>>>> wiring
 
     /** A later launch: no consent dialog; the config's splash ad with its skip button, which opens the main screen. */
     private fun openMain(link: Uri? = null): Activity {
