@@ -13,7 +13,7 @@ import com.solvotec.taluo.function.main.dialog.FavoursDto
 import com.solvotec.taluo.utils.AppUtils
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.utils.loadImage
-import com.calrolor.baselib.utils.setClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 import image.GlideOptions as ImageOptions
 import errors.ApiException
 import errors.ErrorConsumer

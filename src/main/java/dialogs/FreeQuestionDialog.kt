@@ -14,7 +14,7 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
 import util.ScreenUtil
-import com.calrolor.baselib.utils.setClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler

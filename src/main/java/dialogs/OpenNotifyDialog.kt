@@ -7,7 +7,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.PDialogOpenNotifySettingBinding
 import com.solvotec.taluo.utils.AppUtils
 import com.solvotec.taluo.utils.KvCache
-import com.calrolor.baselib.utils.setClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 
 class OpenNotifyDialog(context: Context, private val onConfirm: (() -> Unit)?) : BaseBottomDialog<PDialogOpenNotifySettingBinding>(context, R.layout.p_dialog_open_notify_setting) {
 

@@ -9,7 +9,7 @@ import com.solvotec.taluo.databinding.UDialogMasterDetailMoreBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import com.solvotec.taluo.function.user.my.setting.ReportActivity
 import com.solvotec.taluo.widget.follow.FollowView
-import com.calrolor.baselib.utils.setSingleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setSingleClickListener
 import listener.UnfollowListener
 import ui.dialog.BaseBottomDialog
 

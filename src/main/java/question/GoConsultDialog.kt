@@ -7,7 +7,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogQuestionGoConsultBinding
 import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.utils.loadImage
-import com.calrolor.baselib.utils.setSingleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setSingleClickListener
 import ui.dialog.BaseBottomDialog
 import callback.BooleanConsumer
 

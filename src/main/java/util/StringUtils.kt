@@ -1,13 +1,11 @@
 package util
 
-import android.view.View
-import com.calrolor.baselib.utils.setThrottledClickListener
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 /**
- * The null-default, number and click helpers (see Defaults.kt, ClickKtx.kt) as members, for the
+ * The null-default and number helpers (see Defaults.kt) as members, for the
  * callers (Java ones too) that name them through StringUtils.
  */
 object StringUtils {
@@ -69,16 +67,4 @@ object StringUtils {
             json
         }
     }
-
-    @JvmStatic
-    fun setClickListener(view: View?, block: (View) -> Unit) = view.setThrottledClickListener(block)
-
-    @JvmStatic
-    fun setThrottledClickListener(view: View?, block: (View) -> Unit) = view.setThrottledClickListener(block)
-
-    @JvmStatic
-    fun setOnClick(view: View?, block: (View) -> Unit) = view.setThrottledClickListener(block)
-
-    @JvmStatic
-    fun onSingleClick(view: View?, block: (View) -> Unit) = view.setThrottledClickListener(block)
 }

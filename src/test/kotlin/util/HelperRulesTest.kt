@@ -6,7 +6,6 @@ import android.view.View
 import chain.Chain
 import chain.ChainHandler
 import com.solvotec.taluo.function.user.home.HomeFortuneDto
-import com.calrolor.baselib.utils.setSingleClick
 import com.calrolor.baselib.utils.setThrottledClickListener
 import json.JsonUtil
 import manager.ActivityTracker
@@ -45,7 +44,7 @@ class HelperRulesTest {
 
         val fast = View(RuntimeEnvironment.getApplication())
         var fastTaps = 0
-        fast.setSingleClick(300) { fastTaps++ }
+        fast.setThrottledClickListener(300) { fastTaps++ }
         waitMs(350)
         fast.performClick()
         assertEquals(1, fastTaps)

@@ -9,7 +9,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MDialogConsultNumSettingBinding
 import ui.dialog.BaseBottomDialog
 import util.ToastUtil
-import com.calrolor.baselib.utils.setDebouncedClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setDebouncedClick
 
 /**
  * Bottom dialog for entering a count; CallBack receives the raw input text.

@@ -8,7 +8,7 @@ import com.calrolor.baselib.utils.setDefaultThrottledClickListener
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.DialogContentBinding
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 class ContentDialog(context: Context) : BaseBottomDialog<DialogContentBinding>(context, R.layout.dialog_content) {
     private var clickListener: ContentClickListener? = null

@@ -8,7 +8,7 @@ import com.jalriren.libx.widget.shape.ShapeTextView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.BDialogTitleContent2Binding
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 class TitleContent2Dialog(context: Context) : BaseBottomDialog<BDialogTitleContent2Binding>(context, R.layout.b_dialog_title_content_2) {
     private var listener: DialogClickListener? = null

@@ -12,7 +12,7 @@ import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.BDialogTitleContentBinding
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 import androidutil.DimenUtils
 
 class TitleContentDialog(context: Context) : BaseBottomDialog<BDialogTitleContentBinding>(context, R.layout.b_dialog_title_content) {

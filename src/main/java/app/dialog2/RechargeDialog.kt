@@ -6,7 +6,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogXbNeedRechargeBinding
 import com.solvotec.taluo.function.user.my.xb.MyXbActivity
 import ui.dialog.BaseBottomDialog
-import com.calrolor.baselib.utils.ocSafe
+import com.calrolor.baselib.utils.setThrottledClickListener as ocSafe
 
 class RechargeDialog(
     context: Context,

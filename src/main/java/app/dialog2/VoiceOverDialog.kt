@@ -5,7 +5,7 @@ import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogVoiceOverBinding
 import ui.dialog.BaseBottomDialog
-import com.calrolor.baselib.utils.ocSafe
+import com.calrolor.baselib.utils.setThrottledClickListener as ocSafe
 
 class VoiceOverDialog(
     context: Context,

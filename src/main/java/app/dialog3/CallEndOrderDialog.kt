@@ -3,7 +3,7 @@ package app.dialog3
 import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UDialogCallEndOrderInfoBinding
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import ui.dialog.BaseBottomDialog
 

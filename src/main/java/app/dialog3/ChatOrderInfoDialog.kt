@@ -10,7 +10,7 @@ import com.solvotec.taluo.enums.ConsultOrderType
 import com.solvotec.taluo.function.user.message.ChatOrderInfoDto
 import androidutil.AppInfoUtil
 import util.ToastUtil
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import io.reactivex.functions.Consumer
 import errors.ApiException

@@ -6,7 +6,7 @@ import com.solvotec.taluo.databinding.UDialogMasterInviteCallBinding
 import com.solvotec.taluo.function.im.bean.MasterInviteCallBean
 import com.solvotec.taluo.function.user.consult.dialog.CallConfirmDialog
 import com.solvotec.taluo.utils.loadImage
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import util.toIntOrDefault
 import ui.dialog.BaseBottomDialog

@@ -5,7 +5,7 @@ import android.content.Context
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MDialogEditCompleteTipBinding
 import ui.dialog.BaseBottomDialog
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 
 class EditCompleteTipDialog(context: Context) :
     BaseBottomDialog<MDialogEditCompleteTipBinding>(context, R.layout.m_dialog_edit_complete_tip) {

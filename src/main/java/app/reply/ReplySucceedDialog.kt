@@ -5,7 +5,7 @@ import ui.dialog.BaseBottomDialog
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.DialogReplySucceedBinding
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 /*
  * 回复成功

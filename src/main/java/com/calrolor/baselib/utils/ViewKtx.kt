@@ -305,7 +305,7 @@ fun RecyclerView.bindAdapter(ada: RecyclerView.Adapter<*>): RecyclerView {
 /**
  * 点击防抖！
  */
-fun View?.setThrottledClickListener(millisecond: Int, listener: View.OnClickListener) {
+fun View?.setThrottledClickListener(millisecond: Int = 800, listener: View.OnClickListener) {
     if (this == null) return
     // The last-click time starts at registration, so a click within the first millisecond window
     // after setup is also dropped, not only repeated clicks.

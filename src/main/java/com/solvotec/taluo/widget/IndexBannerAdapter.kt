@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvotec.taluo.dto.BannerDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.youth.banner.adapter.BannerAdapter
-import com.calrolor.baselib.utils.setOnViewClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnViewClickListener
 import app.router.AppRouter
 
 /**

@@ -64,7 +64,7 @@ import master.api.MasterApi
 import app.dialog2.VoiceOverDialog
 import util.ToastUtil
 import androidutil.orEmptyList
-import com.calrolor.baselib.utils.setOnSingleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnSingleClickListener
 import util.toDefault
 import androidutil.DimenUtils
 import json.JsonUtil

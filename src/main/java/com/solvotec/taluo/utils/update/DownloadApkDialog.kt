@@ -16,7 +16,7 @@ import com.solvotec.taluo.utils.AppUtils
 import ui.dialog.BaseBottomDialog
 import chain.Chain as UpdateChain
 import chain.ChainHandler as UpdateTask
-import com.calrolor.baselib.utils.setOnSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnSingleClick
 
 class DownloadApkDialog(val activity: AppCompatActivity) : BaseBottomDialog<DialogUpdataNewBinding>(activity, R.layout.dialog_updata_new), UpdateTask {
 

@@ -15,7 +15,7 @@ import errors.ErrorConsumer
 import errors.ErrorHandler
 import api.UserApi
 import util.orDefault
-import com.calrolor.baselib.utils.setClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setClick
 import rx.startHandler
 import kotlin.concurrent.thread
 

@@ -19,6 +19,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import util.StringUtils
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Binds one voice clip to an icon and a label: clicking downloads the file if absent, otherwise
@@ -94,7 +95,7 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
         owner.lifecycle.addObserver(this)
         mIconIv = iconView
         mTipTv = tipView
-        StringUtils.onSingleClick(clickView) {
+        clickView.setThrottledClickListener {
             if (VoiceFileDownloadHelper.isFileExists(context, mVoiceUrl)) {
                 //播放音频
                 onPlayVoice()

@@ -19,7 +19,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 import util.orDefault
-import com.calrolor.baselib.utils.setDebouncedClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setDebouncedClick
 
 /**
  * 申请关闭订单会话消息提供者

@@ -18,7 +18,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 import util.orDefault
-import com.calrolor.baselib.utils.setDebouncedClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setDebouncedClick
 
 /**
  * 会话关闭消息提供者

@@ -20,7 +20,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import util.ToastUtil
 import util.orDefault
-import com.calrolor.baselib.utils.setDebouncedClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setDebouncedClick
 
 /**
  * 订单购买消息提供者

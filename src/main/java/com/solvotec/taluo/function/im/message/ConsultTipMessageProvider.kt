@@ -16,7 +16,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
-import com.calrolor.baselib.utils.setClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 
 /**
  * Draws ConsultTipMessage items as a centred card with no bubble, portrait or warning icon.
@@ -84,7 +84,7 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         // with the message to the list listener.
         val ivClose: View? = viewHolder.getView<View?>(R.id.iv_close)
         if (ivClose != null) {
-            setClickListener(ivClose) {
+            ivClose.setClickListener {
                 listener?.onViewClick(100, message) }
         }
     }

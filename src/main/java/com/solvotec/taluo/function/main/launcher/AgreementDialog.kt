@@ -17,7 +17,7 @@ import config.AgreementUrls
 import ui.dialog.BaseBottomDialog
 import privacy.dialogs.AgreementDialog as AgreementPrompt
 import privacy.dialogs.NoAgreementDialog
-import com.calrolor.baselib.utils.setOnClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnClick
 
 class AgreementDialog(
     context: Context,

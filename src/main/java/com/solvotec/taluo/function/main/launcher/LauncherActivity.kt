@@ -27,7 +27,7 @@ import errors.ErrorConsumer
 import errors.ErrorHandler
 import q4.AppRequests
 import manager.ActivityTracker
-import com.calrolor.baselib.utils.setOnClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnClick
 import app.common.Logger
 import androidutil.DimenUtils
 

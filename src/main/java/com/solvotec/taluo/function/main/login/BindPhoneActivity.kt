@@ -33,7 +33,7 @@ import app.user.api.ConnectRepository
 import manager.ActivityTracker
 
 import util.ToastUtil
-import com.calrolor.baselib.utils.clicked
+import com.calrolor.baselib.utils.setThrottledClickListener as clicked
 import util.orDefault
 
 import router.RouteNavigator

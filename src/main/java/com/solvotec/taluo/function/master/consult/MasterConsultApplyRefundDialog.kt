@@ -21,7 +21,7 @@ import ui.dialog.BaseBottomDialog
 import errors.ErrorConsumer
 import app.gifdialog.GifLoadingDialog
 import util.ToastUtil
-import com.calrolor.baselib.utils.onSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 
 /**
  * Bottom sheet that lets the user pick one refund reason for the consult identified by consultId

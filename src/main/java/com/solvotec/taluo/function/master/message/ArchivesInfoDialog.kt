@@ -24,7 +24,7 @@ import errors.ErrorConsumer
 import api.ConsultGroupService
 import util.formatNumber
 import util.orDefault
-import com.calrolor.baselib.utils.setOnThrottleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 import ui.dialog.BaseBottomDialog
 import androidutil.DimenUtils
 

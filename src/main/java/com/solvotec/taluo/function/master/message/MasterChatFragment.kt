@@ -57,6 +57,7 @@ import io.rong.imlib.model.Message
 import java.util.concurrent.TimeUnit
 import imlistener.BaseConversationListener
 import util.StringUtils
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.m_fragment_master_chat) {
 
@@ -190,16 +191,16 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     private var callTimer: Disposable? = null
 
     override fun onContentViewReady() {
-        StringUtils.setClickListener(binding.actionImage) {
+        binding.actionImage.setThrottledClickListener {
             KeyboardUtils.hideKeyboard(activity)
             MasterConsultHistoryActivity.start(requireContext(), conversationInfo?.member?.userid)
         }
 
-        StringUtils.setClickListener(binding.leadingImage) {
+        binding.leadingImage.setThrottledClickListener {
             activity?.onBackPressed()
         }
 
-        StringUtils.setClickListener(binding.firstLabel) {
+        binding.firstLabel.setThrottledClickListener {
             // While the dialog is showing, further taps are ignored. The avatar turns 180° while
             // it is open and is reset by the dismiss listener.
             if (archivesDialog?.isShowing == false) {
@@ -270,7 +271,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
             consultCountText.text = "${StringUtils.valueOrDefault(member?.consult_count_admin, "0")}次"
             allowSwitch.isChecked = conversationInfo?.member?.cansendmsg == "1"
             muteStatusText.text = if (conversationInfo?.member?.cansendmsg == "1") "已允许" else "已关闭"
-            StringUtils.setClickListener(muteArea) {
+            muteArea.setThrottledClickListener {
                 if (conversationInfo?.member?.cansendmsg == "1") {
                     // Muting needs confirmation, and the dialog calls toggleSendMsg on its right
                     // button. Unmuting applies at once.
@@ -281,11 +282,11 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
 
             }
 
-            StringUtils.setClickListener(assistantArea) {
+            assistantArea.setThrottledClickListener {
                 assistantDialog?.show()
             }
 
-            StringUtils.setClickListener(inviteArea) {
+            inviteArea.setThrottledClickListener {
                 // Inviting needs both is_voice and online set to "1"; otherwise only the toast is
                 // shown.
                 if (info.master?.is_voice == "1" && info.master?.online == "1") {
@@ -368,7 +369,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         }
         orderBinding?.iconImage?.setVisibleOrGone(conversationInfo?.voicecallOn?.has_free == "1" && RongCallHelper.onChatHaveCall(targetId))
 
-        StringUtils.setClickListener(orderBinding?.layoutB) {
+        orderBinding?.layoutB.setThrottledClickListener {
             // Same rule as the invite area in the info layout.
             if (info.master?.is_voice == "1" && info.master?.online == "1") {
                 inviteUser()
@@ -384,23 +385,23 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
             startCallTimer()
         }
 
-        StringUtils.setClickListener(orderBinding?.titleButton) {
+        orderBinding?.titleButton.setThrottledClickListener {
             RongCallUtil.hangUpCallByOrderNo(targetId)
         }
 
-        StringUtils.setClickListener(orderBinding?.buttonB) {
+        orderBinding?.buttonB.setThrottledClickListener {
             // The mute state is flipped first. The label is then redrawn through the same LiveData
             // that other screens post to.
             RongCallHelper.setCallMute(!RongCallHelper.callIsUnMute)
             CallMuteChangeLiveData.getInstance().postValue(targetId)
         }
 
-        StringUtils.setClickListener(orderBinding?.buttonD) {
+        orderBinding?.buttonD.setThrottledClickListener {
             KeyboardUtils.hideKeyboard(activity)
             endServiceDialog?.show()
         }
 
-        StringUtils.setClickListener(orderBinding?.buttonC) {
+        orderBinding?.buttonC.setThrottledClickListener {
             KeyboardUtils.hideKeyboard(activity)
             showExtendDialog()
         }

@@ -43,7 +43,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import image.GlideOptions
 import io.rong.callkit.R
 import util.ToastUtil
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import androidutil.orEmptyList
 import util.toIntOr

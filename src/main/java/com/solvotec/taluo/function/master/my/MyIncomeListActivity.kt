@@ -17,7 +17,7 @@ import app.common.Logger
 import app.common.DatePickerUtils as PickerUtils
 import io.rong.callkit.R
 import util.ToastUtil
-import com.calrolor.baselib.utils.click
+import com.calrolor.baselib.utils.setThrottledClickListener as click
 
 class MyIncomeListActivity :
     AppBaseActivity<MActivityMyIncomeListBinding>(

@@ -19,7 +19,7 @@ import com.solvotec.taluo.utils.loadImage
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import util.toIntOrDefault
 

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import util.orDefault
 import androidutil.orEmptyList
 import util.safeGet
-import com.calrolor.baselib.utils.setClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 import util.toIntOrDefault
 import app.common.Logger
 import app.router.AppRouter as Router

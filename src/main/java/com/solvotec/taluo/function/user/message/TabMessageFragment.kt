@@ -14,7 +14,7 @@ import dialogs.OpenNotifyDialog
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import livedata.observeChanges
-import com.calrolor.baselib.utils.onSafeClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSafeClick
 
 class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
     companion object {

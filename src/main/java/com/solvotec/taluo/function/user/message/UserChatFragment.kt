@@ -78,7 +78,7 @@ import app.dialog.TitleContentDialog
 import app.common.Logger
 import api.ConsultService
 import api.ConsultGroupService
-import com.calrolor.baselib.utils.clickNoRepeat
+import com.calrolor.baselib.utils.setThrottledClickListener as clickNoRepeat
 import androidutil.orEmptyList
 import errors.ApiException
 import errors.ErrorConsumer

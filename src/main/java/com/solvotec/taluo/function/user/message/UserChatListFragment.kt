@@ -10,7 +10,7 @@ import com.solvotec.taluo.receiver.ScreenBroadcastReceiver
 import io.reactivex.functions.Consumer
 import io.rong.imlib.RongIMClient
 import util.ToastUtil
-import com.calrolor.baselib.utils.onSafeClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSafeClick
 import androidutil.DimenUtils
 
 class UserChatListFragment : AppBaseFragment<UFragmentChatListBinding>(R.layout.u_fragment_chat_list) {

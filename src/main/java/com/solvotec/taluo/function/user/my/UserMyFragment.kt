@@ -40,7 +40,7 @@ import com.solvotec.taluo.widget.LoadView
 import com.youth.banner.indicator.RectangleIndicator
 import errors.ErrorConsumer
 import com.bumptech.glide.request.RequestOptions
-import com.calrolor.baselib.utils.onSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 import util.orDefault
 import androidutil.orEmptyList
 import livedata.observeWith

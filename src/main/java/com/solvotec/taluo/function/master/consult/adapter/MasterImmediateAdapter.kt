@@ -10,7 +10,7 @@ import com.solvotec.taluo.databinding.MItemMasterImmediateBinding
 import com.solvotec.taluo.function.master.consult.dto.MasterConsultOrderDto
 import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import com.calrolor.baselib.utils.click
+import com.calrolor.baselib.utils.setThrottledClickListener as click
 import util.orDefault
 
 class MasterImmediateAdapter : XRvBindingPureDataAdapter<MasterConsultOrderDto>(R.layout.m_item_master_immediate) {

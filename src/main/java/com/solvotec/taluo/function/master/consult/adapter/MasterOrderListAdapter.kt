@@ -11,7 +11,7 @@ import com.solvotec.taluo.databinding.MItemMasterConsultOrderListBinding
 import com.solvotec.taluo.function.master.consult.dto.MasterConsultOrderDto
 import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import com.calrolor.baselib.utils.click
+import com.calrolor.baselib.utils.setThrottledClickListener as click
 import util.orDefault
 import io.rong.callkit.R as CallkitR
 

@@ -19,7 +19,7 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import util.ToastUtil
-import com.calrolor.baselib.utils.setClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 import util.valueOrDefault
 
 class BlackListActivity :

@@ -12,7 +12,7 @@ import com.solvotec.taluo.view.myview.voice.VoicePlayCore
 import io.rong.callkit.R
 import java.io.File
 import util.ToastUtil
-import com.calrolor.baselib.utils.onSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 import app.dialog2.ConfirmDialog
 
 class RecordVoiceDialog(val activity: AppCompatActivity, var callback: OnVoiceRecordedListener?) :

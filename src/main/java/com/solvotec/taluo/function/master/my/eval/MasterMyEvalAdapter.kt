@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.MItemMyEvalBinding
 import com.solvotec.taluo.function.master.my.dto.MasterMyEvalListDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import com.calrolor.baselib.utils.doOnClick
+import com.calrolor.baselib.utils.setThrottledClickListener as doOnClick
 import util.orDefault
 import util.safeGet
 import io.rong.callkit.R

@@ -9,7 +9,7 @@ import com.solvotec.taluo.bean.AppImgBean
 import com.solvotec.taluo.databinding.MItemEditAlbumBinding
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.RoundBean
-import com.calrolor.baselib.utils.doOnClick
+import com.calrolor.baselib.utils.setThrottledClickListener as doOnClick
 import util.orDefault
 
 /**

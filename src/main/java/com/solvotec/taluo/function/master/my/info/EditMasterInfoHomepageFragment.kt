@@ -38,7 +38,7 @@ import com.gyf.immersionbar.ImmersionBar
 import util.ToastUtil
 import androidutil.orEmptyList
 import util.orT
-import com.calrolor.baselib.utils.setOnThrottleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 import util.toIntOr
 import io.rong.callkit.R
 import java.io.File

@@ -16,7 +16,7 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.MActivityEditSelectDivinationMethodFieldBinding
 import com.solvotec.taluo.databinding.MItemEditSelectDivinationMethodBinding
 import com.solvotec.taluo.utils.ImageLoadUtils
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import androidutil.orEmptyList
 import io.rong.callkit.R

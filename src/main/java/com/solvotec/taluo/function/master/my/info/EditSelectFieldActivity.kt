@@ -17,7 +17,7 @@ import com.solvotec.taluo.databinding.MActivityEditSelectDivinationMethodFieldBi
 import com.solvotec.taluo.databinding.MItemEditSelectFieldBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import com.solvotec.taluo.utils.ImageLoadUtils
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import androidutil.orEmptyList
 import io.rong.callkit.R

@@ -5,7 +5,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import util.orT
-import com.calrolor.baselib.utils.setOnThrottleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 
 /**
  * 专业领域adapter
@@ -25,7 +25,7 @@ class FieldAdapter(
         (holder.binding as MItemEditMasterInfoHomepageTxtBinding).let {
             it.homepageText.text = data.title.orT("")
         }
-        holder.itemView.setOnThrottleClickListener(block = FieldClickListener(fragment))
+        holder.itemView.setOnThrottleClickListener(listener = FieldClickListener(fragment))
     }
 
 }

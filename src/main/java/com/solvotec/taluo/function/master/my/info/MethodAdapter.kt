@@ -4,7 +4,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import util.orT
-import com.calrolor.baselib.utils.setOnThrottleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 
 /**
  * 占卜方式adapter
@@ -23,7 +23,7 @@ class MethodAdapter(
         (holder.binding as MItemEditMasterInfoHomepageTxtBinding).let {
             it.homepageText.text = data.title.orT("")
         }
-        holder.itemView.setOnThrottleClickListener(block = MethodClickListener(fragment))
+        holder.itemView.setOnThrottleClickListener(listener = MethodClickListener(fragment))
     }
 
 }

@@ -4,7 +4,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import util.orT
-import com.calrolor.baselib.utils.setOnThrottleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 
 /**
  * 擅长标签adapter
@@ -19,7 +19,7 @@ class TagAdapter(private val fragment: EditMasterInfoHomepageFragment) :
         (holder.binding as MItemEditMasterInfoHomepageTxtBinding).let {
             it.homepageText.text = data.title.orT("")
         }
-        holder.itemView.setOnThrottleClickListener(block = TagClickListener(fragment))
+        holder.itemView.setOnThrottleClickListener(listener = TagClickListener(fragment))
     }
 
 }

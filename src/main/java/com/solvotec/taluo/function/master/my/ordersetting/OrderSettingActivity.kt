@@ -17,7 +17,7 @@ import com.solvotec.taluo.function.master.my.ordersetting.dto.MasterSettingTimeD
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.widget.LoadView
 import util.ToastUtil
-import com.calrolor.baselib.utils.clickAvoidFast
+import com.calrolor.baselib.utils.setThrottledClickListener as clickAvoidFast
 import util.orDefault
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog

@@ -9,7 +9,7 @@ import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.bean.OrderSettingBean
 import com.solvotec.taluo.databinding.MItemOrderSettingTimeContentBinding
 import com.solvotec.taluo.databinding.MItemOrderSettingTimeTitleBinding
-import com.calrolor.baselib.utils.setSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setSingleClick
 import io.rong.callkit.R
 
 /**

@@ -12,7 +12,7 @@ import errors.ErrorConsumer
 import errors.ErrorHandler
 import app.reply.ReplySucceedDialog
 import util.ToastUtil
-import com.calrolor.baselib.utils.onSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 
 class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.m_fragment_answer_text) {
 

@@ -19,7 +19,7 @@ import io.rong.callkit.R
 import java.io.File
 import app.reply.ReplySucceedDialog
 import util.ToastUtil
-import com.calrolor.baselib.utils.onSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 
 class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.solvotec.taluo.R.layout.m_fragment_answer_voice) {
 

@@ -82,7 +82,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
         binding.grabOrderTv.setThrottledClickListener {
             grabOrder()
         }
-        setDefaultThrottledClickListener(binding.answerTextTv) {
+        binding.answerTextTv.setDefaultThrottledClickListener {
             selectTab(binding.answerTextTv)
         }
         binding.answerVoiceTv.setThrottledClickListener {

@@ -12,7 +12,7 @@ import com.calrolor.baselib.utils.setTextSizeSp
 import com.solvotec.taluo.dto.TaLuoLabelDto
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
 import androidutil.DimenUtils
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 
 class MasterTagAdapter : XRvCodePurePureDataAdapter<TaLuoLabelDto, MasterTagAdapter.ThisHolder>() {

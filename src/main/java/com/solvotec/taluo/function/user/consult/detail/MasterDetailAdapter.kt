@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import util.getItemOrNull
 import util.orDefault
-import com.calrolor.baselib.utils.setThrottledClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
 import util.toListOrEmpty
 
 import androidutil.toFloatOrDefault

@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.UItemMasterDetailImgBinding
 import com.solvotec.taluo.function.multi.MultiMediaSwitchPageActivity
 import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.loadRoundImage
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 
 class MasterDetailImgAdapter : XRvBindingPureDataAdapter<AppAlbumBean>(2131493464) {
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: AppAlbumBean) {

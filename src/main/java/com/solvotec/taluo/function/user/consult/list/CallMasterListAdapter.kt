@@ -15,7 +15,7 @@ import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.loadRoundBeanImage
 import java.math.BigDecimal
 import util.nullNotToEmpty
-import com.calrolor.baselib.utils.setSafeOnClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setSafeOnClickListener
 import util.toIntOrDefault
 import listener.OnItemActionListener
 

@@ -19,7 +19,7 @@ import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.PrivacySettings
 import com.solvotec.taluo.utils.SpanUtils
 import util.ToastUtil
-import com.calrolor.baselib.utils.onSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 import util.orDefault
 import androidutil.DimenUtils
 import errors.ApiException

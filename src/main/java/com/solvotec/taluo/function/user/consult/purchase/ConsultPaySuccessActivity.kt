@@ -8,7 +8,7 @@ import com.solvotec.taluo.databinding.UActivityConsultPaySuccessBinding
 import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.function.user.my.consult.UserMyConsultActivity
 import com.solvotec.taluo.livedata.RefreshUserChatLiveData
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 
 class ConsultPaySuccessActivity :
         AppBaseActivity<UActivityConsultPaySuccessBinding>(R.layout.u_activity_consult_pay_success) {
@@ -29,14 +29,14 @@ class ConsultPaySuccessActivity :
     override fun initView() {
 
         // Finishing after the jump keeps this page out of the back stack.
-        onClick(binding.leftImageText) {
+        binding.leftImageText.onClick {
             UserMyConsultActivity.start(this)
             finish()
         }
 
         // The page closes only when the conversation reports success, so a failed open leaves the
         // user here to retry.
-        onClick(binding.rightImageText) {
+        binding.rightImageText.onClick {
             // Close this page once the conversation has been opened
             RongYunImHelper.startConversionActivity(
                     this, this, intentId

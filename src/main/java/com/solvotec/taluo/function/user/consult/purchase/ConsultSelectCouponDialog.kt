@@ -18,7 +18,7 @@ import com.solvotec.taluo.function.user.consult.dto.ConsultCouponDto.ListDto
 import com.solvotec.taluo.widget.LoadView
 import util.orDefault
 import util.safeList
-import com.calrolor.baselib.utils.setOnSingleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnSingleClickListener
 import listener.ItemClickListener
 import errors.ErrorConsumer
 import ui.dialog.BaseBottomDialog

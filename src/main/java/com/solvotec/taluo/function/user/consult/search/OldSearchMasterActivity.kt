@@ -12,7 +12,7 @@ import com.solvotec.taluo.function.user.consult.dto.QuickKeyWordDTO
 import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.PrefsUtils
 import com.solvotec.taluo.view.myview.SearchView
-import com.calrolor.baselib.utils.setOnSingleClickListener
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnSingleClickListener
 import adapters.QuickKeywordAdapter
 
 /**

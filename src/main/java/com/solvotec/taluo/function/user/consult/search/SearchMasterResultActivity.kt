@@ -28,7 +28,7 @@ import com.solvotec.taluo.widget.LoadView
 import master.api.MasterApi
 import listener.ItemClickListener
 import errors.ErrorConsumer
-import com.calrolor.baselib.utils.clicked
+import com.calrolor.baselib.utils.setThrottledClickListener as clicked
 
 /**
  * Shows masters matching a keyword, paged through smartLayout. Refresh, load-more and reload all

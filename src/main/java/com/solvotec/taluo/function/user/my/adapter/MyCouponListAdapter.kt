@@ -12,7 +12,7 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
-import com.calrolor.baselib.utils.clickDebounced
+import com.calrolor.baselib.utils.setThrottledClickListener as clickDebounced
 
 /**
  * Adapter for the active coupon list; each row opens the screen matching the coupon's model, or

@@ -10,7 +10,7 @@ import com.solvotec.taluo.databinding.LayoutLoadMoreNoBinding
 import com.solvotec.taluo.function.user.my.dto.CouponDto
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
-import com.calrolor.baselib.utils.clickDebounced
+import com.calrolor.baselib.utils.setThrottledClickListener as clickDebounced
 
 /**
  * type 1 means used coupons; any other value is treated as expired, for both the stamp image and

@@ -9,7 +9,7 @@ import com.solvotec.taluo.function.user.my.dto.QuestionDTO
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
 import com.solvotec.taluo.function.user.question.release.QuestionCashierActivity
 import util.ToastUtil
-import com.calrolor.baselib.utils.clickDebounced
+import com.calrolor.baselib.utils.setThrottledClickListener as clickDebounced
 
 class MyQuestionListAdapter : XRvBindingPureDataAdapter<QuestionDTO>(R.layout.adapter_u_my_question_list) {
 

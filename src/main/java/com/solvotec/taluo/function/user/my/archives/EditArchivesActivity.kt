@@ -39,7 +39,7 @@ import api.UserApi
 import util.DateFormatter
 import util.StringUtils
 import util.ToastUtil
-import com.calrolor.baselib.utils.setThrottledClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
 import util.toOptions
 import androidutil.DimenUtils
 

@@ -65,7 +65,7 @@ class MyImmediateAdapter : XRvBindingPureDataAdapter<UserMyConsultListDto>(R.lay
 
         // The listener is attached on every bind, so it always refers to the current row's record.
         binding.refundLabel.setThrottledClickListener (
-            AdminClickListener(data)
+            listener = AdminClickListener(data)
         )
 
         binding.commentButton.setThrottledClickListener {

@@ -38,7 +38,7 @@ import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 import api.UserApi
 import util.ToastUtil
-import com.calrolor.baselib.utils.clickWithTrigger
+import com.calrolor.baselib.utils.setThrottledClickListener as clickWithTrigger
 import util.orDefault
 import util.toIntOrDefault
 import config.AgreementUrls

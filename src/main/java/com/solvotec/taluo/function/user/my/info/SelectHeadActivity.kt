@@ -28,7 +28,7 @@ import errors.ErrorConsumer
 import api.UserApi
 import util.ToastUtil
 import util.orDefault
-import com.calrolor.baselib.utils.setOnThrottledClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottledClick
 import app.common.UploadCallback
 import androidutil.dp
 import app.upload.ImageUploader

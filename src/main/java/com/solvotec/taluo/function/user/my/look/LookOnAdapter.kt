@@ -11,7 +11,7 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
 import com.solvotec.taluo.utils.loadImage
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 /**
  * One adapter serves two row layouts picked per item; the layout passed here is only the default.

@@ -13,7 +13,7 @@ import com.solvotec.taluo.utils.update.DownloadApkDialog
 import com.solvotec.taluo.widget.LoadView
 import errors.ApiException
 import util.ToastUtil
-import com.calrolor.baselib.utils.click
+import com.calrolor.baselib.utils.setThrottledClickListener as click
 import util.valueOrDefault
 import androidutil.onMultiClick
 

@@ -22,7 +22,7 @@ import api.UserApi
 import manager.ActivityTracker
 import util.ModuleInit
 import util.ToastUtil
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setDefaultThrottledClickListener as singleClick
 import androidutil.DimenUtils
 import errors.ApiException
 import errors.ErrorConsumer

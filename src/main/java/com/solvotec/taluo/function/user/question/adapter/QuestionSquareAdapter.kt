@@ -13,6 +13,7 @@ import com.solvotec.taluo.databinding.ItemSquareRecycleViewBinding
 import com.solvotec.taluo.widget.IndexBannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
 import util.StringUtils
+import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**
  * Each item is an Int that is itself the view type: 1 is the banner row, 2 is the square list row.
@@ -77,7 +78,7 @@ class QuestionSquareAdapter: XRvBindingPureDataAdapter<Int>() {
                 // not only the first.
                 binding1.recyclerView.setGridLayoutManager(2).bindAdapter(squareListAdapter).setItemSpacing(12f)
 
-                StringUtils.setThrottledClickListener(binding1.container, SquareItemClickHandler(binding1, this))
+                binding1.container.setThrottledClickListener(listener = SquareItemClickHandler(binding1, this))
                 // Only the most recently bound square row is kept here; an earlier one is
                 // replaced.
                 binding = binding1

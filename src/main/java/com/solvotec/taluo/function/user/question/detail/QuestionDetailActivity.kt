@@ -21,7 +21,7 @@ import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.startActivityForResult
 import errors.ErrorConsumer
 import util.nonNull
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import listener.ItemChangeListener
 

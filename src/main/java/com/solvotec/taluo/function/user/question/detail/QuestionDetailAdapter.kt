@@ -21,7 +21,7 @@ import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.voice.QuestionAnswerView
 import androidutil.DimenUtils
 import util.orDefault
-import com.calrolor.baselib.utils.setThrottledClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
 import listener.ItemChangeListener
 import question.GoConsultDialog
 import question.MeTooQuestionDialog

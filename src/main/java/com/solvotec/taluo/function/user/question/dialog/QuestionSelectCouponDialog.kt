@@ -18,7 +18,7 @@ import app.dialog.TitleContentDialog
 import io.rong.callkit.R
 import ui.dialog.BaseBottomDialog
 import androidutil.orEmptyList
-import com.calrolor.baselib.utils.setOnClickDebounced
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnClickDebounced
 
 /**
  * Bottom-sheet picker for coupons; the choice or cancellation is reported through listener.

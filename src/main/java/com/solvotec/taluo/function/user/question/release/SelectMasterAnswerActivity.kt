@@ -55,7 +55,7 @@ import manager.ActivityTracker
 
 import util.ToastUtil
 import androidutil.orEmptyList
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 import json.JsonUtil
 

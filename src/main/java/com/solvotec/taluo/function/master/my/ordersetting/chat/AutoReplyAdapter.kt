@@ -8,7 +8,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemAutoReplyContentBinding
 import com.solvotec.taluo.databinding.MItemAutoReplyTitleBinding
 import com.solvotec.taluo.databinding.MItemAutoReplyTypeBinding
-import com.calrolor.baselib.utils.setSingleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as setSingleClick
 
 /**
  * Mixed list of a type switch row, title rows and content rows, chosen by the class of each item.

@@ -6,7 +6,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemQuickReplyBinding
 import com.solvotec.taluo.function.master.my.ordersetting.dto.QuickReplyDto
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 /**
  * Rows report delete and edit only by adapter position, so the listener must look the item up in

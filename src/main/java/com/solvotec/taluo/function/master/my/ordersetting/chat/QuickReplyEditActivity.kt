@@ -17,7 +17,7 @@ import errors.ErrorHandler
 import master.api.MasterApi
 import util.ToastUtil
 import util.orDefault
-import com.calrolor.baselib.utils.singleClick
+import com.calrolor.baselib.utils.setThrottledClickListener as singleClick
 
 /**
  * With no "id" extra the screen adds a new quick reply; with one it edits that reply.

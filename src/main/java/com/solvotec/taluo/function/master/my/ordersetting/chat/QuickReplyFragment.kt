@@ -17,7 +17,7 @@ import com.solvotec.taluo.utils.launchForResult
 import com.solvotec.taluo.widget.LoadView
 import io.rong.callkit.R
 import util.ToastUtil
-import com.calrolor.baselib.utils.onClick
+import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 
  class QuickReplyFragment : AppBaseFragment<MQuickReplyFragmentBinding>(com.solvotec.taluo.R.layout.m_quick_reply_fragment) {
 

@@ -11,7 +11,7 @@ import com.solvotec.taluo.network.net.HttpHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import com.calrolor.baselib.utils.click
+import com.calrolor.baselib.utils.setThrottledClickListener as click
 
 /**
  * Final screen after account log-off; every path out of it runs the back-home click so the old

@@ -26,6 +26,7 @@ import errors.ErrorHandler
 
 import util.StringUtils
 import util.ToastUtil
+import com.calrolor.baselib.utils.setThrottledClickListener as setOnClick
 
 /**
  * Shows either the passed-state stub or the input-form stub, chosen by the status returned from
@@ -143,7 +144,7 @@ class RealNameAuthenticationActivity :
                 }
             }
         })
-        StringUtils.setOnClick(stvSubmit) {
+        stvSubmit.setOnClick {
             if (nameInputEt.text.isEmpty()) {
                 ToastUtil.show("请输入真实姓名")
                 return@setOnClick

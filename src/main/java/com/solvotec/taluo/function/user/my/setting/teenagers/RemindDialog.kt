@@ -10,7 +10,7 @@ import ui.dialog.BaseBottomDialog
 import chain.Chain
 import chain.ChainHandler as Interceptor
 import io.rong.callkit.R
-import com.calrolor.baselib.utils.clickNoRepeat
+import com.calrolor.baselib.utils.setThrottledClickListener as clickNoRepeat
 
 /**
  * 决策弹框

@@ -9,7 +9,7 @@ import com.solvotec.taluo.databinding.UActivityTeenagersBinding
 import com.solvotec.taluo.utils.KvCache
 import io.rong.callkit.R
 import util.ToastUtil
-import com.calrolor.baselib.utils.clickNoRepeat
+import com.calrolor.baselib.utils.setThrottledClickListener as clickNoRepeat
 
 /**
  * Teen mode is on exactly when a non-empty "TEENAGERS_PASSWORD" is stored; every screen state
