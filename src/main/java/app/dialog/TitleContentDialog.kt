@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.dialog.BaseBottomDialog
 import com.jalriren.libx.widget.shape.ShapeTextView
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.BDialogTitleContentBinding

@@ -8,13 +8,13 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import com.calrolor.baselib.utils.getColorSafe
 import com.solvotec.taluo.databinding.DialogAgreeConfirmBinding
 import com.solvotec.taluo.function.main.web.WebActivity
 import com.solvotec.taluo.utils.SpanUtils
 import config.AgreementUrls
 import io.rong.imkit.R
 import ui.dialog.BaseBottomDialog
+import com.calrolor.baselib.utils.getCompatColor
 
 /**
  * Consent dialog that cannot be dismissed by back press or outside touch, so the user must press
@@ -60,7 +60,7 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
                 // without underline.
                 override fun updateDrawState(ds: TextPaint) {
                     ds.isUnderlineText = false
-                    ds.color = getColorSafe(context, io.rong.callkit.R.color.color_02A9A1)
+                    ds.color = context.getCompatColor(io.rong.callkit.R.color.color_02A9A1)
                 }
             })
             .append("和")
@@ -72,7 +72,7 @@ class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBin
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.isUnderlineText = false
-                    ds.color = getColorSafe(context, io.rong.callkit.R.color.color_02A9A1)
+                    ds.color = context.getCompatColor(io.rong.callkit.R.color.color_02A9A1)
                 }
             })
             .create()

@@ -700,14 +700,7 @@ fun WebView.configureWebView() {
 
 }
 
-// ====== Other names the callers use ======
-fun TextView?.setBoldText(bold: Boolean): TextView? = setBold(bold)
-
-@JvmName("setBoldTextOf")
-fun setBoldText(view: TextView?, bold: Boolean): TextView? = view.setBold(bold)
-
-fun TextView?.textBold(bold: Boolean): TextView? = setBold(bold)
-
+// ====== 字号、提示色与网格间距 ======
 /**
  * 以 sp 为单位设置字号
  */
@@ -716,8 +709,6 @@ fun TextView?.setTextSizeSp(size: Float) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
 }
 
-fun TextView?.bbTextColor(@ColorRes colorId: Int): TextView? = setTextColorRes(colorId)
-
 /**
  * 设置提示文字颜色
  */
@@ -725,51 +716,6 @@ fun TextView?.setHintTextColorRes(@ColorRes colorId: Int) {
     if (this == null) return
     setHintTextColor(ContextCompat.getColor(context, colorId))
 }
-
-fun TextView?.strikeThrough() = setStrikeThrough()
-
-fun Context?.getColorSafe(@ColorRes colorId: Int): Int = getCompatColor(colorId)
-
-@JvmName("getColorSafeOf")
-fun getColorSafe(context: Context?, @ColorRes colorId: Int): Int = context.getCompatColor(colorId)
-
-fun Context?.getResColor(@ColorRes colorId: Int): Int = getCompatColor(colorId)
-
-fun Fragment?.getResColor(@ColorRes colorId: Int): Int = getFragmentColor(colorId)
-
-fun View?.colorOf(@ColorRes colorId: Int): Int = getViewColor(colorId)
-
-fun ImageView?.setTintRes(@ColorRes colorId: Int): ImageView? = setImageTintRes(colorId)
-
-fun View.visibleOrGone(visible: Boolean): View = setVisibleOrGone(visible)
-
-fun View.visible(visible: Boolean): View = setVisibleOrGone(visible)
-
-fun View.setVisible(visible: Boolean): View = setVisibleOrGone(visible)
-
-fun View.visibleOrInvisible(visible: Boolean): View = setVisibleOrInvisible(visible)
-
-fun RecyclerView.linear(orientation: Int = RecyclerView.VERTICAL): RecyclerView = setLinearLayoutManager(orientation)
-
-fun RecyclerView.linearLayout(orientation: Int = RecyclerView.VERTICAL): RecyclerView = setLinearLayoutManager(orientation)
-
-fun RecyclerView.initLinearLayout(orientation: Int = RecyclerView.VERTICAL): RecyclerView = setLinearLayoutManager(orientation)
-
-fun RecyclerView.initGridLayout(spanCount: Int): RecyclerView = setGridLayoutManager(spanCount)
-
-fun RecyclerView.withAdapter(ada: RecyclerView.Adapter<*>): RecyclerView = bindAdapter(ada)
-
-fun RecyclerView.scrollToCenter(targetPosition: Int) = onScrollCenter(targetPosition)
-
-fun RecyclerView.scrollItemToCenter(targetPosition: Int) = onScrollCenter(targetPosition)
-
-fun RecyclerView.addVerticalDivider(
-    width: Float = 1f, @ColorRes color: Int = android.R.color.transparent
-): XRvVerticalDivider = addDivider(width, color)
-
-fun RecyclerView.addDividerItem(width: Float = 1f): XRvVerticalDivider = addDivider(width)
-
-fun RecyclerView.line(width: Float = 1f): XRvVerticalDivider = addDivider(width)
 
 /**
  * 网格列表的行列间距（dp），只加在格子之间
@@ -789,31 +735,3 @@ fun RecyclerView.setItemSpacing(spacing: Float): RecyclerView {
     })
     return this
 }
-
-fun DslTabLayout?.addTabText(title: String?, @ColorRes colorId: Int) = addTextTab(title, colorId)
-
-fun LottieAnimationView?.bindLottieAnimation(owner: LifecycleOwner?, assetName: String?) =
-    setLottieAnimation(owner, assetName)
-
-fun SVGAImageView?.bindSvgaAnimation(owner: LifecycleOwner?, assetName: String?) =
-    loadSvgaWithLifecycle(owner, assetName)
-
-fun playSvgaAnimation(view: SVGAImageView?, assetName: String?) = view.loadSvga(assetName)
-
-// The view passed as the first argument (the form the Java callers see).
-@JvmName("setVisibleOrGoneOf")
-fun setVisibleOrGone(view: View, visible: Boolean): View = view.setVisibleOrGone(visible)
-
-@JvmName("setDimensionRatioOf")
-fun setDimensionRatio(view: View?, dimensionRatio: String?) = view.setDimensionRatio(dimensionRatio)
-
-@JvmName("getViewColorOf")
-fun getViewColor(view: View?, @ColorRes colorId: Int): Int = view.getViewColor(colorId)
-
-@JvmName("setSizeIntOf")
-fun setSizeInt(view: View, width: Int, height: Int, layoutClass: Class<*>): View =
-    view.setSizeInt(width, height, layoutClass)
-
-@JvmName("setGridLayoutManagerOf")
-fun setGridLayoutManager(recyclerView: RecyclerView, spanCount: Int): RecyclerView =
-    recyclerView.setGridLayoutManager(spanCount)

@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.im
 
 import android.widget.TextView
-import com.calrolor.baselib.utils.getColorSafe
+import com.calrolor.baselib.utils.getCompatColor as getColorSafe
 import com.calrolor.baselib.utils.setTextSizeSp
 import com.solvotec.taluo.utils.SpanUtils
 import io.rong.callkit.R

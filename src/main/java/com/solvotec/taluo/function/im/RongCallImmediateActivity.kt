@@ -472,7 +472,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
 
         val callInfoLayout = findViewById<View?>(R.id.cl_call_info)
         if (callInfoLayout != null) {
-            setVisibleOrGone(callInfoLayout, !LocalUserInfoDto.isMaster())
+            callInfoLayout.setVisibleOrGone(!LocalUserInfoDto.isMaster())
         }
 
         val tipLayout: TextView? = findViewById<TextView?>(R.id.tv_call_scent_tips)

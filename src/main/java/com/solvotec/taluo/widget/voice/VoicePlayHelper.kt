@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calrolor.baselib.utils.CrashHelper
-import com.calrolor.baselib.utils.playSvgaAnimation
 import com.solvotec.taluo.view.myview.voice.VoiceFileDownloadHelper
 import com.solvotec.taluo.view.myview.voice.VoicePlayCore
 import com.opensource.svgaplayer.SVGAImageView
@@ -20,6 +19,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import util.StringUtils
 import com.calrolor.baselib.utils.setThrottledClickListener
+import com.calrolor.baselib.utils.loadSvga
 
 /**
  * Binds one voice clip to an icon and a label: clicking downloads the file if absent, otherwise
@@ -184,14 +184,14 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
                 }
 
                 override fun onPlaying() {
-                    MainHandler.get().post { playSvgaAnimation(mIconIv, mIconGif) }
+                    MainHandler.get().post { mIconIv.loadSvga(mIconGif) }
                 }
 
                 override fun onPrepared(duration: Int) {
                     // Set again here because playback can start without a download, when the file
                     // already exists.
                     currentPlayUrl = mVoiceUrl
-                    MainHandler.get().post { playSvgaAnimation(mIconIv, mIconGif) }
+                    MainHandler.get().post { mIconIv.loadSvga(mIconGif) }
                 }
 
                 override fun onStopped() {

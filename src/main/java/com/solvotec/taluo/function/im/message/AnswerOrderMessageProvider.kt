@@ -122,8 +122,7 @@ class AnswerOrderMessageProvider : BaseMessageItemProvider<MessageContent>() {
         val ivType = view.getView<ImageView>(R.id.iv_type)
         // 内容区宽度撑满，高度自适应
         parentHolder?.getView<FrameLayout>(io.rong.callkit.R.id.rc_content)?.let { contentView ->
-            setSizeInt(
-                contentView,
+            contentView.setSizeInt(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams::class.java
@@ -147,14 +146,14 @@ class AnswerOrderMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 // 1 塔罗
                 "1" -> {
                     // 设置宽高比例
-                    setDimensionRatio(cardView1, "H,65:98")
+                    cardView1.setDimensionRatio("H,65:98")
                     // The card ratio 65:98 with image ratio 33:51 suits tall tarot cards; the
                     // image keeps the same shape because 65:98 and 33:51 are both close to 2:3.
-                    setDimensionRatio(cardView2, "H,65:98")
-                    setDimensionRatio(cardView3, "H,65:98")
-                    setDimensionRatio(iv1, "H,33:51")
-                    setDimensionRatio(iv2, "H,33:51")
-                    setDimensionRatio(iv3, "H,33:51")
+                    cardView2.setDimensionRatio("H,65:98")
+                    cardView3.setDimensionRatio("H,65:98")
+                    iv1.setDimensionRatio("H,33:51")
+                    iv2.setDimensionRatio("H,33:51")
+                    iv3.setDimensionRatio("H,33:51")
 
                     // 设置间距
                     if (iv1 != null) {
@@ -230,14 +229,14 @@ class AnswerOrderMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 // 2 占星
                 "2" -> {
                     // 设置宽高比例
-                    setDimensionRatio(cardView1, "H,65:75")
+                    cardView1.setDimensionRatio("H,65:75")
                     // Astrology uses a shorter card, 65:75, and square images, with a 12dp top
                     // margin instead of the 8dp used for tarot.
-                    setDimensionRatio(cardView2, "H,65:75")
-                    setDimensionRatio(cardView3, "H,65:75")
-                    setDimensionRatio(iv1, "H,1:1")
-                    setDimensionRatio(iv2, "H,1:1")
-                    setDimensionRatio(iv3, "H,1:1")
+                    cardView2.setDimensionRatio("H,65:75")
+                    cardView3.setDimensionRatio("H,65:75")
+                    iv1.setDimensionRatio("H,1:1")
+                    iv2.setDimensionRatio("H,1:1")
+                    iv3.setDimensionRatio("H,1:1")
 
                     // 设置间距
                     if (iv1 != null) {

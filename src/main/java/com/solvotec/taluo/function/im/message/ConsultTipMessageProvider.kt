@@ -51,8 +51,7 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         if (parentViewHolder != null) {
             val rcContent = parentViewHolder.getView<FrameLayout?>(io.rong.callkit.R.id.rc_content)
             if (rcContent != null) {
-                setSizeInt(
-                    rcContent,
+                rcContent.setSizeInt(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams::class.java
@@ -74,11 +73,11 @@ class ConsultTipMessageProvider : BaseMessageItemProvider<ConsultTipMessage?>() 
         // shows them for this tip.
         if (parentViewHolder != null) {
             val selected = parentViewHolder.getView<View?>(io.rong.callkit.R.id.rc_selected)
-            if (selected != null) setVisibleOrGone(selected, false)
+            if (selected != null) selected.setVisibleOrGone(false)
         }
         if (parentViewHolder != null) {
             val vEdit = parentViewHolder.getView<View?>(io.rong.callkit.R.id.rc_v_edit)
-            if (vEdit != null) setVisibleOrGone(vEdit, false)
+            if (vEdit != null) vEdit.setVisibleOrGone(false)
         }
         // The close icon is optional in the layout; when it is present, a tap reports view id 100
         // with the message to the list listener.

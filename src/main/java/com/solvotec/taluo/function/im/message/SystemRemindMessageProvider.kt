@@ -54,8 +54,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         if (parentViewHolder != null) {
             val rcContent = parentViewHolder.getView<FrameLayout?>(io.rong.callkit.R.id.rc_content)
             if (rcContent != null) {
-                setSizeInt(
-                    rcContent,
+                rcContent.setSizeInt(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams::class.java
@@ -76,11 +75,11 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         // them.
         if (parentViewHolder != null) {
             val selected = parentViewHolder.getView<View?>(io.rong.callkit.R.id.rc_selected)
-            if (selected != null) setVisibleOrGone(selected, false)
+            if (selected != null) selected.setVisibleOrGone(false)
         }
         if (parentViewHolder != null) {
             val vEdit = parentViewHolder.getView<View?>(io.rong.callkit.R.id.rc_v_edit)
-            if (vEdit != null) setVisibleOrGone(vEdit, false)
+            if (vEdit != null) vEdit.setVisibleOrGone(false)
         }
     }
 

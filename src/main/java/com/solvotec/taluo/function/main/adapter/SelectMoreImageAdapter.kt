@@ -75,7 +75,7 @@ class SelectMoreImageAdapter(
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: LocalMedia) {
         val itemBinding = holder.binding as PItemSelectMoreImageBinding
         // The delete icon is shown only on real images; the add tile has an empty path.
-        setVisibleOrGone(itemBinding.imagePrimary, !data.availablePath.isNullOrEmpty())
+        itemBinding.imagePrimary.setVisibleOrGone(!data.availablePath.isNullOrEmpty())
         val empty = data.availablePath.isNullOrEmpty()
         if (empty) {
             ImageLoadUtils.loadRoundedResource(
@@ -83,13 +83,13 @@ class SelectMoreImageAdapter(
                 R.mipmap.ic_select_image_more,
                 RoundBean.of(2f)
             )
-            setVisibleOrGone(itemBinding.textLabel, true)
+            itemBinding.textLabel.setVisibleOrGone(true)
             // This assumes the add tile is present, so datas.size - 1 is the count of real images,
             // e.g. 4 items shows "3/9张".
             val text = "${datas.size - 1}/${maxSelect}张"
             itemBinding.textLabel.text = text
         } else {
-            setVisibleOrGone(itemBinding.textLabel, false)
+            itemBinding.textLabel.setVisibleOrGone(false)
             ImageLoadUtils.loadRoundBeanImage(
                 itemBinding.imageSecondary,
                 data.availablePath,

@@ -7,7 +7,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.calrolor.baselib.utils.getColorSafe
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.DialogAgreementBinding
 import com.solvotec.taluo.function.main.web.WebActivity
@@ -18,6 +17,7 @@ import ui.dialog.BaseBottomDialog
 import privacy.dialogs.AgreementDialog as AgreementPrompt
 import privacy.dialogs.NoAgreementDialog
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnClick
+import com.calrolor.baselib.utils.getCompatColor
 
 class AgreementDialog(
     context: Context,
@@ -46,7 +46,7 @@ class AgreementDialog(
     override fun initData() {
         val span = SpanUtils.with(binding.tvContent)
             .append("口袋星罗app及开发团队为了更好保护您的隐私和信息安全，依照国家相关法律法规及政策制定了")
-            .setForegroundColor(getColorSafe(context, R.color.color_999999))
+            .setForegroundColor(context.getCompatColor(R.color.color_999999))
             .setFontSize(14, true)
             .setBold(false)
             .append("《用户隐私政策》")
@@ -78,7 +78,7 @@ class AgreementDialog(
                 }
             })
             .append("请您在使用前认真阅读并接受全部条款后再开始使用我们的产品与服务。")
-            .setForegroundColor(getColorSafe(context, R.color.color_999999))
+            .setForegroundColor(context.getCompatColor(R.color.color_999999))
             .setFontSize(14, true)
             .setBold(false)
 

@@ -201,9 +201,9 @@ class LauncherActivity :
             jumpToMain()
             return
         }
-        setVisibleOrGone(binding.adLayout, true)
-        setVisibleOrGone(binding.defaultContent, false)
-        setVisibleOrGone(binding.defaultFooter, false)
+        binding.adLayout.setVisibleOrGone(true)
+        binding.defaultContent.setVisibleOrGone(false)
+        binding.defaultFooter.setVisibleOrGone(false)
         // A tick is emitted at once, then one per second, six in total. remaining counts 5, 4, 3,
         // 2, 1. The tick with value 5 gives 0 and jumps, so the ad shows for about 5 seconds.
         binding.ivAd.loadImage(banner?.imgurl, -1f)

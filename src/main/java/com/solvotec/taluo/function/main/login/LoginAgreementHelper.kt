@@ -106,7 +106,7 @@ object LoginAgreementHelper {
         if (agreeFlag == "1") {
             // Only "1" shows the checkbox; null or any other value hides it and uses the
             // implicit-consent wording.
-            setVisibleOrGone(checkIv, true)
+            checkIv.setVisibleOrGone(true)
             tv.setPaddingRelative(
                 DimenUtils.dp2px(tv.context, 1f),
                 tv.paddingTop,
@@ -116,7 +116,7 @@ object LoginAgreementHelper {
             // With a visible checkbox the prefix is a plain "agree" that pairs with the box.
             spanUtils.append("同意")
         } else {
-            setVisibleOrGone(checkIv, false)
+            checkIv.setVisibleOrGone(false)
             tv.setPaddingRelative(
                 DimenUtils.dp2px(tv.context, 1f),
                 tv.paddingTop,

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.jalriren.libx.widget.shape.ShapeTextView
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
 import com.solvotec.taluo.dto.LocalUserInfoDto

@@ -7,7 +7,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.base.AppBaseActivity

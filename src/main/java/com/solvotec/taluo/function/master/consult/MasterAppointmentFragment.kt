@@ -4,7 +4,7 @@ import livedata.bind
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.base.AppBaseFragment

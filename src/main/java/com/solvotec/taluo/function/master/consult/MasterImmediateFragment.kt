@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.master.consult
 import android.view.View
 import master.api.MasterApi
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
-import com.calrolor.baselib.utils.addDividerItem
+import com.calrolor.baselib.utils.addDivider as addDividerItem
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.R

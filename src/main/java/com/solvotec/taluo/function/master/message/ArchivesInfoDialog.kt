@@ -9,8 +9,8 @@ import com.jalriren.libx.adapter.code.XRvCodeHolder
 import com.jalriren.libx.adapter.code.XRvCodePurePureDataAdapter
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.linear
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setLinearLayoutManager as linear
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
 import com.calrolor.baselib.utils.setVisibleOrGone

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.jalriren.libx.widget.shape.ShapeTextView
-import com.calrolor.baselib.utils.getColorSafe
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.getCompatColor as getColorSafe
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.calrolor.module.rong.CallStateLiveData

@@ -10,8 +10,8 @@ import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.bindBannerLifecycle
-import com.calrolor.baselib.utils.bindLottieAnimation
-import com.calrolor.baselib.utils.getColorSafe
+import com.calrolor.baselib.utils.setLottieAnimation as bindLottieAnimation
+import com.calrolor.baselib.utils.getCompatColor as getColorSafe
 import com.calrolor.baselib.utils.setGridLayoutManager
 import com.calrolor.baselib.utils.setImageTintResIfSet
 import com.calrolor.baselib.utils.setLinearLayoutManager

@@ -2,11 +2,11 @@ package com.solvotec.taluo.function.user.consult
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
-import com.calrolor.baselib.utils.colorOf
-import com.calrolor.baselib.utils.linearLayout
-import com.calrolor.baselib.utils.strikeThrough
-import com.calrolor.baselib.utils.visible
-import com.calrolor.baselib.utils.withAdapter
+import com.calrolor.baselib.utils.getViewColor as colorOf
+import com.calrolor.baselib.utils.setLinearLayoutManager as linearLayout
+import com.calrolor.baselib.utils.setStrikeThrough as strikeThrough
+import com.calrolor.baselib.utils.setVisibleOrGone as visible
+import com.calrolor.baselib.utils.bindAdapter as withAdapter
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemConsultMasterBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto

@@ -2,9 +2,9 @@ package com.solvotec.taluo.function.user.consult
 
 import com.jalriren.libx.adapter.binding.XRvBindingFunAdapter
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
-import com.calrolor.baselib.utils.bbTextColor
-import com.calrolor.baselib.utils.textBold
-import com.calrolor.baselib.utils.visible
+import com.calrolor.baselib.utils.setTextColorRes as bbTextColor
+import com.calrolor.baselib.utils.setBold as textBold
+import com.calrolor.baselib.utils.setVisibleOrGone as visible
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemConsultTabBinding
 

@@ -12,7 +12,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.bindBannerLifecycle
-import com.calrolor.baselib.utils.scrollItemToCenter
+import com.calrolor.baselib.utils.onScrollCenter as scrollItemToCenter
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.calrolor.module.rong.CallStateLiveData

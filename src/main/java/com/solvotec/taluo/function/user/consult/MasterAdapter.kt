@@ -51,7 +51,7 @@ class MasterAdapter(private val owner: LifecycleOwner) :
                     append("评分 ")
                     append(data.score.orDefault(""))
                         .setFontSize(14, true)
-                        .setForegroundColor(getViewColor(statsTv, R.color.origin))
+                        .setForegroundColor(statsTv.getViewColor(R.color.origin))
                         .setBold(true)
                 }
 
@@ -59,7 +59,7 @@ class MasterAdapter(private val owner: LifecycleOwner) :
                     append("  咨询人数 ")
                     append(data.order_number.orDefault(""))
                         .setFontSize(14, true)
-                        .setForegroundColor(getViewColor(statsTv, R.color.origin))
+                        .setForegroundColor(statsTv.getViewColor(R.color.origin))
                         .setBold(true)
                 }
 
@@ -69,7 +69,7 @@ class MasterAdapter(private val owner: LifecycleOwner) :
                     // above.
                     append(data.accuracy.orDefault("1"))
                         .setFontSize(14, true)
-                        .setForegroundColor(getViewColor(statsTv, R.color.origin))
+                        .setForegroundColor(statsTv.getViewColor(R.color.origin))
                         .setBold(true)
                 }
 
@@ -78,7 +78,7 @@ class MasterAdapter(private val owner: LifecycleOwner) :
                     append("  从业 ")
                     append(data.taluo_year.orDefault("") + "年")
                         .setFontSize(14, true)
-                        .setForegroundColor(getViewColor(statsTv, R.color.origin))
+                        .setForegroundColor(statsTv.getViewColor(R.color.origin))
                         .setBold(true)
                 }
 
@@ -86,7 +86,7 @@ class MasterAdapter(private val owner: LifecycleOwner) :
                     append("  应答率 ")
                     append(data.answerbili.orDefault("1"))
                         .setFontSize(14, true)
-                        .setForegroundColor(getViewColor(statsTv, R.color.origin))
+                        .setForegroundColor(statsTv.getViewColor(R.color.origin))
                         .setBold(true)
                 }
 

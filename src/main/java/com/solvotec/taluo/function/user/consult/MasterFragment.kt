@@ -71,7 +71,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
         bannerAdapter.setDatas(StringUtils.toList(it.dataDto.admarket))
         // The banner is hidden when no ad entries are returned, even though the adapter still
         // receives the empty list.
-        setVisibleOrGone(binding.d, !it.dataDto.admarket.isNullOrEmpty())
+        binding.d.setVisibleOrGone(!it.dataDto.admarket.isNullOrEmpty())
         binding.a.showContent()
         loadList()
     }

@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriren.libx.adapter.divider.util.XBaseDivider
-import com.calrolor.baselib.utils.getColorSafe
 import com.solvotec.taluo.R
 import com.yanyusong.y_divideritemdecoration.Y_Divider
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
+import com.calrolor.baselib.utils.getCompatColor
 
 class MasterListDivider(context: Context) : XBaseDivider(context) {
 
     @get:ColorInt
-    private val dividerColor: Int by lazy { getColorSafe(context, R.color.color_e5e5e5) }
+    private val dividerColor: Int by lazy { context.getCompatColor(R.color.color_e5e5e5) }
 
     /** 分割线宽度 */
     private var thickness = 0.5f

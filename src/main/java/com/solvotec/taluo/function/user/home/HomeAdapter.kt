@@ -6,8 +6,8 @@ import api.ConsultRepository
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.bindBannerLifecycle
-import com.calrolor.baselib.utils.bindLottieAnimation
-import com.calrolor.baselib.utils.bindSvgaAnimation
+import com.calrolor.baselib.utils.setLottieAnimation as bindLottieAnimation
+import com.calrolor.baselib.utils.loadSvgaWithLifecycle as bindSvgaAnimation
 import com.calrolor.baselib.utils.setImageTintRes
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextOrEmpty

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.LogHelper
-import com.calrolor.baselib.utils.getResColor
+import com.calrolor.baselib.utils.getFragmentColor as getResColor
 import com.calrolor.baselib.utils.setBold
 import com.calrolor.baselib.utils.setHintTextColorRes
 import com.calrolor.baselib.utils.setTextColorRes
-import com.calrolor.baselib.utils.visibleOrGone
-import com.calrolor.baselib.utils.visibleOrInvisible
+import com.calrolor.baselib.utils.setVisibleOrGone as visibleOrGone
+import com.calrolor.baselib.utils.setVisibleOrInvisible as visibleOrInvisible
 import com.calrolor.module.rong.CallStateLiveData
 import com.calrolor.module.rong.RongCallHelper
 import com.calrolor.module.rong.RongCallUtil

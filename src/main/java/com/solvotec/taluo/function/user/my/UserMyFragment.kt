@@ -4,8 +4,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import api.UserApi
 import com.calrolor.baselib.utils.bindBannerLifecycle
-import com.calrolor.baselib.utils.bindLottieAnimation
-import com.calrolor.baselib.utils.getColorSafe
+import com.calrolor.baselib.utils.setLottieAnimation as bindLottieAnimation
 import com.calrolor.baselib.utils.setImageTintResIfSet
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextOrGone
@@ -44,6 +43,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 import util.orDefault
 import androidutil.orEmptyList
 import livedata.observeWith
+import com.calrolor.baselib.utils.getCompatColor
 
 class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragment_user_my) {
 
@@ -231,31 +231,31 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
                 .append("关注  ")
                 .setFontSize(14, true)
                 .setBold(false)
-                .setForegroundColor(getColorSafe(binding.walTextView1.context, R.color.color_txt_caption_dark))
+                .setForegroundColor(binding.walTextView1.context.getCompatColor(R.color.color_txt_caption_dark))
                 .append(orDefault(userInfo?.collectnum, "0"))
                 .setFontSize(16, true)
                 .setBold(true)
-                .setForegroundColor(getColorSafe(binding.walTextView1.context, R.color.color_fff))
+                .setForegroundColor(binding.walTextView1.context.getCompatColor(R.color.color_fff))
                 .create()
             SpanUtils.with(binding.walTextView2)
                 .append("粉丝  ")
                 .setFontSize(14, true)
                 .setBold(false)
-                .setForegroundColor(getColorSafe(binding.walTextView2.context, R.color.color_txt_caption_dark))
+                .setForegroundColor(binding.walTextView2.context.getCompatColor(R.color.color_txt_caption_dark))
                 .append(orDefault(userInfo?.fansnum, "0"))
                 .setFontSize(16, true)
                 .setBold(true)
-                .setForegroundColor(getColorSafe(binding.walTextView2.context, R.color.color_fff))
+                .setForegroundColor(binding.walTextView2.context.getCompatColor(R.color.color_fff))
                 .create()
             SpanUtils.with(binding.walTextView3)
                 .append("获赞  ")
                 .setFontSize(14, true)
                 .setBold(false)
-                .setForegroundColor(getColorSafe(binding.walTextView3.context, R.color.color_txt_caption_dark))
+                .setForegroundColor(binding.walTextView3.context.getCompatColor(R.color.color_txt_caption_dark))
                 .append(orDefault(userInfo?.likenum, "0"))
                 .setFontSize(16, true)
                 .setBold(true)
-                .setForegroundColor(getColorSafe(binding.walTextView3.context, R.color.color_fff))
+                .setForegroundColor(binding.walTextView3.context.getCompatColor(R.color.color_fff))
                 .create()
             binding.dayUpdate.setTextOrGone(userInfo?.introduction)
             // This runs after the blanket login-based visibility above. When logged in, the icon

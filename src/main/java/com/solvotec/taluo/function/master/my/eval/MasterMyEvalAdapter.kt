@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.master.my.eval
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.setTextColorRes
-import com.calrolor.baselib.utils.setVisible
+import com.calrolor.baselib.utils.setVisibleOrGone as setVisible
 import com.solvotec.taluo.databinding.MItemMyEvalBinding
 import com.solvotec.taluo.function.master.my.dto.MasterMyEvalListDto
 import com.solvotec.taluo.utils.ImageLoadUtils

@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.master.my.info
 import listener.ItemChangeListener
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
-import com.calrolor.baselib.utils.setVisible
+import com.calrolor.baselib.utils.setVisibleOrGone as setVisible
 import com.solvotec.taluo.R
 import com.solvotec.taluo.bean.AppImgBean
 import com.solvotec.taluo.databinding.MItemEditAlbumBinding

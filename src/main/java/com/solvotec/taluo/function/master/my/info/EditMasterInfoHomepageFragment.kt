@@ -13,10 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
 import com.calrolor.baselib.utils.CrashHelper
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.getColorSafe
-import com.calrolor.baselib.utils.initGridLayout
-import com.calrolor.baselib.utils.initLinearLayout
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setGridLayoutManager as initGridLayout
+import com.calrolor.baselib.utils.setLinearLayoutManager as initLinearLayout
 import com.calrolor.baselib.utils.setEditTextTouchIntercept
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.calrolor.baselib.utils.picture.AlbumHelper
@@ -46,6 +44,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker
 import androidutil.DimenUtils
 import json.JsonUtil
 import app.upload.ImageUploader
+import com.calrolor.baselib.utils.getCompatColor
+import com.calrolor.baselib.utils.setBold
 
 /**
  * 编辑大师信息-首页
@@ -134,9 +134,9 @@ class EditMasterInfoHomepageFragment :
             }
             setTitleText("从业年份")
             setTitleSize(16)
-            setTitleColor(getColorSafe(ctx, 2131099771))
-            setCancelColor(getColorSafe(ctx, 2131099771))
-            setSubmitColor(getColorSafe(ctx, 2131099771))
+            setTitleColor(ctx.getCompatColor(2131099771))
+            setCancelColor(ctx.getCompatColor(2131099771))
+            setSubmitColor(ctx.getCompatColor(2131099771))
             setSubmitText("完成")
         }.build<String>().apply {
             // One column only, so the second and third lists are null.
@@ -144,14 +144,14 @@ class EditMasterInfoHomepageFragment :
 
             // 标题加粗
             (this.findViewById(R.id.tvTitle) as? TextView)?.let {
-                setBoldText(it, true)
+                it.setBold(true)
             }
             // 确定、取消不加粗
             (this.findViewById(R.id.btnSubmit) as? Button)?.let {
-                setBoldText(it, false)
+                it.setBold(false)
             }
             (this.findViewById(R.id.btnCancel) as? Button)?.let {
-                setBoldText(it, false)
+                it.setBold(false)
             }
         }
     }

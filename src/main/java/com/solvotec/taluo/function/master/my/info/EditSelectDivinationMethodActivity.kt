@@ -8,7 +8,7 @@ import android.view.View
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setGridLayoutManager
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setVisibleOrGone

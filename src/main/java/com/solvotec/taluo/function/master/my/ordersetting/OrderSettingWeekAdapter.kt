@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.master.my.ordersetting
 import androidx.core.view.isVisible
 import com.jalriren.libx.adapter.binding.XRvBindingFunAdapter
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.bean.OrderSettingBean
 import com.solvotec.taluo.databinding.MItemOrderSettingWeekBinding

@@ -5,9 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.jalriren.libx.widget.shape.ShapeTextView
-import com.calrolor.baselib.utils.getColorSafe
 import com.calrolor.baselib.utils.setDefaultThrottledClickListener
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
 import com.calrolor.baselib.utils.setVisibleOrGone
@@ -36,6 +35,7 @@ import app.dialog.TitleContentDialog
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener
 import androidutil.DimenUtils
+import com.calrolor.baselib.utils.getCompatColor
 
 class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnswerBinding>(com.solvotec.taluo.R.layout.m_activity_master_question_answer) {
     private val mOrderNo by lazy {
@@ -277,7 +277,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                                             totalTime,
                                             it,
                                         )
-                                    ).setForegroundColor(getColorSafe(this, com.solvotec.taluo.R.color.color_ff5973)).append("内完成回复,超时退款")
+                                    ).setForegroundColor(getCompatColor(com.solvotec.taluo.R.color.color_ff5973)).append("内完成回复,超时退款")
                                         .create()
                                 } else {
                                     // Reloading the detail calls bindDetail again, which can start

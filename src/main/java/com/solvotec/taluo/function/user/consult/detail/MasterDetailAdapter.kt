@@ -293,7 +293,7 @@ class MasterDetailAdapter(
                 // They are attached only once per RecyclerView, so a recycled holder keeps its
                 // layout manager.
                 if (binding.recyclerView.adapter == null) {
-                    setGridLayoutManager(binding.recyclerView, 5).bindAdapter(fieldAdapter)
+                    binding.recyclerView.setGridLayoutManager(5).bindAdapter(fieldAdapter)
                 }
                 // Data is swapped only when the list has changed, so a rebind does not reset the
                 // grid. A null expeitise becomes an empty list.
@@ -305,7 +305,7 @@ class MasterDetailAdapter(
             4 -> { //评价Top
                 val binding = holder.binding as UItemMasterDetailEvalTopBinding
                 if (binding.recyclerView.adapter == null) {
-                    setGridLayoutManager(binding.recyclerView, 4).bindAdapter(evalTagAdapter)
+                    binding.recyclerView.setGridLayoutManager(4).bindAdapter(evalTagAdapter)
                 }
                 // Same guard as the expertise grid. When commenttag is null or empty the grid is
                 // also hidden.

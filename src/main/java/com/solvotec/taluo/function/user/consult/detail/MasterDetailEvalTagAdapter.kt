@@ -2,7 +2,7 @@ package com.solvotec.taluo.function.user.consult.detail
 
 import com.jalriren.libx.adapter.binding.XRvBindingFunAdapter
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.databinding.UItemMasterDetailEvalTagBinding
 import io.rong.callkit.R

@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.getColorSafe
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setStrikeThrough
 import com.calrolor.baselib.utils.setVisibleOrGone
@@ -42,6 +41,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener
 import util.valueOrDefault
 import androidutil.DimenUtils
 import json.JsonUtil
+import com.calrolor.baselib.utils.getCompatColor
 
 class CallConfirmDialog
 /**
@@ -133,7 +133,7 @@ class CallConfirmDialog
     override fun initData() = Unit
 
     fun setLoadingVisible(visible: Boolean): CallConfirmDialog {
-        setVisibleOrGone(dialogBinding.cancelButton, visible)
+        dialogBinding.cancelButton.setVisibleOrGone(visible)
         return this
     }
 
@@ -234,7 +234,7 @@ class CallConfirmDialog
         } else {
             if (fallbackEnabled) {
                 ToastUtil.show("连麦未接通，系统为您匹配了其他优质咨询师为您服务，赶紧试试吧")
-                setVisibleOrGone(dialogBinding.cancelButton, true)
+                dialogBinding.cancelButton.setVisibleOrGone(true)
                 setCallType(true)
                 dialogBinding.loadingView.showLoading()
                 // The reload is delayed one second so the toast can be read before the matched
@@ -364,7 +364,7 @@ class CallConfirmDialog
         ImageLoader.loadImage(dialogBinding.goodsImage, data.head_pic, 56f, 56f, true)
         dialogBinding.nameText.text = valueOrDefault(data.nickname, "")
         tagAdapter.setDatas(TaLuoLabelDto.createLabels(null, data.taluo_label))
-        setVisibleOrGone(dialogBinding.recommendGoodsList, !data.taluo_label.isNullOrEmpty())
+        dialogBinding.recommendGoodsList.setVisibleOrGone(!data.taluo_label.isNullOrEmpty())
         val skillStr = mutableListOf<String>()
         // star 0 不展示Tarot
         data.star?.let {
@@ -389,19 +389,19 @@ class CallConfirmDialog
         if ("1" == data.is_psychology) {
             skillStr.add("心理咨询")
         }
-        setVisibleOrGone(dialogBinding.priceServiceText, skillStr.isNotEmpty())
+        dialogBinding.priceServiceText.setVisibleOrGone(skillStr.isNotEmpty())
         if (skillStr.isNotEmpty()) {
             dialogBinding.priceServiceText.text = "技能：" + skillStr.joinToString("  ")
         }
         // 专长
         dialogBinding.priceServiceIievel.text = "擅长领域：" + valueOrDefault(data.expeitise, "")
             .replace(",", "/")
-        setVisibleOrGone(dialogBinding.priceServiceIievel, !data.expeitise.isNullOrEmpty())
+        dialogBinding.priceServiceIievel.setVisibleOrGone(!data.expeitise.isNullOrEmpty())
         // 数据
         val span = SpanUtils.with(dialogBinding.accountText)
         if (!data.anum.isNullOrEmpty() && (data.anum != "0")) {
             span.append(valueOrDefault(data.anum, ""))
-                .setForegroundColor(getColorSafe(context, R.color.color_text_main))
+                .setForegroundColor(context.getCompatColor(R.color.color_text_main))
                 .append("人咨询")
         }
         if (!data.taluo_year.isNullOrEmpty() && (data.taluo_year != "0")) {
@@ -411,7 +411,7 @@ class CallConfirmDialog
                 span.append(" · ")
             }
             span.append("从业").append(valueOrDefault(data.taluo_year, ""))
-                .setForegroundColor(getColorSafe(context, R.color.color_text_main))
+                .setForegroundColor(context.getCompatColor(R.color.color_text_main))
                 .append("年")
         }
         if (!data.comment_num.isNullOrEmpty() && (data.comment_num != "0")) {
@@ -419,7 +419,7 @@ class CallConfirmDialog
                 span.append(" · ")
             }
             span.append(valueOrDefault(data.comment_num, ""))
-                .setForegroundColor(getColorSafe(context, R.color.color_text_main))
+                .setForegroundColor(context.getCompatColor(R.color.color_text_main))
                 .append("次好评推荐")
         }
         span.create()
@@ -427,25 +427,25 @@ class CallConfirmDialog
         SpanUtils.with(dialogBinding.balanceText).apply {
             append("当前星币余额：")
             append(valueOrDefault(data.user_money, "0"))
-                .setForegroundColor(getColorSafe(context, R.color.color_arrow_orange)).setFontSize(18, true)
+                .setForegroundColor(context.getCompatColor(R.color.color_arrow_orange)).setFontSize(18, true)
             append(" 星币")
         }.create()
         // Only user.half_price "1" shows the struck-through original price next to the halved one.
         val isHalfPrice = data.user?.half_price == "1"
         if (isHalfPrice) {
-            setVisibleOrGone(dialogBinding.costValueText, true)
+            dialogBinding.costValueText.setVisibleOrGone(true)
             dialogBinding.costValueText.setStrikeThrough()
             dialogBinding.costValueText.text = valueOrDefault(data.price, "") + "星币/分钟"
             //原价除以2
             dialogBinding.priceNumberText.text = BigDecimal(data.price).let { it.divide(BigDecimal("2"), RoundingMode.HALF_EVEN) }.toFloat().toString() + "星币/分钟"
         } else {
-            setVisibleOrGone(dialogBinding.costValueText, false)
+            dialogBinding.costValueText.setVisibleOrGone(false)
             dialogBinding.priceNumberText.text = valueOrDefault(data.price, "") + "星币/分钟"
         }
         dialogBinding.durationValueText.text = valueOrDefault(data.text, "")
-        setVisibleOrGone(dialogBinding.adviceIcon, data.user?.minutes == "1")
-        setVisibleOrGone(dialogBinding.everydayText, !data.active.isNullOrEmpty())
-        setVisibleOrGone(dialogBinding.nameEverydayText, !data.active.isNullOrEmpty())
+        dialogBinding.adviceIcon.setVisibleOrGone(data.user?.minutes == "1")
+        dialogBinding.everydayText.setVisibleOrGone(!data.active.isNullOrEmpty())
+        dialogBinding.nameEverydayText.setVisibleOrGone(!data.active.isNullOrEmpty())
         dialogBinding.everydayText.text = valueOrDefault(data.active, "")
     }
 }

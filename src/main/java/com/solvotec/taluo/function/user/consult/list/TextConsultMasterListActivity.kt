@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.scrollToCenter
+import com.calrolor.baselib.utils.onScrollCenter as scrollToCenter
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity

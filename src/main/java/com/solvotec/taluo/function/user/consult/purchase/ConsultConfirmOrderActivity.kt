@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import api.ConsultService
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.getColorSafe
+import com.calrolor.baselib.utils.getCompatColor as getColorSafe
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.R

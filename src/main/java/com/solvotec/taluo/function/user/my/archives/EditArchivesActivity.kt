@@ -11,8 +11,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.jalriren.libx.widget.shape.ShapeTextView
-import com.calrolor.baselib.utils.getColorSafe
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.getCompatColor as getColorSafe
 import com.calrolor.baselib.utils.setImageTintResIfSet
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setVisibleOrGone
@@ -42,6 +41,7 @@ import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
 import util.toOptions
 import androidutil.DimenUtils
+import com.calrolor.baselib.utils.setBold
 
 class EditArchivesActivity :
     AppBaseActivity<UActivityArchivesEditBinding>(2131493351) {
@@ -453,13 +453,13 @@ class EditArchivesActivity :
                 // assigned later does not reach an already-built picker.
                 this.setPicker(relationOptions.toOptions(), null, null)
                 (this.findViewById(R.id.tvTitle) as? TextView)?.apply {
-                    setBoldText(this, true)
+                    setBold(true)
                 }
                 (this.findViewById(R.id.btnSubmit) as? Button)?.apply {
-                    setBoldText(this, false)
+                    setBold(false)
                 }
                 (this.findViewById(R.id.btnCancel) as? Button)?.apply {
-                    setBoldText(this, false)
+                    setBold(false)
                 }
             }
 
@@ -524,13 +524,13 @@ class EditArchivesActivity :
                 // lazy value.
                 this.setPicker(timeZoneOptions.toOptions(), null, null)
                 (this.findViewById(R.id.tvTitle) as? TextView)?.apply {
-                    setBoldText(this, true)
+                    setBold(true)
                 }
                 (this.findViewById(R.id.btnSubmit) as? Button)?.apply {
-                    setBoldText(this, false)
+                    setBold(false)
                 }
                 (this.findViewById(R.id.btnCancel) as? Button)?.apply {
-                    setBoldText(this, false)
+                    setBold(false)
                 }
             }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import com.calrolor.baselib.utils.visibleOrGone
+import com.calrolor.baselib.utils.setVisibleOrGone as visibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UPopupConsultMoreConrolBinding
 import com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareActivity

@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.user.my.consult
 import android.view.View
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
-import com.calrolor.baselib.utils.visibleOrGone
+import com.calrolor.baselib.utils.setVisibleOrGone as visibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemMyImmediateBinding
 import com.solvotec.taluo.utils.ImageLoadUtils

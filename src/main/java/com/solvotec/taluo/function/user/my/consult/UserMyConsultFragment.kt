@@ -9,7 +9,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.addDivider
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.linear
+import com.calrolor.baselib.utils.setLinearLayoutManager as linear
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.BPublicFragmentSmartRvBinding

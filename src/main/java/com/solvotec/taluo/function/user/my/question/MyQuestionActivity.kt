@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.calrolor.baselib.utils.addTabText
+import com.calrolor.baselib.utils.addTextTab as addTabText
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.ActivityBaseTablePageBinding
 import io.rong.callkit.R

@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.user.my.setting
 
 import com.jalriren.libx.widget.shape.ShapeTextView
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setTextColorRes
 import io.rong.callkit.R
 

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import api.ConsultRepository
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.line
-import com.calrolor.baselib.utils.linear
-import com.calrolor.baselib.utils.visibleOrGone
+import com.calrolor.baselib.utils.addDivider as line
+import com.calrolor.baselib.utils.setLinearLayoutManager as linear
+import com.calrolor.baselib.utils.setVisibleOrGone as visibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityQuestionDetailBinding

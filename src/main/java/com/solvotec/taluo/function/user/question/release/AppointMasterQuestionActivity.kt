@@ -2,7 +2,6 @@ package com.solvotec.taluo.function.user.question.release
 
 import android.content.Context
 import android.content.Intent
-import com.calrolor.baselib.utils.getColorSafe
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
@@ -29,6 +28,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener
 import androidutil.DimenUtils
 import json.JsonUtil
 import java.math.BigDecimal
+import com.calrolor.baselib.utils.getCompatColor
 
 class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQuestionBinding>(R.layout.u_activity_appoint_master_question) {
     /**
@@ -71,7 +71,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
         // in img are ignored, and other types show neither block.
         when (bean?.type) {
             "1" -> {
-                setVisibleOrGone(binding.layoutTarot, true)
+                binding.layoutTarot.setVisibleOrGone(true)
                 bean?.img?.getOrNull(0)?.let {
                     UserInfoViewUtils.loadAvatar(
                         binding.ivTarot1, it.imgurl, it.face
@@ -95,7 +95,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
             }
 
             "2" -> {
-                setVisibleOrGone(binding.layoutImages, true)
+                binding.layoutImages.setVisibleOrGone(true)
                 bean?.img?.getOrNull(0)?.let {
                     ImageLoadUtils.loadImage(
                         binding.ivImage1, it.imgurl, 90f, 90f
@@ -133,8 +133,8 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
                     if (cp.canuse == "1") {
                         couponId = cp.id
                         couponCut = DimenUtils.parseFloat(cp.cut, 0f)
-                        SpanUtils.o(binding.tvCoupon).a(cp.title.orDefault("")).k(getColorSafe(this, R.color.font_393939)).a(" -¥${cp.cut.orDefault("")}")
-                            .k(getColorSafe(this, R.color.message_success)).e()
+                        SpanUtils.o(binding.tvCoupon).a(cp.title.orDefault("")).k(getCompatColor(R.color.font_393939)).a(" -¥${cp.cut.orDefault("")}")
+                            .k(getCompatColor(R.color.message_success)).e()
                     }
                 }
                 // Reset before scanning so a reload after a failed submit cannot keep a stale
@@ -159,7 +159,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
         binding.tvCoupon.hint = if (hasUsableCoupon) "选择可用优惠券" else "暂无可用"
 
         // The shown discount is capped at the fee, e.g. fee 9.9 with coupon 20 shows 9.9 off.
-        setVisibleOrGone(binding.tvDiscount, couponCut != 0f)
+        binding.tvDiscount.setVisibleOrGone(couponCut != 0f)
         binding.tvDiscount.text = "已优惠¥${if (couponCut > orderFee) "$orderFee" else "$couponCut"}"
 
         // Subtracting through BigDecimal of the float strings avoids binary float noise, e.g. 9.9
@@ -231,8 +231,8 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
 
                     couponCut = DimenUtils.parseFloat(dto.cut, 0f)
 
-                    SpanUtils.o(binding.tvCoupon).a(dto.title.orDefault("")).k(getColorSafe(this@AppointMasterQuestionActivity, R.color.font_393939))
-                        .a(" -¥${dto.cut.orDefault("")}").k(getColorSafe(this@AppointMasterQuestionActivity, R.color.message_success)).e()
+                    SpanUtils.o(binding.tvCoupon).a(dto.title.orDefault("")).k(this@AppointMasterQuestionActivity.getCompatColor(R.color.font_393939))
+                        .a(" -¥${dto.cut.orDefault("")}").k(this@AppointMasterQuestionActivity.getCompatColor(R.color.message_success)).e()
 
                     refreshPriceViews()
                 }

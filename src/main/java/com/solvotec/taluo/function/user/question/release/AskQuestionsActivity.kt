@@ -22,7 +22,7 @@ import errors.ErrorHandler
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.bindLottieAnimation
+import com.calrolor.baselib.utils.setLottieAnimation as bindLottieAnimation
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setSizeInt
 import com.calrolor.baselib.utils.setTextColorRes

@@ -9,7 +9,7 @@ import api.ConsultRepository
 import api.UserApi
 import app.common.DecimalMath
 import com.calrolor.baselib.utils.setTextColorRes
-import com.calrolor.baselib.utils.visible
+import com.calrolor.baselib.utils.setVisibleOrGone as visible
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.UFragmentAssignMasterBinding
 import com.solvotec.taluo.dto.PayDataDto

@@ -10,7 +10,7 @@ import app.common.Logger
 import app.dialog.DialogClickListener
 import app.dialog.TitleContentDialog
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setGridLayoutManager
 import com.calrolor.baselib.utils.setTextColorRes
 import com.solvotec.taluo.base.AppBaseFragment

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalriren.libx.adapter.binding.XRvBindingFunAdapter
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
-import com.calrolor.baselib.utils.addVerticalDivider
+import com.calrolor.baselib.utils.addDivider as addVerticalDivider
 import com.calrolor.baselib.utils.bindAdapter
-import com.calrolor.baselib.utils.getResColor
-import com.calrolor.baselib.utils.linear
+import com.calrolor.baselib.utils.getCompatColor as getResColor
+import com.calrolor.baselib.utils.setLinearLayoutManager as linear
 import com.calrolor.baselib.utils.setTextColorRes
-import com.calrolor.baselib.utils.setTintRes
-import com.calrolor.baselib.utils.visibleOrGone
-import com.calrolor.baselib.utils.visibleOrInvisible
+import com.calrolor.baselib.utils.setImageTintRes as setTintRes
+import com.calrolor.baselib.utils.setVisibleOrGone as visibleOrGone
+import com.calrolor.baselib.utils.setVisibleOrInvisible as visibleOrInvisible
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivitySelectMasterAnswerBinding
 import com.solvotec.taluo.databinding.UItemSelectMasterAnswerRewardBinding

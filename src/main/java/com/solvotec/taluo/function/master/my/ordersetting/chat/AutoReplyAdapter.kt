@@ -2,7 +2,7 @@ package com.solvotec.taluo.function.master.my.ordersetting.chat
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
-import com.calrolor.baselib.utils.setBoldText
+import com.calrolor.baselib.utils.setBold as setBoldText
 import com.calrolor.baselib.utils.setImageTintRes
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemAutoReplyContentBinding

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
-import com.calrolor.baselib.utils.visibleOrGone
+import com.calrolor.baselib.utils.setVisibleOrGone as visibleOrGone
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UItemMasterAllEvalCotentBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
