@@ -29,7 +29,7 @@ object ConsultGroupService {
     fun queryOrderPayLog(orderNo: String?) = chatApi.getConsultOrderStatus(ArrayMap<String, Any?>().apply {
         // Not bound to a lifecycle: the caller owns disposal. The request goes through
         // retryOnError(0).
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).retryOnError(0)
 
     /**
@@ -37,7 +37,7 @@ object ConsultGroupService {
      */
     fun queryGroupInfo(owner: LifecycleOwner, groupNo: String?) = chatApi.getMasterChatInfo(ArrayMap<String, Any?>().apply {
         // The group number is sent under "groupno", and a missing one is sent as "".
-        this["groupno"] = orDefault(groupNo, "")
+        this["groupno"] = groupNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -45,36 +45,36 @@ object ConsultGroupService {
      * differ, so search by both when tracing callers.
      */
     fun querySummaryById(owner: LifecycleOwner, dataId: String?) = chatApi.sendVoiceToUser(ArrayMap<String, Any?>().apply {
-        this["dataid"] = orDefault(dataId, "")
+        this["dataid"] = dataId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * 订单详情
      */
     fun queryOrderDetail(owner: LifecycleOwner, orderNo: String?) = chatApi.getChatOrderDetail(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * The ID goes under "dataid" to chatApi.getArchivesList.
      */
     fun queryDataDetail(owner: LifecycleOwner, dataId: String?) = chatApi.getArchivesList(ArrayMap<String, Any?>().apply {
-        this["dataid"] = orDefault(dataId, "")
+        this["dataid"] = dataId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * Both keys are always sent to chatApi.setChatTypeForUser, with "" for a missing value.
      */
     fun queryDataByType(owner: LifecycleOwner, dataId: String?, type: String?) = chatApi.setChatTypeForUser(ArrayMap<String, Any?>().apply {
-        this["dataid"] = orDefault(dataId, "")
-        this["type"] = orDefault(type, "")
+        this["dataid"] = dataId.orDefault("")
+        this["type"] = type.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * 群成员信息
      */
     fun queryGroupMembers(owner: LifecycleOwner, groupNo: String?) = chatApi.getUserChatInfo(ArrayMap<String, Any?>().apply {
-        this["groupno"] = orDefault(groupNo, "")
+        this["groupno"] = groupNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -82,7 +82,7 @@ object ConsultGroupService {
      */
     fun queryOrderStatus(owner: LifecycleOwner, orderNo: String?) = chatApi.getVoiceEndInfo(ArrayMap<String, Any?>().apply {
         // Sent to chatApi.getVoiceEndInfo, keyed by "orderno" like queryOrderDetail.
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).bindLifecycle(owner)
 
 }

@@ -29,8 +29,8 @@ import o4.requestWithoutLifecycle
 
 import util.StringUtils
 
-import util.removeTrailingSeparator
 import json.toJson
+import androidutil.removeTrailingChar
 
 object ConsultRepository {
 
@@ -52,12 +52,12 @@ object ConsultRepository {
         // always present in the request.
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
-        arrayMap["cateid"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.type, "")
-        arrayMap["title"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.content, "")
-        arrayMap["pid"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.pid, "")
-        arrayMap["adminid"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.masterId, "")
-        arrayMap["payment"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.payment, "")
-        arrayMap["isshow"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.anonymity, "")
+        arrayMap["cateid"] = StringUtils.orDefault(addQuestionReleaseBean?.type, "")
+        arrayMap["title"] = StringUtils.orDefault(addQuestionReleaseBean?.content, "")
+        arrayMap["pid"] = StringUtils.orDefault(addQuestionReleaseBean?.pid, "")
+        arrayMap["adminid"] = StringUtils.orDefault(addQuestionReleaseBean?.masterId, "")
+        arrayMap["payment"] = StringUtils.orDefault(addQuestionReleaseBean?.payment, "")
+        arrayMap["isshow"] = StringUtils.orDefault(addQuestionReleaseBean?.anonymity, "")
         val arrayDesc = arrayListOf<TarotDTO.ImgDescDTO>()
         addQuestionReleaseBean?.img?.forEach {
             arrayDesc.add(TarotDTO.ImgDescDTO(it.id, it.face))
@@ -65,7 +65,7 @@ object ConsultRepository {
         // Only each card's id and face are copied into the JSON; a null bean or null img list
         // sends an empty JSON array rather than leaving the field out.
         arrayMap["imgdesc"] = toJson(arrayDesc)
-        arrayMap["couponval"] = StringUtils.valueOrDefault(addQuestionReleaseBean?.couponId, "")
+        arrayMap["couponval"] = StringUtils.orDefault(addQuestionReleaseBean?.couponId, "")
         return questionApiService.createQuestion(arrayMap).bindLifecycle(owner)
     }
 
@@ -84,17 +84,17 @@ object ConsultRepository {
         // Null arguments are sent as empty strings so every key is present.
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
-        arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
-        arrayMap["title"] = StringUtils.valueOrDefault(title, "")
-        arrayMap["pid"] = StringUtils.valueOrDefault(pid, "")
-        arrayMap["adminid"] = StringUtils.valueOrDefault(adminId, "")
-        arrayMap["payment"] = StringUtils.valueOrDefault(payment, "")
+        arrayMap["cateid"] = StringUtils.orDefault(cateId, "")
+        arrayMap["title"] = StringUtils.orDefault(title, "")
+        arrayMap["pid"] = StringUtils.orDefault(pid, "")
+        arrayMap["adminid"] = StringUtils.orDefault(adminId, "")
+        arrayMap["payment"] = StringUtils.orDefault(payment, "")
         // isShow is non-null, so the default here never applies.
-        arrayMap["isshow"] = StringUtils.valueOrDefault(isShow, "")
+        arrayMap["isshow"] = StringUtils.orDefault(isShow, "")
         // Unlike createQuestion, the caller must pass imgdesc already encoded as JSON, because it
         // is sent as given.
-        arrayMap["imgdesc"] = StringUtils.valueOrDefault(imgDesc, "")
-        arrayMap["couponval"] = StringUtils.valueOrDefault(couponId, "")
+        arrayMap["imgdesc"] = StringUtils.orDefault(imgDesc, "")
+        arrayMap["couponval"] = StringUtils.orDefault(couponId, "")
         return questionApiService.createQuestion(arrayMap).bindLifecycle(owner)
     }
 
@@ -125,7 +125,7 @@ object ConsultRepository {
         arrayMap["nowpage"] = pageNum
         // The same fixed page size of 20 applies when filtering by category.
         arrayMap["pagenum"] = 20
-        arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
+        arrayMap["cateid"] = StringUtils.orDefault(cateId, "")
         return questionApiService.getMasterChatInfoByCate(arrayMap).bindLifecycle(owner)
     }
 
@@ -134,7 +134,7 @@ object ConsultRepository {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         // The order number goes under the key "id", not "orderno" as in payOrder.
-        arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
+        arrayMap["id"] = StringUtils.orDefault(orderNo, "")
         // This call is not tied to a lifecycle, so the caller owns the subscription and must
         // dispose of it; it returns the Observable so it can be chained, for example while polling
         // payment status.
@@ -145,10 +145,10 @@ object ConsultRepository {
     fun payOrder(owner: LifecycleOwner, orderNo: String?, payment: String, model: String?): ObservableSubscribeProxy<BaseResDto<PaymentDataDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
-        arrayMap["orderno"] = StringUtils.valueOrDefault(orderNo, "")
+        arrayMap["orderno"] = StringUtils.orDefault(orderNo, "")
         // payment is non-null and is sent unchanged.
         arrayMap["payment"] = payment
-        arrayMap["model"] = StringUtils.valueOrDefault(model, "")
+        arrayMap["model"] = StringUtils.orDefault(model, "")
         return questionApiService.payOrder(arrayMap).bindLifecycle(owner)
     }
 
@@ -156,7 +156,7 @@ object ConsultRepository {
     fun getQuestionListByCate(owner: LifecycleOwner, cateId: String?): ObservableSubscribeProxy<BaseResDto<AskQuestionPriceDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
-        arrayMap["cateid"] = StringUtils.valueOrDefault(cateId, "")
+        arrayMap["cateid"] = StringUtils.orDefault(cateId, "")
         return questionApiService.getQuestionListByCate(arrayMap).bindLifecycle(owner)
     }
 
@@ -172,7 +172,7 @@ object ConsultRepository {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
         // The key here is also "id" rather than "orderno".
-        arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
+        arrayMap["id"] = StringUtils.orDefault(orderNo, "")
         return questionApiService.deleteConsultOrder(arrayMap).bindLifecycle(owner)
     }
 
@@ -180,8 +180,8 @@ object ConsultRepository {
     fun updateOrderModel(owner: LifecycleOwner, orderNo: String?, model: String?): ObservableSubscribeProxy<BaseResDto<PayDataDto>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
-        arrayMap["model"] = StringUtils.valueOrDefault(model, "")
-        arrayMap["orderno"] = StringUtils.valueOrDefault(orderNo, "")
+        arrayMap["model"] = StringUtils.orDefault(model, "")
+        arrayMap["orderno"] = StringUtils.orDefault(orderNo, "")
         return questionApiService.updateOrderModel(arrayMap).bindLifecycle(owner)
     }
 
@@ -205,19 +205,19 @@ object ConsultRepository {
     ): ObservableSubscribeProxy<BaseResDto<Any>> {
         val questionApiService = HttpHelper.getInterfaceObject(QuestionApiService::class.java)
         val arrayMap = ArrayMap<String, Any?>()
-        arrayMap["id"] = StringUtils.valueOrDefault(orderNo, "")
-        arrayMap["star"] = StringUtils.valueOrDefault(star, "")
+        arrayMap["id"] = StringUtils.orDefault(orderNo, "")
+        arrayMap["star"] = StringUtils.orDefault(star, "")
         var tagStr = ""
         tags?.forEach {
-            tagStr += StringUtils.valueOrDefault(it.title, "") + ","
+            tagStr += StringUtils.orDefault(it.title, "") + ","
         }
         // Each tag title is followed by a comma, so the trailing one is stripped here; two tags
         // "a" and "b" give "a,b", no tags give an empty string, and a null title adds an empty
         // entry such as "a,,b".
-        tagStr = removeTrailingSeparator(tagStr, ',')
+        tagStr = tagStr.removeTrailingChar(',')
         arrayMap["comment"] = tagStr
-        arrayMap["content"] = StringUtils.valueOrDefault(text, "")
-        arrayMap["accuracy"] = StringUtils.valueOrDefault(fine, "")
+        arrayMap["content"] = StringUtils.orDefault(text, "")
+        arrayMap["accuracy"] = StringUtils.orDefault(fine, "")
         // The flag is sent as "1" when collected and "2" otherwise, never as a boolean.
         arrayMap["collect"] = if (isCollected) "1" else "2"
         return questionApiService.submitEvaluation(arrayMap).bindLifecycle(owner)

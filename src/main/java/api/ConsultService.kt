@@ -48,9 +48,9 @@ object ConsultService {
         // items per page.
         pairs["pagenum"] = 10
         // A missing type is sent as "0" rather than left out.
-        pairs["type"] = orDefault(type, "0")
+        pairs["type"] = type.orDefault("0")
         // A missing keyword is sent as an empty string, so the key is always present.
-        pairs["keyword"] = orDefault(keyword, "")
+        pairs["keyword"] = keyword.orDefault("")
         return consultApi.queryMasterList(pairs)
             .bindLifecycle(owner)
     }
@@ -65,8 +65,8 @@ object ConsultService {
         val pairs = ArrayMap<String, Any?>()
         pairs["nowpage"] = nowPage
         pairs["pagenum"] = 10
-        pairs["type"] = orDefault(type, "0")
-        pairs["item"] = orDefault(category, "")
+        pairs["type"] = type.orDefault("0")
+        pairs["item"] = category.orDefault("")
         return consultApi.queryInstantList(pairs)
             .bindLifecycle(owner)
     }
@@ -75,7 +75,7 @@ object ConsultService {
      * Only the type is sent, with "0" as its default, as in the list queries.
      */
     fun queryInstantData(owner: LifecycleOwner, type: String?) = consultApi.queryInstantData(ArrayMap<String, Any?>().apply {
-        this["type"] = orDefault(type, "0")
+        this["type"] = type.orDefault("0")
     }).bindLifecycle(owner)
 
     /**
@@ -89,7 +89,7 @@ object ConsultService {
      * @param masterId 大师ID
      */
     fun queryMasterDetail(owner: LifecycleOwner, masterId: String?) = consultApi.queryMasterDetail(ArrayMap<String, Any?>().apply {
-        this["masterid"] = orDefault(masterId, "")
+        this["masterid"] = masterId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -97,7 +97,7 @@ object ConsultService {
      * @param masterId 大师ID
      */
     fun queryMasterLabels(owner: LifecycleOwner, masterId: String?) = consultApi.queryMasterLabels(ArrayMap<String, Any?>().apply {
-        this["masterid"] = orDefault(masterId, "")
+        this["masterid"] = masterId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -108,7 +108,7 @@ object ConsultService {
     fun queryMasterComments(owner: LifecycleOwner, masterId: String?, nowPage: Int, toHost: String?, label: String? = null): ObservableSubscribeProxy<BaseResDto<MasterAllEvalPageDto<MasterDetailDto.CommentListDto>>> {
         // Comments page at 20 per page, double the master list's 10.
         val map = ArrayMap<String, Any?>()
-        map["masterid"] = orDefault(masterId, "")
+        map["masterid"] = masterId.orDefault("")
         map["nowpage"] = nowPage
         map["pagenum"] = 20
         // toHost is passed through as given; when it is null, "type" is stored with a null value.
@@ -128,8 +128,8 @@ object ConsultService {
      * @param masterId 大师ID
      */
     fun receiveMasterCoupon(owner: LifecycleOwner, masterId: String?, couponId: String?) = consultApi.receiveMasterCoupon(ArrayMap<String, Any?>().apply {
-        this["masterid"] = orDefault(masterId, "")
-        this["couponid"] = orDefault(couponId, "")
+        this["masterid"] = masterId.orDefault("")
+        this["couponid"] = couponId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -137,7 +137,7 @@ object ConsultService {
      * @param masterId 大师ID
      */
     fun queryMasterCoupons(owner: LifecycleOwner, masterId: String?) = consultApi.queryMasterCoupons(ArrayMap<String, Any?>().apply {
-        this["masterid"] = orDefault(masterId, "")
+        this["masterid"] = masterId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -145,7 +145,7 @@ object ConsultService {
      * @param masterId 大师ID
      */
     fun queryProductItems(owner: LifecycleOwner, masterId: String?) = consultApi.queryProductItems(ArrayMap<String, Any?>().apply {
-        this["masterid"] = orDefault(masterId, "")
+        this["masterid"] = masterId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -158,14 +158,14 @@ object ConsultService {
      * 用户优惠券
      */
     fun queryUserCoupons(owner: LifecycleOwner, orderNo: String?) = consultApi.queryUserCoupons(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * 确认订单数据
      */
     fun queryConfirmData(owner: LifecycleOwner, orderNo: String?) = consultApi.queryConfirmData(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -174,17 +174,17 @@ object ConsultService {
     fun addTempOrder(owner: LifecycleOwner, masterId: String?, category: String?) = consultApi.addTempOrder(ArrayMap<String, Any?>().apply {
         // This endpoint names the master "adminid" rather than "masterid", and the category goes
         // under "itemid".
-        this["adminid"] = orDefault(masterId, "")
-        this["itemid"] = orDefault(category, "")
+        this["adminid"] = masterId.orDefault("")
+        this["itemid"] = category.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * 提交订单
      */
     fun submitOrder(owner: LifecycleOwner, orderNo: String?, couponVal: String?) = consultApi.submitOrder(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
         // The coupon value is sent as a string; a missing one becomes "".
-        this["couponval"] = orDefault(couponVal, "")
+        this["couponval"] = couponVal.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -192,14 +192,14 @@ object ConsultService {
      */
     fun createLiveCallOrder(owner: LifecycleOwner, masterId: String?) = consultApi.createLiveCallOrder(ArrayMap<String, Any?>().apply {
         // The key is "adminid", as in addTempOrder.
-        this["adminid"] = orDefault(masterId, "")
+        this["adminid"] = masterId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * 支付数据
      */
     fun queryPayData(owner: LifecycleOwner, orderNo: String?) = consultApi.queryPayData(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -207,7 +207,7 @@ object ConsultService {
      */
     fun queryLiveCallMasterStatus(owner: LifecycleOwner, masterId: String?) = consultApi.queryLiveCallMasterStatus(ArrayMap<String, Any?>().apply {
         // The key is "adminid", not "masterid".
-        this["adminid"] = orDefault(masterId, "")
+        this["adminid"] = masterId.orDefault("")
     }).bindLifecycle(owner)
 
     /**
@@ -215,14 +215,14 @@ object ConsultService {
      * given a zero argument here.
      */
     fun queryVoiceOrderPayLog(orderNo: String?) = consultApi.queryVoiceOrderPayLog(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).retryOnError(0)
 
     /**
      * 确认订单已支付
      */
     fun confirmPayment(owner: LifecycleOwner, orderNo: String?, payment: String) = consultApi.confirmPayment(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
         // The payment value goes in as given; the parameter type does not allow null.
         this["payment"] = payment
     }).bindLifecycle(owner)
@@ -241,15 +241,15 @@ object ConsultService {
      */
     fun queryMasterVoiceInfo(owner: LifecycleOwner, masterId: String?, change: String?) = consultApi.queryMasterVoiceInfo(ArrayMap<String, Any?>().apply {
         // Both keys are always sent, with "" when the argument is missing.
-        this["masterid"] = orDefault(masterId, "")
-        this["change"] = orDefault(change, "")
+        this["masterid"] = masterId.orDefault("")
+        this["change"] = change.orDefault("")
     }).bindLifecycle(owner)
 
     /**
      * 完成订单
      */
     fun finishOrder(owner: LifecycleOwner, orderNo: String?) = consultApi.finishOrder(ArrayMap<String, Any?>().apply {
-        this["orderno"] = orDefault(orderNo, "")
+        this["orderno"] = orderNo.orDefault("")
     }).bindLifecycle(owner)
 
     /**

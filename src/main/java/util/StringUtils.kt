@@ -5,27 +5,12 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 /**
- * The null-default and number helpers (see Defaults.kt) as members, for the
- * callers (Java ones too) that name them through StringUtils.
+ * The null default and the string helpers as members, for the callers (Java ones too) that name
+ * them through StringUtils.
  */
 object StringUtils {
     @JvmStatic
     fun <T> orDefault(value: T?, default: T): T = value ?: default
-
-    @JvmStatic
-    fun <T> valueOrDefault(value: T?, default: T): T = value ?: default
-
-    @JvmStatic
-    fun <T> getOrDefault(value: T?, default: T): T = value ?: default
-
-    @JvmStatic
-    fun <T> defaultIfNull(value: T?, default: T): T = value ?: default
-
-    @JvmStatic
-    fun <T> ifNull(value: T?, default: T): T = value ?: default
-
-    @JvmStatic
-    fun nullToEmpty(value: String?, default: String): String = value ?: default
 
     /** [default] for a null or empty string. */
     @JvmStatic
@@ -33,24 +18,6 @@ object StringUtils {
 
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
-
-    @JvmStatic
-    fun parseInt(value: String?, default: Int): Int = value.toIntOrDefault(default)
-
-    @JvmStatic
-    fun parseIntOrDefault(value: String?, default: Int): Int = value.toIntOrDefault(default)
-
-    @JvmStatic
-    fun parseIntOr(value: String?, default: Int): Int = value.toIntOrDefault(default)
-
-    @JvmStatic
-    fun toIntOrDefault(value: String?, default: Int): Int = value.toIntOrDefault(default)
-
-    @JvmStatic
-    fun toInt(value: String?, default: Int): Int = value.toIntOrDefault(default)
-
-    @JvmStatic
-    fun <T> toList(list: List<T>?): List<T> = list ?: emptyList()
 
     /** Each entry split at commas into single keywords, blanks dropped. */
     @JvmStatic

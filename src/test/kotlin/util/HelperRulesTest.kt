@@ -3,6 +3,7 @@ package util
 import android.app.Activity
 import android.app.ListActivity
 import android.view.View
+import androidutil.removeTrailingChar
 import chain.Chain
 import chain.ChainHandler
 import com.solvotec.taluo.function.user.home.HomeFortuneDto
@@ -55,12 +56,12 @@ class HelperRulesTest {
         val missing: String? = null
         assertEquals("x", missing.orDefault("x"))
         assertEquals("", "".orDefault("x"))
-        assertEquals(5, orDefault(null as Int?, 5))
+        assertEquals(5, (null as Int?).orDefault(5))
         // Only defaultIfEmpty also replaces an empty string.
         assertEquals("d", StringUtils.defaultIfEmpty("", "d"))
         assertEquals("", StringUtils.orDefault("", "d"))
         assertNull(listOf("a").getOrNull(1))
-        assertNull((null as List<String>?).safeGet(0))
+        assertNull((null as List<String>?).getOrNull(0))
         assertEquals(listOf("a", "b", "c"), listOf("a", "b", "c").sliceList(0, 8))
     }
 
@@ -70,15 +71,14 @@ class HelperRulesTest {
         assertEquals(7, " 7 ".toIntOrDefault(0))
         assertEquals(-1, "1.5".toIntOrDefault(-1))
         assertEquals(-1, (null as String?).toIntOrDefault(-1))
-        assertEquals(3, StringUtils.parseInt("abc", 3))
         // The fortune card's scores: text that is no number counts as 0.
         val today = HomeFortuneDto.TodayDto(money = "80", love = "high", health = null, work = "60")
         today.onInitFraction()
         assertEquals(listOf(80, 60, 0, 0), today.fractionList!!.map { it.num })
         assertEquals("25", "25.0".formatNumber())
         assertEquals("25.5", "25.5".formatNumber())
-        assertEquals("a,b", "a,b,".trimEndChar(','))
-        assertEquals("a,b", "a,b".trimEndChar(','))
+        assertEquals("a,b", "a,b,".removeTrailingChar(','))
+        assertEquals("a,b", "a,b".removeTrailingChar(','))
     }
 
     data class Item(val id: String? = null, val num: Int = 0)

@@ -70,12 +70,12 @@ object DatePickerUtils {
         }
         var pickView: TimePickerView? = null // build 之后赋值，供布局里的按钮回调使用
         return TimePickerBuilder(context) { date, _ ->
-            val birthday = SimpleDateFormat(timeData).format(StringUtils.ifNull(date, Date()))
+            val birthday = SimpleDateFormat(timeData).format(StringUtils.orDefault(date, Date()))
             // With a null date the text shows the current day, but the timestamp is 0 and the
             // constellation is empty, so the three values disagree.
             listener.onDatePicked(
                 birthday,
-                StringUtils.ifNull(date?.time, 0L).toLong(),
+                StringUtils.orDefault(date?.time, 0L).toLong(),
                 getConstellation(date)
             )
         }.setDate(Calendar.getInstance())

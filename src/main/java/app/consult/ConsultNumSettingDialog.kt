@@ -1,7 +1,6 @@
 package app.consult
 
 import util.orDefault
-import util.parseIntOrDefault
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,6 +9,7 @@ import com.solvotec.taluo.databinding.MDialogConsultNumSettingBinding
 import ui.dialog.BaseBottomDialog
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as setDebouncedClick
+import util.toIntOrDefault
 
 /**
  * Bottom dialog for entering a count; CallBack receives the raw input text.
@@ -46,11 +46,11 @@ class ConsultNumSettingDialog(context: Context, val CallBack: ((CharSequence) ->
             override fun afterTextChanged(s: Editable?) {
                 // Non-numeric text parses as 0 and is never clamped. The setText below fires this
                 // watcher again, but the new value equals mMaxNum, so it stops there.
-                if (parseIntOrDefault(s?.toString(), 0) > mMaxNum) {
+                if (s?.toString().toIntOrDefault(0) > mMaxNum) {
                     ToastUtil.showShort("每日最多接单$mMaxNum")
                     binding.inputEt.setText(mMaxNum.toString())
                     // Keeps the cursor at the end after the text is replaced.
-                    binding.inputEt.setSelection(orDefault(binding.inputEt.text?.length, 0))
+                    binding.inputEt.setSelection(binding.inputEt.text?.length.orDefault(0))
                 }
             }
         })
@@ -62,10 +62,10 @@ class ConsultNumSettingDialog(context: Context, val CallBack: ((CharSequence) ->
     fun setContent(num: String?, max: String?): ConsultNumSettingDialog {
         // The max is set before the text so the watcher checks the initial num against the new
         // max.
-        mMaxNum = parseIntOrDefault(max, 0)
+        mMaxNum = max.toIntOrDefault(0)
         binding.let {
-            it.inputEt.setText(orDefault(num, ""))
-            it.inputEt.setSelection(orDefault(it.inputEt.text?.length, 0))
+            it.inputEt.setText(num.orDefault(""))
+            it.inputEt.setSelection(it.inputEt.text?.length.orDefault(0))
         }
         return this
     }

@@ -8,7 +8,7 @@ import com.solvotec.taluo.function.user.my.xb.MyXbActivity
 import ui.dialog.BaseBottomDialog
 import io.rong.callkit.R
 import androidutil.parseFloat
-import util.nullToDefault
+import util.orDefault as nullToDefault
 
 /**
  * 开锁弹框(Unlocking dialog box)

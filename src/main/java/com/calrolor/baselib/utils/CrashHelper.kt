@@ -39,9 +39,9 @@ object CrashHelper {
         if (error == null) {
             return
         }
-        val errMsg = StringUtils.defaultIfNull(error,"")
+        val errMsg = StringUtils.orDefault(error,"")
         // A null tag becomes empty, giving a message like "error:x tag:".
-        val errTag = StringUtils.defaultIfNull(tag,"")
+        val errTag = StringUtils.orDefault(tag,"")
         val other = Throwable("error:$errMsg tag:$errTag")
         CrashReporter.report(other)
     }

@@ -146,7 +146,7 @@ class LocalUserInfoDto {
         //保存用户信息
         @JvmStatic
         fun onSaveUserInfo(dto: LocalUserInfoDto) {
-            Logger.logDebug("LocalUserInfo:", StringUtils.valueOrDefault(dto.userid, ""))
+            Logger.logDebug("LocalUserInfo:", StringUtils.orDefault(dto.userid, ""))
             // The profile is written to KvCache and read back, so the in-memory copy is the stored
             // form rather than the caller's object; later edits to dto do not reach it until saved
             // again.

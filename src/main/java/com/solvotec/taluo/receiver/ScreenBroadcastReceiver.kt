@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.common.Logger
-import util.toDefault
+import util.orDefault as toDefault
 
 class ScreenBroadcastReceiver(private var listener: ScreenStateListener? = null) :
     BroadcastReceiver() {

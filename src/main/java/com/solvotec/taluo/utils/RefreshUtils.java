@@ -50,7 +50,7 @@ public abstract class RefreshUtils {
             refreshLayout.finishRefresh(300, false, Boolean.FALSE);
         }
         // 状态为1时才交给LoadView处理
-        if ((Integer) StringUtils.getOrDefault(loadView != null ? loadView.getMStatus() : null, -1) == 1
+        if ((Integer) StringUtils.orDefault(loadView != null ? loadView.getMStatus() : null, -1) == 1
                 && loadView != null) {
             loadView.showError(throwable, isRefresh);
         }

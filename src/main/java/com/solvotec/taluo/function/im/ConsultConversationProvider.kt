@@ -65,7 +65,7 @@ class ConsultConversationProvider : BaseConversationProvider() {
                             // A null conversation title becomes an empty string, so only the
                             // suffix is shown.
                             SpanUtils.with(it)
-                                .append(StringUtils.nullToEmpty(title, ""))
+                                .append(StringUtils.orDefault(title, ""))
                                 .append(" · 咨询中")
                                 .setForegroundColor(holder.context.getColorSafe(R.color.textGreyLight))
                                 .setFontSize(14, true)

@@ -34,8 +34,8 @@ import com.solvotec.taluo.utils.loadImage
 import com.gyf.immersionbar.ImmersionBar
 import app.dialog2.VoiceOverDialog
 import util.showToast
-import util.toDefault
-import util.toDefaultList
+import util.orDefault as toDefault
+import kotlin.collections.orEmpty as toDefaultList
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -65,7 +65,7 @@ import app.dialog2.VoiceOverDialog
 import util.ToastUtil
 import androidutil.orEmptyList
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnSingleClickListener
-import util.toDefault
+import util.orDefault as toDefault
 import androidutil.DimenUtils
 import json.JsonUtil
 import app.common.Logger

@@ -19,10 +19,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import util.ToastUtil
-import util.intOrDefault
 import com.calrolor.baselib.utils.setThrottledClickListener
-import util.stringOrDefault
 import androidutil.DimenUtils
+import util.orDefault
+import util.toIntOrDefault
 
 /**
  * 支付相关的基础活动类
@@ -163,21 +163,20 @@ abstract class BaseCashierActivity :
     @SuppressLint("SetTextI18n")
     protected fun updateCoinInfo(payfee: String?, total: String?, cointotal: String?) {
         // 星币相关信息
-        binding.priceTv.setText(stringOrDefault(payfee, "")) // 支付金额
-        binding.payPriceTv.setText(stringOrDefault(payfee, ""))
-        binding.xbTitleTv.setText(if (total.isNullOrEmpty()) "星币支付" else ("星币支付（余额：" + stringOrDefault(
-            total,
+        binding.priceTv.setText(payfee.orDefault("")) // 支付金额
+        binding.payPriceTv.setText(payfee.orDefault(""))
+        binding.xbTitleTv.setText(if (total.isNullOrEmpty()) "星币支付" else ("星币支付（余额：" + total.orDefault(
             ""
         ) + "）"))
 
         // 星币不足提示
-        if (intOrDefault(cointotal, 0) > intOrDefault(total, 0)) {
+        if (cointotal.toIntOrDefault(0) > total.toIntOrDefault(0)) {
             binding.xbTipTv.setText("星币不足")
             binding.xbTipTv.setTextColorRes(R.color.cancel_text_color)
             binding.xbLayout.setEnabled(false)
             binding.xbCbIv.visibility = View.GONE
         } else {
-            binding.xbTipTv.setText("需支付" + stringOrDefault(cointotal, "") + "个星币")
+            binding.xbTipTv.setText("需支付" + cointotal.orDefault("") + "个星币")
             binding.xbTipTv.setTextColorRes(R.color.assist_text_color)
             binding.xbLayout.setEnabled(true)
             binding.xbCbIv.visibility = View.VISIBLE
@@ -199,7 +198,7 @@ abstract class BaseCashierActivity :
             return
         }
 
-        val seconds = intOrDefault(totalSeconds, 0)
+        val seconds = totalSeconds.toIntOrDefault(0)
         if (seconds <= 0) {
             this.remainingSeconds = 0
             binding.countdownTv.setText("订单已超时")

@@ -12,8 +12,8 @@ import com.solvotec.taluo.function.master.consult.MasterConsultFragment
 import com.solvotec.taluo.function.master.my.ordersetting.OrderSettingActivity
 import com.solvotec.taluo.function.master.question.MasterQuestionFragment
 import io.rong.callkit.R
-import util.parseInt
 import com.calrolor.baselib.utils.setThrottledClickListener
+import util.toIntOrDefault
 
 /**
  * Hosts the question tab (page 0) and the consult tab (page 1), switched only by the two tab
@@ -60,7 +60,7 @@ class OrderPlatformActivity : AppBaseActivity<MActivityOrderPlatformBinding>(213
     override fun initData() {
         ActivityTracker.getInstance().register(this)
         // "index" 1 opens the consult tab, anything else the question tab
-        when (parseInt(intent.getStringExtra("index"), 0)) {
+        when (intent.getStringExtra("index").toIntOrDefault(0)) {
             // performClick runs the same listener as a user tap, so icon state and page stay in
             // step; this relies on initView having set the listeners first.
             1 -> binding.consultLayout.performClick()
@@ -113,7 +113,7 @@ class OrderPlatformActivity : AppBaseActivity<MActivityOrderPlatformBinding>(213
         // Replaces the stored intent so later reads of the "index" extra see the newest launch
         // rather than the first one.
         setIntent(intent)
-        when (parseInt(intent?.getStringExtra("index"), 0)) {
+        when (intent?.getStringExtra("index").toIntOrDefault(0)) {
             1 -> binding.consultLayout.performClick()
             else -> binding.questionLayout.performClick()
         }

@@ -29,7 +29,7 @@ import errors.ErrorHandler
 import api.ImApiRepository
 import util.ModuleInit
 import util.orDefault
-import util.toIntZero
+import util.toIntOrDefault as toIntZero
 import app.common.Logger
 import java.io.File
 

@@ -17,7 +17,6 @@ import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import util.StringUtils
 import com.calrolor.baselib.utils.setThrottledClickListener
 import com.calrolor.baselib.utils.loadSvga
 

@@ -68,7 +68,7 @@ class ConsultOrderBuyMessage : MessageContent {
             return
         }
         // Logs the whole received JSON at error level on every decode.
-        Logger.logError(TAG, "json: " + StringUtils.defaultIfNull(jsonStr,""));
+        Logger.logError(TAG, "json: " + StringUtils.orDefault(jsonStr,""));
         try {
             val jsonObj = JSONObject(jsonStr)
             if (jsonObj.has("user")) {

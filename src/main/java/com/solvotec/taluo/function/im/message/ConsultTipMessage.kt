@@ -67,7 +67,7 @@ class ConsultTipMessage : MessageContent {
             return
         }
         // Every decoded payload is logged in full at error level.
-        Logger.logError(TAG, "json: " + StringUtils.defaultIfNull(jsonStr,""));
+        Logger.logError(TAG, "json: " + StringUtils.orDefault(jsonStr,""));
         try {
             val jsonObj = JSONObject(jsonStr)
             if (jsonObj.has("user")) {

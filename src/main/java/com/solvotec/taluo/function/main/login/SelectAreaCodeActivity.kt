@@ -43,8 +43,8 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
                     binding.areaCodeText.setBoldText(false)
                 }
                 // A null country shows as empty text, and a null code shows as a bare "+".
-                binding.confirmText.text = orDefault(data.country, "")
-                binding.areaCodeText.text = "+"+ orDefault(data.code, "")
+                binding.confirmText.text = data.country.orDefault("")
+                binding.areaCodeText.text = "+"+ data.code.orDefault("")
             }
         }
     }

@@ -15,7 +15,7 @@ class ShareFuncAdapter : XRvBindingPureDataAdapter<ShareFuncBean>(R.layout.u_ite
             iconView.setImageResource(data.ico)
             // A null title shows an empty label, so a recycled row never keeps the previous item's
             // text.
-            labelView.text = StringUtils.defaultIfNull(data.title, "")
+            labelView.text = StringUtils.orDefault(data.title, "")
         }
     }
 }

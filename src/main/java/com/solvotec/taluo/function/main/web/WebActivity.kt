@@ -44,7 +44,7 @@ import com.solvotec.taluo.widget.LoadView
 import com.gyf.immersionbar.ImmersionBar
 
 import util.ToastUtil
-import util.toDefault
+import util.orDefault as toDefault
 import dialogs.OpenNotifyDialog
 import app.common.Logger
 import app.router.AppRouter

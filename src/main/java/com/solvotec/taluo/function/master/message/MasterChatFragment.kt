@@ -64,7 +64,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 会话目标id
      */
-    private val targetId: String by lazy { StringUtils.valueOrDefault(activity?.intent?.getStringExtra("targetId"), "") }
+    private val targetId: String by lazy { StringUtils.orDefault(activity?.intent?.getStringExtra("targetId"), "") }
 
     /**
      * 融云会话主界面
@@ -266,9 +266,9 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         val member = info.member
         infoBinding?.apply {
             ImageLoadUtils.loadImage(headImage, member?.headpic, 42f, 42f, true)
-            answerCountText.text = "${StringUtils.valueOrDefault(member?.answer_count_admin, "0")}次"
-            voiceCountText.text = "${StringUtils.valueOrDefault(member?.voice_count_admin, "0")}次"
-            consultCountText.text = "${StringUtils.valueOrDefault(member?.consult_count_admin, "0")}次"
+            answerCountText.text = "${StringUtils.orDefault(member?.answer_count_admin, "0")}次"
+            voiceCountText.text = "${StringUtils.orDefault(member?.voice_count_admin, "0")}次"
+            consultCountText.text = "${StringUtils.orDefault(member?.consult_count_admin, "0")}次"
             allowSwitch.isChecked = conversationInfo?.member?.cansendmsg == "1"
             muteStatusText.text = if (conversationInfo?.member?.cansendmsg == "1") "已允许" else "已关闭"
             muteArea.setThrottledClickListener {
@@ -328,13 +328,13 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
             }
             "2" -> {
                 val seconds = conversationInfo?.order?.surplustime?.toLongOrNull()
-                startPreCallCountdown(StringUtils.valueOrDefault(seconds, 0L))
+                startPreCallCountdown(StringUtils.orDefault(seconds, 0L))
             }
             "3" -> {
                 val type = conversationInfo?.order?.type
                 if (type == "1" || type == "2") {
                     val seconds = conversationInfo?.order?.surplustime?.toLongOrNull()
-                    startOrderCountdown(StringUtils.valueOrDefault(seconds, 0L))
+                    startOrderCountdown(StringUtils.orDefault(seconds, 0L))
                 }
             }
         }
@@ -349,22 +349,22 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
                 orderBinding?.cardLayout?.layoutParams = this
             }
             // dpToPx on a missing context yields null, so the minimum width falls back to 0.
-            orderBinding?.titleButton?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 70f), 0)
-            orderBinding?.buttonB?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 70f), 0)
+            orderBinding?.titleButton?.minWidth = StringUtils.orDefault(dpToPx(context, 70f), 0)
+            orderBinding?.buttonB?.minWidth = StringUtils.orDefault(dpToPx(context, 70f), 0)
 
             orderBinding?.group?.setVisibleOrGone(true)
             ImageLoadUtils.loadImage(orderBinding?.imageC, conversationInfo?.master?.headpic, 56f, 56f, true)
             orderBinding?.textD?.text = "我"
             ImageLoadUtils.loadImage(orderBinding?.imageD, conversationInfo?.member?.headpic, 56f, 56f, true)
-            orderBinding?.textE?.text = StringUtils.valueOrDefault(conversationInfo?.member?.nickname, "")
+            orderBinding?.textE?.text = StringUtils.orDefault(conversationInfo?.member?.nickname, "")
         } else {
             (orderBinding?.cardLayout?.layoutParams as? LinearLayout.LayoutParams)?.apply {
                 width = LinearLayout.LayoutParams.WRAP_CONTENT
                 weight = 0f
                 orderBinding?.cardLayout?.layoutParams = this
             }
-            orderBinding?.titleButton?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 40f), 0)
-            orderBinding?.buttonB?.minWidth = StringUtils.valueOrDefault(dpToPx(context, 64f), 0)
+            orderBinding?.titleButton?.minWidth = StringUtils.orDefault(dpToPx(context, 40f), 0)
+            orderBinding?.buttonB?.minWidth = StringUtils.orDefault(dpToPx(context, 64f), 0)
             orderBinding?.group?.setVisibleOrGone(false)
         }
         orderBinding?.iconImage?.setVisibleOrGone(conversationInfo?.voicecallOn?.has_free == "1" && RongCallHelper.onChatHaveCall(targetId))
@@ -440,7 +440,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         // 65.
         val seconds = if ((RongCallClient.getInstance().callSession?.activeTime == 0L)) {
             0L
-        } else ((System.currentTimeMillis() - StringUtils.valueOrDefault(RongCallClient.getInstance().callSession?.activeTime, 0L)) / 1000)
+        } else ((System.currentTimeMillis() - StringUtils.orDefault(RongCallClient.getInstance().callSession?.activeTime, 0L)) / 1000)
         orderBinding?.buttonA?.text = AppUtils.formatDuration(seconds)
     }
 
@@ -533,7 +533,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
                 .configureTitle { contentTv ->
                     SpanUtils.of(contentTv)
                         .append("点击确定后,本次咨询服务将会延长 ")
-                        .append(StringUtils.valueOrDefault(conversationInfo?.lengthen_txt, ""))
+                        .append(StringUtils.orDefault(conversationInfo?.lengthen_txt, ""))
                         .setForegroundColor(it.getColorSafe(2131099953))
                         .create()
                 }

@@ -46,7 +46,7 @@ import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import androidutil.orEmptyList
-import util.toIntOr
+import util.toIntOrDefault as toIntOr
 import errors.ErrorConsumer
 
 class MasterMyFragment :

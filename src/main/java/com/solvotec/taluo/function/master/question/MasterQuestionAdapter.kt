@@ -12,7 +12,7 @@ import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.loadImage
 import util.orDefault
 import com.calrolor.baselib.utils.setThrottledClickListener
-import util.toIntOr
+import util.toIntOrDefault as toIntOr
 import io.rong.callkit.R
 import listener.ItemChangeListener
 

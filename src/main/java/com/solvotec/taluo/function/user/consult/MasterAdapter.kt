@@ -13,7 +13,7 @@ import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.utils.loadRoundBeanImage
 import util.orDefault
-import util.safeGet
+import util.getOrNull as safeGet
 import util.toIntOrDefault
 
 class MasterAdapter(private val owner: LifecycleOwner) :

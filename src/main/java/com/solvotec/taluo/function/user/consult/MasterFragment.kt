@@ -68,7 +68,7 @@ class MasterFragment : AppBaseFragment<UFragmentMasterBinding>(R.layout.u_fragme
      */
     private fun onIndexLoaded(it: BaseResDto<MasterIndexDto>) {
         binding.p.showProjects(it.dataDto.expeitise?.toMutableList())
-        bannerAdapter.setDatas(StringUtils.toList(it.dataDto.admarket))
+        bannerAdapter.setDatas(it.dataDto.admarket.orEmpty())
         // The banner is hidden when no ad entries are returned, even though the adapter still
         // receives the empty list.
         binding.d.setVisibleOrGone(!it.dataDto.admarket.isNullOrEmpty())

@@ -36,7 +36,7 @@ import androidutil.toFloatOrDefault
 import java.util.concurrent.TimeUnit
 import util.orDefault
 import androidutil.orEmptyList
-import util.safeGet
+import util.getOrNull as safeGet
 import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
 import util.toIntOrDefault
 import app.common.Logger

@@ -1,7 +1,7 @@
 package com.solvotec.taluo.function.user.home
 
 import com.solvotec.taluo.dto.BannerDto
-import util.StringUtils
+import util.toIntOrDefault
 
 /**
  * Every field is a nullable String defaulting to null, so any key missing from the payload leaves
@@ -66,10 +66,10 @@ data class HomeFortuneDto(
       fun onInitFraction() {
         var result = ArrayList<FortuneBean.FractionBean>();
         // The second argument 0 is the fallback passed for each score.
-        result.add(FortuneBean.FractionBean("财富", StringUtils.parseInt(money, 0)))
-        result.add(FortuneBean.FractionBean("爱情", StringUtils.parseInt(love, 0)))
-        result.add(FortuneBean.FractionBean("健康", StringUtils.parseInt(health, 0)))
-        result.add(FortuneBean.FractionBean("事业", StringUtils.parseInt(work, 0)))
+        result.add(FortuneBean.FractionBean("财富", money.toIntOrDefault(0)))
+        result.add(FortuneBean.FractionBean("爱情", love.toIntOrDefault(0)))
+        result.add(FortuneBean.FractionBean("健康", health.toIntOrDefault(0)))
+        result.add(FortuneBean.FractionBean("事业", work.toIntOrDefault(0)))
        // This is the same list that is sorted below, so fractionList ends up in sorted order.
        fractionList = result
         // highest score first

@@ -222,7 +222,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             binding.tvEdit.setVisibleOrGone(true)
             binding.vivUserIcon.loadImageSized(userInfo?.headpic, 72f, 72f, true)
             // A missing nickname shows as empty text, not "null".
-            binding.nickName.text = orDefault(userInfo?.nickname, "")
+            binding.nickName.text = userInfo?.nickname.orDefault("")
             UserInfoViewUtils.setAgeAndSexBadge(binding.privilegeOpen, binding.walletVip, userInfo?.sex, userInfo?.age_info)
             UserInfoViewUtils.setZodiacIcon(binding.walletXnoMsgView, userInfo?.starid)
             // Each count label pairs a smaller, regular-weight caption with a larger bold number.
@@ -232,7 +232,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
                 .setFontSize(14, true)
                 .setBold(false)
                 .setForegroundColor(binding.walTextView1.context.getCompatColor(R.color.color_txt_caption_dark))
-                .append(orDefault(userInfo?.collectnum, "0"))
+                .append(userInfo?.collectnum.orDefault("0"))
                 .setFontSize(16, true)
                 .setBold(true)
                 .setForegroundColor(binding.walTextView1.context.getCompatColor(R.color.color_fff))
@@ -242,7 +242,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
                 .setFontSize(14, true)
                 .setBold(false)
                 .setForegroundColor(binding.walTextView2.context.getCompatColor(R.color.color_txt_caption_dark))
-                .append(orDefault(userInfo?.fansnum, "0"))
+                .append(userInfo?.fansnum.orDefault("0"))
                 .setFontSize(16, true)
                 .setBold(true)
                 .setForegroundColor(binding.walTextView2.context.getCompatColor(R.color.color_fff))
@@ -252,7 +252,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
                 .setFontSize(14, true)
                 .setBold(false)
                 .setForegroundColor(binding.walTextView3.context.getCompatColor(R.color.color_txt_caption_dark))
-                .append(orDefault(userInfo?.likenum, "0"))
+                .append(userInfo?.likenum.orDefault("0"))
                 .setFontSize(16, true)
                 .setBold(true)
                 .setForegroundColor(binding.walTextView3.context.getCompatColor(R.color.color_fff))
@@ -261,8 +261,8 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             // This runs after the blanket login-based visibility above. When logged in, the icon
             // is shown only if there is an introduction.
             binding.customerService.setVisibleOrGone(!userInfo?.introduction.isNullOrEmpty())
-            binding.walletNum.text = orDefault(userInfo?.`order`, "0")
-            binding.walletDayCarrys.text = orDefault(userInfo?.answer, "0")
+            binding.walletNum.text = userInfo?.`order`.orDefault("0")
+            binding.walletDayCarrys.text = userInfo?.answer.orDefault("0")
             // The adapter is null only on the first logged-in bind. The indicator, lifecycle
             // binding and adapter are attached once, and later binds only replace the data.
             if (binding.homeBanner.adapter == null) {

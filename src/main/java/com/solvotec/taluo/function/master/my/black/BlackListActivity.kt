@@ -20,7 +20,7 @@ import errors.ErrorConsumer
 import errors.ErrorHandler
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as setClickListener
-import util.valueOrDefault
+import util.orDefault
 
 class BlackListActivity :
     AppBaseActivity<MActivityBlackListBinding>(R.layout.m_activity_black_list) {
@@ -106,13 +106,13 @@ class BlackListActivity :
         ) {
             val binding = holder.binding as MItemBlackListBinding
             binding.avatarImage.loadImage(data.headpic, 48f, 48f, true)
-            binding.nameText.text = valueOrDefault(data.nickname, "")
+            binding.nameText.text = data.nickname.orDefault("")
             UserTextFormatter.setAgeAndSexBadge(
                 binding.ageTv, binding.sexIv,
                 data.sex, data.age
             )
             binding.statusText.text =
-                valueOrDefault(data.addtime_str, "") + " 加入黑名单"
+                data.addtime_str.orDefault("") + " 加入黑名单"
             binding.actionButton.setClickListener {
                 // A negative bindingAdapterPosition means the row is being removed or rebound, so
                 // the tap is dropped rather than passing a stale index.

@@ -10,9 +10,9 @@ import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.calrolor.baselib.utils.setThrottledClickListener as doOnClick
 import util.orDefault
-import util.safeGet
+import util.getOrNull as safeGet
 import io.rong.callkit.R
-import util.trimEndChar
+import androidutil.removeTrailingChar as trimEndChar
 
 /**
  * Binds one row of the master's own evaluation list, with three action buttons whose label and

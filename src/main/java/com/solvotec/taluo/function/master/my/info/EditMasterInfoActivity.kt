@@ -27,8 +27,8 @@ import errors.ErrorHandler
 import app.dialog4.EditCompleteTipDialog
 import app.router.handleIntent
 import util.ToastUtil
-import util.parseIntOrDefault
 import com.calrolor.baselib.utils.setDefaultThrottledClickListener
+import util.toIntOrDefault
 
 class EditMasterInfoActivity :
     AppBaseActivity<MActivityEditMasterInfoBinding>(R.layout.m_activity_edit_master_info) {
@@ -160,8 +160,8 @@ class EditMasterInfoActivity :
         // submitted.
         binding.tvSave.setVisibleOrGone(true)
         // If ratio_num is missing or not a number, both the text and the progress bar show 0.
-        binding.tvCompleteness.text = "完整度${parseIntOrDefault(resDto.dataDto.ratio_num, 0)}%"
-        binding.progressBar.setProgress(parseIntOrDefault(resDto.dataDto.ratio_num, 0))
+        binding.tvCompleteness.text = "完整度${resDto.dataDto.ratio_num.toIntOrDefault(0)}%"
+        binding.progressBar.setProgress(resDto.dataDto.ratio_num.toIntOrDefault(0))
         binding.stateLayout.showContent()
     }
 

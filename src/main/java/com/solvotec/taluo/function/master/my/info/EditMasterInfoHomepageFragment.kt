@@ -35,9 +35,9 @@ import com.solvotec.taluo.widget.voice.VoicePlayHelper
 import com.gyf.immersionbar.ImmersionBar
 import util.ToastUtil
 import androidutil.orEmptyList
-import util.orT
+import util.orDefault as orT
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
-import util.toIntOr
+import util.toIntOrDefault as toIntOr
 import io.rong.callkit.R
 import java.io.File
 import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPicker

@@ -4,7 +4,7 @@ import com.solvotec.taluo.bean.AppAudio
 import com.solvotec.taluo.bean.AppImgBean
 import com.solvotec.taluo.bean.AppVideoBean
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
-import util.removeLastChar
+import androidutil.removeTrailingChar as removeLastChar
 
 class EditMasterInfoUploadBean {
     var background: AppImgBean? = null

@@ -38,7 +38,7 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
             // A null list is passed through as a null extra, which initData reads the same as an
             // empty one.
             val reqJson = if (reqList == null) null else JsonUtil.toJson(reqList)
-            Logger.e("startIntent->json", orDefault(reqJson, ""))
+            Logger.e("startIntent->json", reqJson.orDefault(""))
             return Intent(context, EditSelectDivinationMethodActivity::class.java).apply {
                 putExtra("req_data", reqJson)
                 putExtra("req_data_select", if (selectList == null) null else JsonUtil.toJson(selectList))
@@ -72,13 +72,13 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
         // not be the same instances as the full list.
         val selectIdList = mutableListOf<String>()
         reqDataSelect.forEach {
-            selectIdList.add(orDefault(it.id, ""))
+            selectIdList.add(it.id.orDefault(""))
         }
         // Items are matched to the preselected list by id, with a null id compared as an empty
         // string; selectedItems starts in the order of the full list, so that order decides
         // eviction.
         reqData.forEach {
-            it.select = selectIdList.contains(orDefault(it.id, ""))
+            it.select = selectIdList.contains(it.id.orDefault(""))
             if (it.select) {
                 selectedItems.add(it)
             }
@@ -130,7 +130,7 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
                 methodName.setBoldText(data.select)
                 methodName.setTextColorRes(if (data.select) R.color.a_word_mid_theme_default else R.color.a_public_black_default)
                 ImageLoadUtils.loadImage(icon, data.imgurl, 40f, 40f)
-                methodName.text = orDefault(data.title, "")
+                methodName.text = data.title.orDefault("")
             }
         }
     }

@@ -66,12 +66,12 @@ class EditSelectFieldActivity : AppBaseActivity<MActivityEditSelectDivinationMet
         }
         val selectIdList = mutableListOf<String>()
         reqDataSelect.forEach {
-            selectIdList.add(orDefault(it.id, ""))
+            selectIdList.add(it.id.orDefault(""))
         }
         // Items are matched to the preselected list by id, a null id counting as an empty string;
         // selectedItems starts in full-list order, which sets eviction order.
         reqData.forEach {
-            it.select = selectIdList.contains(orDefault(it.id, ""))
+            it.select = selectIdList.contains(it.id.orDefault(""))
             if (it.select) {
                 selectedItems.add(it)
             }
@@ -118,7 +118,7 @@ class EditSelectFieldActivity : AppBaseActivity<MActivityEditSelectDivinationMet
                 fieldName.setBoldText(data.select)
                 fieldName.setTextColorRes(if (data.select) R.color.a_word_mid_theme_default else R.color.a_public_black_default)
                 ImageLoadUtils.loadImage(icon, data.imgurl, 40f, 40f)
-                fieldName.text = orDefault(data.title, "")
+                fieldName.text = data.title.orDefault("")
             }
         }
     }

@@ -4,7 +4,7 @@ import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
-import util.orT
+import util.orDefault as orT
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 
 /**

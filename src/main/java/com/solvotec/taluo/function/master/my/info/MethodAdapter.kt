@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.master.my.info
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
-import util.orT
+import util.orDefault as orT
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
 
 /**

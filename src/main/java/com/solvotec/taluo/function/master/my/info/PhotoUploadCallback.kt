@@ -3,7 +3,7 @@ package com.solvotec.taluo.function.master.my.info
 import android.util.ArrayMap
 import com.solvotec.taluo.bean.AppImgBean
 import com.solvotec.taluo.utils.tool.QiNiuUploadUtil
-import util.orT
+import util.orDefault as orT
 import config.AgreementUrls
 import java.io.File
 import app.common.UploadCallback

@@ -17,19 +17,19 @@ class InteractionAdapter : XRvBindingPureDataAdapter<InteractionListDto>(R.layou
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: InteractionListDto) {
         val binding = holder.binding as MItemInteractionBinding
         // A null headpic becomes an empty path before loading; the image is requested at 50 by 50.
-        binding.ivHead.loadImage(StringUtils.valueOrDefault(data.headpic, ""), 50f, 50f, true)
-        binding.tvName.text = StringUtils.valueOrDefault(data.nickname, "")
+        binding.ivHead.loadImage(StringUtils.orDefault(data.headpic, ""), 50f, 50f, true)
+        binding.tvName.text = StringUtils.orDefault(data.nickname, "")
         // The fans tag shows only for the exact string "1"; null or any other value hides it.
         binding.tvFans.setVisibleOrGone(data.is_fans == "1")
-        binding.tvTime.text = StringUtils.valueOrDefault(data.addtime_str, "")
+        binding.tvTime.text = StringUtils.orDefault(data.addtime_str, "")
         // the visit count is shown when present, otherwise the order counts are
         binding.tvVisitNum.setVisibleOrGone(!data.num.isNullOrEmpty())
         binding.tvQuestionNum.setVisibleOrGone(data.num.isNullOrEmpty())
         binding.tvConsultNum.setVisibleOrGone(data.num.isNullOrEmpty())
         // All three texts are set even when hidden, so a recycled row never keeps a stale count.
-        binding.tvVisitNum.text = "访问${StringUtils.valueOrDefault(data.num, "")}次"
-        binding.tvQuestionNum.text = "提问${StringUtils.valueOrDefault(data.answer_order_num, "")}次"
-        binding.tvConsultNum.text = "咨询${StringUtils.valueOrDefault(data.consult_order_num, "")}次"
+        binding.tvVisitNum.text = "访问${StringUtils.orDefault(data.num, "")}次"
+        binding.tvQuestionNum.text = "提问${StringUtils.orDefault(data.answer_order_num, "")}次"
+        binding.tvConsultNum.text = "咨询${StringUtils.orDefault(data.consult_order_num, "")}次"
     }
 
 }

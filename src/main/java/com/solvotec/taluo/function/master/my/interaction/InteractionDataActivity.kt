@@ -6,7 +6,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.MActivityInteractionDataBinding
-import util.StringUtils
+import util.toIntOrDefault
 
 class InteractionDataActivity : AppBaseActivity<MActivityInteractionDataBinding>(R.layout.m_activity_interaction_data) {
 
@@ -18,7 +18,7 @@ class InteractionDataActivity : AppBaseActivity<MActivityInteractionDataBinding>
      * A missing or non-numeric "index" extra falls back to 0, the first tab.
      */
     private val index: Int by lazy {
-        StringUtils.parseIntOrDefault(intent.getStringExtra("index"), 0)
+        intent.getStringExtra("index").toIntOrDefault(0)
     }
 
     override fun initData() {

@@ -27,7 +27,7 @@ import errors.ErrorHandler
 import listener.ItemClickListener
 import app.consult.ConsultNumSettingDialog
 import app.router.RouterIntentHandler
-import util.dropTrailing
+import androidutil.removeTrailingChar as dropTrailing
 
 class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.layout.m_order_setting_activity) {
 

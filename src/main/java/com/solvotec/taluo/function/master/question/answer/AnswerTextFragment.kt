@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.master.question.answer
 
-import util.ifNull
+import util.orDefault as ifNull
 import android.text.Editable
 import android.text.TextWatcher
 import master.api.MasterApi

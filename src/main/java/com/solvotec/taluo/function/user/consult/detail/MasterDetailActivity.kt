@@ -33,7 +33,6 @@ import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
 import com.solvotec.taluo.widget.follow.FollowView
 import util.ToastUtil
-import util.nonNullList
 import util.orDefault
 import com.calrolor.baselib.utils.setThrottledClickListener
 import errors.ApiException
@@ -60,7 +59,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     private var scrollY = 0
 
     private val userIdLazy: String by lazy {
-        orDefault(intent.getStringExtra("id"), "")
+        intent.getStringExtra("id").orDefault("")
     }
 
     private val adapterLazy by lazy { MasterDetailAdapter(this) }
@@ -85,8 +84,8 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                     "url" -> {
                         AppInfoUtil.copyText(
                             this@MasterDetailActivity,
-                            orDefault(adapterLazy.masterDetail?.share?.url, ""),
-                            orDefault(adapterLazy.masterDetail?.share?.url, "")
+                            adapterLazy.masterDetail?.share?.url.orDefault(""),
+                            adapterLazy.masterDetail?.share?.url.orDefault("")
                         )
                         ToastUtil.show("链接已复制")
                     }
@@ -275,7 +274,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
             // comment section: title row, comments, "view all" row
             if (!(masterItmBean.commenttag.isNullOrEmpty() && masterItmBean.commentlist.isNullOrEmpty())) {
                 list.add(MasterDetailItemBean(4))
-                list.addAll(nonNullList(masterItmBean.commentlist))
+                list.addAll(masterItmBean.commentlist.orEmpty())
                 list.add(MasterDetailItemBean(6))
             }
             binding.followerView.bind(this, masterId, masterItmBean)
@@ -285,7 +284,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                 32f,
                 true
             )
-            binding.tvName.text = orDefault(masterItmBean.nickname, "")
+            binding.tvName.text = masterItmBean.nickname.orDefault("")
             // The fallback shows the same label as voice, because startConsult's fallback also
             // opens the call dialog.
             binding.tvConsultStart.text = if (masterItmBean.is_voice == "1" && masterItmBean.online == "1") {

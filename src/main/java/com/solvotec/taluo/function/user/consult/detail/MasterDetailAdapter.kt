@@ -23,10 +23,10 @@ import com.solvotec.taluo.widget.voice.VoicePlayHelper
 
 import com.bumptech.glide.request.RequestOptions
 
-import util.getItemOrNull
+import util.getOrNull as getItemOrNull
 import util.orDefault
 import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
-import util.toListOrEmpty
+import kotlin.collections.orEmpty as toListOrEmpty
 
 import androidutil.toFloatOrDefault
 

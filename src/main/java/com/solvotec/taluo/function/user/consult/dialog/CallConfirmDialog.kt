@@ -38,10 +38,10 @@ import errors.ErrorHandler
 import api.ConsultService
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener
-import util.valueOrDefault
 import androidutil.DimenUtils
 import json.JsonUtil
 import com.calrolor.baselib.utils.getCompatColor
+import util.orDefault
 
 class CallConfirmDialog
 /**
@@ -185,7 +185,7 @@ class CallConfirmDialog
                                         if ("1" == stateDto?.can_live_call && orderDto.voice_call != null) {
                                             RongYunImHelper.onCallImmediateToMaster(DimenUtils.getActivity(contextReal), masterId, orderDto.orderno, orderDto.voice_call?.price, pageTag + masterId)
                                         } else {
-                                            showUnavailableTip(valueOrDefault(orderDto.tips, "咨询师正在连麦中，选择下方测算项目，无需等待，一对一私密咨询"))
+                                            showUnavailableTip(orderDto.tips.orDefault("咨询师正在连麦中，选择下方测算项目，无需等待，一对一私密咨询"))
                                         }
                                     },
                                     ErrorConsumer(ErrorHandler {
@@ -202,7 +202,7 @@ class CallConfirmDialog
                                 categoryDialog.bindPrompt(stateDto?.tips, stateDto?.difference_money).show()
                             } else {
                                 loadingDialog.dismissIfShowing()
-                                showUnavailableTip(valueOrDefault(stateDto?.tips, "咨询师正在连麦中，选择下方测算项目，无需等待，一对一私密咨询"))
+                                showUnavailableTip(stateDto?.tips.orDefault("咨询师正在连麦中，选择下方测算项目，无需等待，一对一私密咨询"))
                             }
                         }
                     },
@@ -362,7 +362,7 @@ class CallConfirmDialog
         LoginAgreementHelper.setupOrderAgreement(dialogBinding.payCheckText, dialogBinding.payCheckIcon, data.isagree, "voice")
         RongYunImHelper.onRefreshUserInfoCache(data.masterid, data.nickname, data.head_pic)
         ImageLoader.loadImage(dialogBinding.goodsImage, data.head_pic, 56f, 56f, true)
-        dialogBinding.nameText.text = valueOrDefault(data.nickname, "")
+        dialogBinding.nameText.text = data.nickname.orDefault("")
         tagAdapter.setDatas(TaLuoLabelDto.createLabels(null, data.taluo_label))
         dialogBinding.recommendGoodsList.setVisibleOrGone(!data.taluo_label.isNullOrEmpty())
         val skillStr = mutableListOf<String>()
@@ -394,13 +394,13 @@ class CallConfirmDialog
             dialogBinding.priceServiceText.text = "技能：" + skillStr.joinToString("  ")
         }
         // 专长
-        dialogBinding.priceServiceIievel.text = "擅长领域：" + valueOrDefault(data.expeitise, "")
+        dialogBinding.priceServiceIievel.text = "擅长领域：" + data.expeitise.orDefault("")
             .replace(",", "/")
         dialogBinding.priceServiceIievel.setVisibleOrGone(!data.expeitise.isNullOrEmpty())
         // 数据
         val span = SpanUtils.with(dialogBinding.accountText)
         if (!data.anum.isNullOrEmpty() && (data.anum != "0")) {
-            span.append(valueOrDefault(data.anum, ""))
+            span.append(data.anum.orDefault(""))
                 .setForegroundColor(context.getCompatColor(R.color.color_text_main))
                 .append("人咨询")
         }
@@ -410,7 +410,7 @@ class CallConfirmDialog
             if (span.get().isNotEmpty()){
                 span.append(" · ")
             }
-            span.append("从业").append(valueOrDefault(data.taluo_year, ""))
+            span.append("从业").append(data.taluo_year.orDefault(""))
                 .setForegroundColor(context.getCompatColor(R.color.color_text_main))
                 .append("年")
         }
@@ -418,7 +418,7 @@ class CallConfirmDialog
             if (span.get().isNotEmpty()){
                 span.append(" · ")
             }
-            span.append(valueOrDefault(data.comment_num, ""))
+            span.append(data.comment_num.orDefault(""))
                 .setForegroundColor(context.getCompatColor(R.color.color_text_main))
                 .append("次好评推荐")
         }
@@ -426,7 +426,7 @@ class CallConfirmDialog
         //星币值
         SpanUtils.with(dialogBinding.balanceText).apply {
             append("当前星币余额：")
-            append(valueOrDefault(data.user_money, "0"))
+            append(data.user_money.orDefault("0"))
                 .setForegroundColor(context.getCompatColor(R.color.color_arrow_orange)).setFontSize(18, true)
             append(" 星币")
         }.create()
@@ -435,17 +435,17 @@ class CallConfirmDialog
         if (isHalfPrice) {
             dialogBinding.costValueText.setVisibleOrGone(true)
             dialogBinding.costValueText.setStrikeThrough()
-            dialogBinding.costValueText.text = valueOrDefault(data.price, "") + "星币/分钟"
+            dialogBinding.costValueText.text = data.price.orDefault("") + "星币/分钟"
             //原价除以2
             dialogBinding.priceNumberText.text = BigDecimal(data.price).let { it.divide(BigDecimal("2"), RoundingMode.HALF_EVEN) }.toFloat().toString() + "星币/分钟"
         } else {
             dialogBinding.costValueText.setVisibleOrGone(false)
-            dialogBinding.priceNumberText.text = valueOrDefault(data.price, "") + "星币/分钟"
+            dialogBinding.priceNumberText.text = data.price.orDefault("") + "星币/分钟"
         }
-        dialogBinding.durationValueText.text = valueOrDefault(data.text, "")
+        dialogBinding.durationValueText.text = data.text.orDefault("")
         dialogBinding.adviceIcon.setVisibleOrGone(data.user?.minutes == "1")
         dialogBinding.everydayText.setVisibleOrGone(!data.active.isNullOrEmpty())
         dialogBinding.nameEverydayText.setVisibleOrGone(!data.active.isNullOrEmpty())
-        dialogBinding.everydayText.text = valueOrDefault(data.active, "")
+        dialogBinding.everydayText.text = data.active.orDefault("")
     }
 }

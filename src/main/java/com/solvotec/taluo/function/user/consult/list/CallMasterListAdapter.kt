@@ -14,7 +14,7 @@ import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.loadRoundBeanImage
 import java.math.BigDecimal
-import util.nullNotToEmpty
+import util.orDefault as nullNotToEmpty
 import com.calrolor.baselib.utils.setThrottledClickListener as setSafeOnClickListener
 import util.toIntOrDefault
 import listener.OnItemActionListener

@@ -49,7 +49,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
     }
 
     private val orderNo: String by lazy {
-        orDefault(intent.getStringExtra("order_no"), "")
+        intent.getStringExtra("order_no").orDefault("")
     }
 
     private var selectedCoupon: ConsultCouponDto.ListDto? = null
@@ -163,9 +163,9 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
             binding.totalText.text = ""
         } else {
             SpanUtils.with(binding.totalText)
-                .append(orDefault(selectedCoupon?.title, ""))
+                .append(selectedCoupon?.title.orDefault(""))
                 .setForegroundColor(this.getColorSafe(R.color.text_black_22))
-                .append(" -¥${orDefault(selectedCoupon?.cut, "")}")
+                .append(" -¥${selectedCoupon?.cut.orDefault("")}")
                 .setForegroundColor(this.getColorSafe(R.color.text_red_ff))
                 .create()
         }
@@ -196,7 +196,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
     private fun bindOrderDetail() {
         val order = confirmOrder ?: return
         LoginAgreementHelper.setupOrderAgreement(binding.statusText, binding.arrowIcon, order.isagree, "consult")
-        orderFee = orDefault(order.orderfee, "")
+        orderFee = order.orderfee.orDefault("")
         // Coupons count as available only if at least one entry has canuse "1". A null or empty
         // list leaves them unavailable.
         couponAvailable = false
@@ -219,7 +219,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
         }
         updateCouponText()
         ImageLoadUtils.loadWithActivity(binding.doctorImage, this, order.masterpic, 56f, 56f, true)
-        binding.couponText.text = orDefault(order.mastername, "")
+        binding.couponText.text = order.mastername.orDefault("")
 
         val skills = mutableListOf<String>()
         order.star?.let {
@@ -250,11 +250,11 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
         tagAdapter.setDatas(TaLuoLabelDto.createLabels(null, order.taluo_label))
         binding.itemList.setVisibleOrGone(!order.taluo_label.isNullOrEmpty())
         // Commas in the expertise list are shown as slashes. Example: "爱情,事业" becomes "爱情/事业".
-        binding.createTimeText.text = "擅长领域：" + orDefault(order.expeitise, "").replace(",", "/")
+        binding.createTimeText.text = "擅长领域：" + order.expeitise.orDefault("").replace(",", "/")
         binding.createTimeText.setVisibleOrGone(!order.expeitise.isNullOrEmpty())
         val performanceSpanUtils = SpanUtils.with(binding.remarkText)
         if (!order.consultnum.isNullOrEmpty() && order.consultnum != "0") {
-            performanceSpanUtils.append(orDefault(order.consultnum, ""))
+            performanceSpanUtils.append(order.consultnum.orDefault(""))
                 .setForegroundColor(this.getColorSafe(R.color.color_main))
                 .append("人咨询")
         }
@@ -264,7 +264,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
                 performanceSpanUtils.append(" · ")
             }
             performanceSpanUtils.append("从业")
-                .append(orDefault(order.year, ""))
+                .append(order.year.orDefault(""))
                 .setForegroundColor(this.getColorSafe(R.color.color_main))
                 .append("年")
         }
@@ -272,19 +272,19 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
             if (performanceSpanUtils.get().isNotEmpty()) {
                 performanceSpanUtils.append(" · ")
             }
-            performanceSpanUtils.append(orDefault(order.commentnum, ""))
+            performanceSpanUtils.append(order.commentnum.orDefault(""))
                 .setForegroundColor(this.getColorSafe(R.color.color_main))
                 .append("次好评推荐")
         }
         performanceSpanUtils.create()
-        binding.phoneText.text = orDefault(order.columntitle, "")
-        binding.nameText.text = orDefault(order.ordertime, "")
-        binding.feeText.text = "¥${orDefault(order.orderfee, "")}"
-        binding.countText.text = orDefault(order.description, "")
-        binding.timeText.text = orDefault(order.consulttime, "")
+        binding.phoneText.text = order.columntitle.orDefault("")
+        binding.nameText.text = order.ordertime.orDefault("")
+        binding.feeText.text = "¥${order.orderfee.orDefault("")}"
+        binding.countText.text = order.description.orDefault("")
+        binding.timeText.text = order.consulttime.orDefault("")
         binding.separatorTop.setVisibleOrGone(!order.active.isNullOrEmpty())
         binding.actionButton.setVisibleOrGone(!order.active.isNullOrEmpty())
         binding.titleText.setVisibleOrGone(!order.active.isNullOrEmpty())
-        binding.actionButton.text = orDefault(order.active, "")
+        binding.actionButton.text = order.active.orDefault("")
     }
 }

@@ -17,7 +17,7 @@ import com.solvotec.taluo.function.user.consult.dto.ConsultCouponDto
 import com.solvotec.taluo.function.user.consult.dto.ConsultCouponDto.ListDto
 import com.solvotec.taluo.widget.LoadView
 import util.orDefault
-import util.safeList
+import kotlin.collections.orEmpty as safeList
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnSingleClickListener
 import listener.ItemClickListener
 import errors.ErrorConsumer

@@ -23,11 +23,11 @@ class MyQuestionListAdapter : XRvBindingPureDataAdapter<QuestionDTO>(R.layout.ad
             val ispay = data.ispay
             if (status == 2 || status == 3) {
                 // A null orderno is passed as an empty string.
-                QuestionDetailActivity.start(it.context, orDefault(data.orderno, ""))
+                QuestionDetailActivity.start(it.context, data.orderno.orDefault(""))
             } else if (status == 1) {
-                QuestionCashierActivity.start(it.context, orDefault(data.orderno, ""), "answer")
+                QuestionCashierActivity.start(it.context, data.orderno.orDefault(""), "answer")
             } else if (status == -1 && ispay == 1) {
-                QuestionDetailActivity.start(it.context, orDefault(data.orderno, ""))
+                QuestionDetailActivity.start(it.context, data.orderno.orDefault(""))
             } else if (status == -1 && ispay == 2) {
                 ToastUtil.show("超时未付款,订单已取消")
             }

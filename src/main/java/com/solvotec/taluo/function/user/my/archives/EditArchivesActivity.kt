@@ -39,7 +39,7 @@ import util.DateFormatter
 import util.StringUtils
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
-import util.toOptions
+import kotlin.collections.orEmpty as toOptions
 import androidutil.DimenUtils
 import com.calrolor.baselib.utils.setBold
 

@@ -8,7 +8,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.UFragmentMyConsultAppointmentBinding
-import util.StringUtils
+import util.toIntOrDefault
 
 /**
  * Host page for the four consult tabs; each tab passes its own code ("0" to "3") to
@@ -21,7 +21,7 @@ class MyAppointmentFragment : AppBaseFragment<UFragmentMyConsultAppointmentBindi
     /**
      * A missing or non-numeric "index" argument falls back to tab 0.
      */
-    private val indexLazy = lazy { StringUtils.parseIntOr(arguments?.getString("index"), 0) }
+    private val indexLazy = lazy { arguments?.getString("index").toIntOrDefault(0) }
 
     private val index: Int by indexLazy
 

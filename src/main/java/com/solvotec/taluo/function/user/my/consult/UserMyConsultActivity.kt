@@ -9,7 +9,7 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityMyConsultBinding
 import app.router.RouterIntentHandler
-import util.StringUtils
+import util.toIntOrDefault
 
 class UserMyConsultActivity : AppBaseActivity<UActivityMyConsultBinding>(R.layout.u_activity_my_consult) {
 
@@ -30,7 +30,7 @@ class UserMyConsultActivity : AppBaseActivity<UActivityMyConsultBinding>(R.layou
     private val initialTab by lazy {
         val tabValue = intent.getStringExtra("tab")
         // A missing or non-numeric "tab" falls back to tab 0.
-        StringUtils.toIntOrDefault(tabValue, 0)
+        tabValue.toIntOrDefault(0)
     }
 
     /**

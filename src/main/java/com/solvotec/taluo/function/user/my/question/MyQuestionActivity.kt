@@ -8,8 +8,8 @@ import com.calrolor.baselib.utils.addTextTab as addTabText
 import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.ActivityBaseTablePageBinding
 import io.rong.callkit.R
-import util.valueOrDefault
 import app.router.RouterIntentHandler
+import util.orDefault
 
 /**
  * @Desc：我的提问
@@ -24,7 +24,7 @@ class MyQuestionActivity : AppBaseActivity<ActivityBaseTablePageBinding>(R.layou
             val intent = Intent(context, MyQuestionActivity::class.java)
             // A null index falls back to tab 0, so the extra is always present and initialView
             // opens the "全部" tab by default.
-            intent.putExtra("index", valueOrDefault(index, 0))
+            intent.putExtra("index", index.orDefault(0))
             RouterIntentHandler.handleIntent(context, intent)
         }
     }

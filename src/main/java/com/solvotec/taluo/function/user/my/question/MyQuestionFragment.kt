@@ -9,7 +9,7 @@ import com.solvotec.taluo.function.user.my.adapter.MyQuestionListAdapter
 import com.solvotec.taluo.widget.LoadView
 import java.util.ArrayList
 import api.UserApi
-import util.valueOrDefault
+import util.orDefault
 
 /**
  * @Desc：我的提问列表
@@ -65,9 +65,9 @@ class MyQuestionFragment : AppBaseFragment<FragmentBaseRecycleViewBinding>(R.lay
                 // A refresh replaces the list, while a load-more appends; a null list becomes an
                 // empty one, so a refresh with no items clears the adapter.
                 if (binding.smartLayout.isRefresh) {
-                    adapter.setDatas(valueOrDefault(it.dataDto.list, ArrayList()))
+                    adapter.setDatas(it.dataDto.list.orDefault(ArrayList()))
                 } else {
-                    adapter.addDatas(valueOrDefault(it.dataDto.list, ArrayList()))
+                    adapter.addDatas(it.dataDto.list.orDefault(ArrayList()))
                 }
                 binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, {

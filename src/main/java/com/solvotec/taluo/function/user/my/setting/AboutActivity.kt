@@ -14,8 +14,8 @@ import com.solvotec.taluo.widget.LoadView
 import errors.ApiException
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as click
-import util.valueOrDefault
 import androidutil.onMultiClick
+import util.orDefault
 
 /**
  * @Desc：关于界面
@@ -62,7 +62,7 @@ class AboutActivity : AppBaseActivity<UActivityAboutBinding>(R.layout.u_activity
                 // "null".
                 binding.descTv.text =
                     if (fromUser) {
-                        "有新版本哦~(V${valueOrDefault(versionDto?.version_name, "")})"
+                        "有新版本哦~(V${versionDto?.version_name.orDefault("")})"
                     } else {
                         "已经是最新版本"
                     }
@@ -95,7 +95,7 @@ class AboutActivity : AppBaseActivity<UActivityAboutBinding>(R.layout.u_activity
 
         binding.appLogo.onMultiClick {
             // A null channel shows as an empty string after "channel:".
-            ToastUtil.showToast("channel:${valueOrDefault(MyApplication.channel, "")}")
+            ToastUtil.showToast("channel:${MyApplication.channel.orDefault("")}")
         }
     }
 }

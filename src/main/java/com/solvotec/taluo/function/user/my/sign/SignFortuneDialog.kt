@@ -54,29 +54,29 @@ class SignFortuneDialog(context: Context) :
         // 用户头像
         binding.ivAvatar.loadImage(dto.headpic, 32f, 32f, true)
         // 昵称
-        binding.tvNickname.text = StringUtils.valueOrDefault(dto.nickname, "")
+        binding.tvNickname.text = StringUtils.orDefault(dto.nickname, "")
         // 卡片内容
-        binding.tvToday.text = StringUtils.valueOrDefault(dto.card?.today, "")
-        binding.tvTitle.text = StringUtils.valueOrDefault(dto.card?.title, "")
+        binding.tvToday.text = StringUtils.orDefault(dto.card?.today, "")
+        binding.tvTitle.text = StringUtils.orDefault(dto.card?.title, "")
         // Only face "1" (upright) and "2" (reversed) fill the yi, ji, face, slogan and argot
         // views; any other value, or a null card, leaves them with their previous text.
         if (dto.card?.face == "1") {
             // 正位
-            binding.tvYi.text = StringUtils.valueOrDefault(dto.card?.yi, "")
-            binding.tvJi.text = StringUtils.valueOrDefault(dto.card?.ji, "")
+            binding.tvYi.text = StringUtils.orDefault(dto.card?.yi, "")
+            binding.tvJi.text = StringUtils.orDefault(dto.card?.ji, "")
             binding.tvFace.text = "正位"
-            binding.tvSlogan.text = StringUtils.valueOrDefault(dto.card?.slogan, "")
-            binding.tvArgot.text = StringUtils.valueOrDefault(dto.card?.argot, "")
+            binding.tvSlogan.text = StringUtils.orDefault(dto.card?.slogan, "")
+            binding.tvArgot.text = StringUtils.orDefault(dto.card?.argot, "")
         } else if (dto.card?.face == "2") {
             // 逆位
-            binding.tvYi.text = StringUtils.valueOrDefault(dto.card?.yi_inverse, "")
-            binding.tvJi.text = StringUtils.valueOrDefault(dto.card?.ji_inverse, "")
+            binding.tvYi.text = StringUtils.orDefault(dto.card?.yi_inverse, "")
+            binding.tvJi.text = StringUtils.orDefault(dto.card?.ji_inverse, "")
             binding.tvFace.text = "逆位"
-            binding.tvSlogan.text = StringUtils.valueOrDefault(dto.card?.slogan_inverse, "")
-            binding.tvArgot.text = StringUtils.valueOrDefault(dto.card?.argot_inverse, "")
+            binding.tvSlogan.text = StringUtils.orDefault(dto.card?.slogan_inverse, "")
+            binding.tvArgot.text = StringUtils.orDefault(dto.card?.argot_inverse, "")
         }
         // 按钮内容
-        binding.tvConsultNum.text = StringUtils.valueOrDefault(dto.card?.button_num, "") + "人在咨询"
+        binding.tvConsultNum.text = StringUtils.orDefault(dto.card?.button_num, "") + "人在咨询"
         // Stored even when null, which switches the button to the route fallback.
         buttonUrl = dto.card?.button_url
 

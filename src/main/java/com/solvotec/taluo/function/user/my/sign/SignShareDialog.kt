@@ -71,24 +71,24 @@ class SignShareDialog(val activity: AppCompatActivity) :
         // 用户头像
         binding.ivAvatar.loadImage(dto.headpic, 32f, 32f, true)
         // 卡片内容
-        binding.tvToday.text = StringUtils.valueOrDefault(dto.card?.today, "")
-        binding.tvTitle.text = StringUtils.valueOrDefault(dto.card?.title, "")
+        binding.tvToday.text = StringUtils.orDefault(dto.card?.today, "")
+        binding.tvTitle.text = StringUtils.orDefault(dto.card?.title, "")
         // 二维码
         binding.ivQrcode.loadImage(dto.card?.qrcode, 74f, 74f)
         if (dto.card?.face == "1") {
             // 正位
-            binding.tvYi.text = StringUtils.valueOrDefault(dto.card?.yi, "")
-            binding.tvJi.text = StringUtils.valueOrDefault(dto.card?.ji, "")
+            binding.tvYi.text = StringUtils.orDefault(dto.card?.yi, "")
+            binding.tvJi.text = StringUtils.orDefault(dto.card?.ji, "")
             binding.tvFace.text = "正位"
-            binding.tvSlogan.text = StringUtils.valueOrDefault(dto.card?.slogan, "")
-            binding.tvArgot.text = StringUtils.valueOrDefault(dto.card?.argot, "")
+            binding.tvSlogan.text = StringUtils.orDefault(dto.card?.slogan, "")
+            binding.tvArgot.text = StringUtils.orDefault(dto.card?.argot, "")
         } else if (dto.card?.face == "2") {
             // 逆位
-            binding.tvYi.text = StringUtils.valueOrDefault(dto.card?.yi_inverse, "")
-            binding.tvJi.text = StringUtils.valueOrDefault(dto.card?.ji_inverse, "")
+            binding.tvYi.text = StringUtils.orDefault(dto.card?.yi_inverse, "")
+            binding.tvJi.text = StringUtils.orDefault(dto.card?.ji_inverse, "")
             binding.tvFace.text = "逆位"
-            binding.tvSlogan.text = StringUtils.valueOrDefault(dto.card?.slogan_inverse, "")
-            binding.tvArgot.text = StringUtils.valueOrDefault(dto.card?.argot_inverse, "")
+            binding.tvSlogan.text = StringUtils.orDefault(dto.card?.slogan_inverse, "")
+            binding.tvArgot.text = StringUtils.orDefault(dto.card?.argot_inverse, "")
         }
 
         return this
@@ -103,7 +103,7 @@ class SignShareDialog(val activity: AppCompatActivity) :
             // 滚动截屏
             val bitmap = ScrollViewCapture.captureFullScrollView(binding.scrollView)
 
-            emitter.onNext(StringUtils.valueOrDefault(ImageSaver.saveBitmap(context, bitmap), ""))
+            emitter.onNext(StringUtils.orDefault(ImageSaver.saveBitmap(context, bitmap), ""))
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -231,7 +231,7 @@ class SignShareDialog(val activity: AppCompatActivity) :
                             }
                         )
                     } else {
-                        shareImage(StringUtils.valueOrDefault(dto.id, ""))
+                        shareImage(StringUtils.orDefault(dto.id, ""))
                     }
                 }
             }

@@ -24,7 +24,6 @@ import io.reactivex.functions.Consumer
 import listener.OnItemClickListener
 import app.router.handleIntent
 import util.ToastUtil
-import util.listOrEmpty
 import util.orDefault
 import com.calrolor.baselib.utils.setThrottledClickListener
 import util.toIntOrDefault
@@ -48,7 +47,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
     /** 启动参数：下标 */
     private val index: Int by lazy {
         // A missing or non-numeric "index" extra yields -1.
-        toIntOrDefault(intent.getStringExtra("index"), -1)
+        intent.getStringExtra("index").toIntOrDefault(-1)
     }
 
     /** 启动参数：金额 */
@@ -73,8 +72,8 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
             // bind already shows the highlight.
             selectDefaultGoodsData(dataDto.listDto)
             // A missing balance is shown as "0" rather than left blank.
-            binding.textViewAlt2.text = orDefault(dataDto.money, "0")
-            goodsAdapter.setDatas(listOrEmpty(dataDto.listDto))
+            binding.textViewAlt2.text = dataDto.money.orDefault("0")
+            goodsAdapter.setDatas(dataDto.listDto.orEmpty())
             binding.loadView.showContent()
         }, ErrorConsumer(binding.loadView))
     }
@@ -116,7 +115,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
                 goodsAdapter.selectedPosition = position
                 val dataDto = goodsAdapter.getItemOrNull(position)
                 // A null item or fee yields "立即支付元" with an empty amount.
-                binding.shapeTextView.text = "立即支付${orDefault(dataDto?.payfee, "")}元"
+                binding.shapeTextView.text = "立即支付${dataDto?.payfee.orDefault("")}元"
             }
         })
         binding.loadView.setOnStateListener(object : LoadView.OnStateListener {
@@ -142,7 +141,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
             listDto.forEachIndexed { index, dto ->
                 if (dto.default == "1") {
                     goodsAdapter.selectedPosition = index
-                    binding.shapeTextView.text = "立即支付${orDefault(dto.payfee, "")}元"
+                    binding.shapeTextView.text = "立即支付${dto.payfee.orDefault("")}元"
                     return@selecting
                 }
             }
@@ -192,7 +191,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
                 WxPayHelper.get(this).setCallback(object : WxPayHelper.WxPayCallback {
                     override fun onError(prepayId: String, throwable: Throwable) {
                         hideLoading()
-                        ToastUtil.show(orDefault(throwable.message, ""))
+                        ToastUtil.show(throwable.message.orDefault(""))
                     }
 
                     override fun onSuccess(prepayId: String) {
@@ -210,7 +209,7 @@ class MyXbActivity : AppBaseActivity<UActivityMyXbBinding>(R.layout.u_activity_m
                 AliPayHelper.onPay(this, dto.alipaydata, dto.orderno, object : AliPayHelper.AliPayCallback(this) {
                     override fun onError(prepayId: String, throwable: Throwable) {
                         hideLoading()
-                        ToastUtil.show(orDefault(throwable.message, ""))
+                        ToastUtil.show(throwable.message.orDefault(""))
                     }
 
                     override fun onSuccess(prepayId: String) {

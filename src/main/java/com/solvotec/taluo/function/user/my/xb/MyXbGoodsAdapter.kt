@@ -16,11 +16,11 @@ class MyXbGoodsAdapter : XRvBindingFunAdapter<MyXbInfoListDto.MyXbInfoDto>(R.lay
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: MyXbInfoListDto.MyXbInfoDto) {
 
         val binding = holder.binding as UItemMyXbGoodsBinding
-        binding.moneyText.text = "${orDefault(data.money, "")}星币"
-        binding.priceText.text = "¥${orDefault(data.payfee, "")}"
+        binding.moneyText.text = "${data.money.orDefault("")}星币"
+        binding.priceText.text = "¥${data.payfee.orDefault("")}"
         // give is set as-is, with no default for null.
         binding.giveText.text = data.give
-        binding.titleText.text = orDefault(data.title, "")
+        binding.titleText.text = data.title.orDefault("")
         // The title row collapses when the title is null or empty.
         binding.titleText.setVisibleOrGone(!data.title.isNullOrEmpty())
         // The selected item gets an orange border and white fill; every other item gets the plain

@@ -83,8 +83,8 @@ class MyXbHistoryActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.lay
     class ThisAdapter : XRvBindingPureDataAdapter<MyXbHistoryDto>(R.layout.u_item_my_xb_history) {
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: MyXbHistoryDto) {
             val binding = holder.binding as UItemMyXbHistoryBinding
-            binding.amountText.text = orDefault(data.remark, "")
-            binding.dateText.text = orDefault(data.adddate, "")
+            binding.amountText.text = data.remark.orDefault("")
+            binding.dateText.text = data.adddate.orDefault("")
             // Type "1" is shown as an orange gain; any other value, null included, is shown as a
             // grey deduction.
             if (data.types == "1") {

@@ -12,7 +12,6 @@ import com.solvotec.taluo.databinding.ItemBannerBinding
 import com.solvotec.taluo.databinding.ItemSquareRecycleViewBinding
 import com.solvotec.taluo.widget.IndexBannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
-import util.StringUtils
 import com.calrolor.baselib.utils.setThrottledClickListener
 
 /**

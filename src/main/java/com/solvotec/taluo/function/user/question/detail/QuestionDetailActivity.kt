@@ -20,7 +20,7 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.startActivityForResult
 import errors.ErrorConsumer
-import util.nonNull
+import kotlin.collections.orEmpty as nonNull
 import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import listener.ItemChangeListener

@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.user.question.dto
 
-import util.StringUtils
+import util.toIntOrDefault
 
 /**
  * 提问的类型
@@ -17,6 +17,6 @@ class QuestionTypeDTO(
      * value counts as not default.
      */
     fun getDefaultData(): Int {
-        return StringUtils.toInt(default, 0)
+        return default.toIntOrDefault(0)
     }
 }

@@ -60,7 +60,7 @@ import util.ToastUtil
 import util.orDefault
 import androidutil.orEmptyList
 import com.calrolor.baselib.utils.setThrottledClickListener
-import util.toIntOr
+import util.toIntOrDefault as toIntOr
 
 class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(2131493352) {
 

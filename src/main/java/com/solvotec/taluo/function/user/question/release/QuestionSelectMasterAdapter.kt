@@ -10,10 +10,10 @@ import com.solvotec.taluo.utils.ImageLoadUtils as ImageLoader
 import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils as UserTextFormatter
-import util.jsGetOrNull
-import util.toIntOrZero
-import util.valueOrDefault
-import util.trimEnd
+import util.getOrNull as jsGetOrNull
+import util.toIntOrDefault as toIntOrZero
+import util.orDefault as valueOrDefault
+import androidutil.removeTrailingChar as trimEnd
 
 import io.rong.callkit.R
 

@@ -2,7 +2,7 @@ package com.solvotec.taluo.function.user.question.release
 
 import androidutil.toFloatOr
 import util.orDefault
-import util.toIntOr
+import util.toIntOrDefault as toIntOr
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable

@@ -1,6 +1,5 @@
 package com.solvotec.taluo.function.master.my.ordersetting.chat
 
-import util.defaultIfNull
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import master.api.MasterApi
@@ -18,6 +17,7 @@ import com.solvotec.taluo.widget.LoadView
 import io.rong.callkit.R
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as onClick
+import util.orDefault
 
  class QuickReplyFragment : AppBaseFragment<MQuickReplyFragmentBinding>(com.solvotec.taluo.R.layout.m_quick_reply_fragment) {
 
@@ -84,7 +84,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener as onClick
         showLoading()
         // A null id is sent as an empty string. On success the list is reloaded. On error only the
         // dialog is hidden, and false is returned so the error is not marked as handled.
-        MasterApi.fetchById(this, defaultIfNull(item.id, "")).subscribe({
+        MasterApi.fetchById(this, item.id.orDefault("")).subscribe({
             hideLoading()
             loadData()
         }, ErrorConsumer(object : ErrorHandler {

@@ -22,7 +22,7 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.reactivex.disposables.Disposable
-import util.copyList
+import util.toArrayList as copyList
 import util.orDefault
 import com.calrolor.baselib.utils.setThrottledClickListener
 import util.sliceList

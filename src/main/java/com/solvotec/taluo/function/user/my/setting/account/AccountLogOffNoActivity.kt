@@ -69,7 +69,7 @@ class AccountLogOffNoActivity : AppBaseActivity<UActivityAccountLogoffNoBinding>
         // Numbered from 1, one rule per line, for example "1、..." then "2、...". A null list leaves
         // the text empty but still shows content.
         info.list?.forEachIndexed { index, ruleDto ->
-            builder.append("${index + 1}、${orDefault(ruleDto.content, "")}")
+            builder.append("${index + 1}、${ruleDto.content.orDefault("")}")
             builder.append('\n')
         }
         binding.rulesView.text = builder.toString()

@@ -82,7 +82,7 @@ class AccountLogOffReasonDialog(context: Context) : BaseBottomDialog<UDialogAcco
 
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: AccountLogOffDataDto.ReasonDto) {
             val binding = holder.getBinding<UItemDialogAccountLogoffReasonBinding>()
-            binding.reasonView.text = orDefault(data.content, "")
+            binding.reasonView.text = data.content.orDefault("")
             binding.checkView.setChecked(position == selectedPosition)
         }
     }

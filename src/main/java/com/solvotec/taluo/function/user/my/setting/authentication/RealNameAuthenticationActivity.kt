@@ -87,9 +87,9 @@ class RealNameAuthenticationActivity :
         val tvAuthenticationPassedUserName = findViewById<TextView>(R.id.tvAuthenticationPassedUserName)
         val tvAuthenticationPassedIdCard = findViewById<TextView>(R.id.tvAuthenticationPassedIdCard)
         // Missing server strings show as empty text rather than "null".
-        tvAuthenticationPassedStatus.text = StringUtils.getOrDefault(data.tips, "")
-        tvAuthenticationPassedUserName?.text = StringUtils.getOrDefault(data.name, "")
-        tvAuthenticationPassedIdCard?.text = StringUtils.getOrDefault(data.card, "")
+        tvAuthenticationPassedStatus.text = StringUtils.orDefault(data.tips, "")
+        tvAuthenticationPassedUserName?.text = StringUtils.orDefault(data.name, "")
+        tvAuthenticationPassedIdCard?.text = StringUtils.orDefault(data.card, "")
         stvClose.setOnClickListener { onCloseClick(it) }
     }
 
@@ -111,8 +111,8 @@ class RealNameAuthenticationActivity :
             ?: return
         val stvSubmit = findViewById<ShapeTextView>(R.id.stvSubmit)
             ?: return
-        tvEditTitle.text = StringUtils.getOrDefault(data.notice, "")
-        tvEditSubTitle.text = StringUtils.getOrDefault(data.tips, "")
+        tvEditTitle.text = StringUtils.orDefault(data.notice, "")
+        tvEditSubTitle.text = StringUtils.orDefault(data.tips, "")
         nameInputEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
