@@ -61,12 +61,12 @@ class FavoursDialog(private val activity: AppCompatActivity) : BaseBottomDialog<
      * after this dialog.
      */
     fun loadFavours(chain: Chain?) {
-        if (!LocalUserInfoDto.isLoggedIn()) {
+        if (!LocalUserInfoDto.isLogin()) {
             chain?.proceed()
             return
         }
 
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             chain?.proceed()
             return
         }

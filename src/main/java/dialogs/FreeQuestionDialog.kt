@@ -33,7 +33,7 @@ class FreeQuestionDialog(private val activity: AppCompatActivity) : BaseBottomDi
      * dismiss can proceed it twice.
      */
     override fun start(chain: Chain) {
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             chain.proceed()
             return
         }

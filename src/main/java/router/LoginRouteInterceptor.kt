@@ -24,7 +24,7 @@ class LoginRouteInterceptor : RouteInterceptor {
     override fun intercept(paramBean: AppRouterParamBean, router: RouterBean?): AppRouterParamBean? {
         // A null router bean is let through here; only beans flagged needLogin are checked against
         // the local login state.
-        if (router != null && router.needLogin && !LocalUserInfoDto.isLoggedIn()) {
+        if (router != null && router.needLogin && !LocalUserInfoDto.isLogin()) {
             AppRouter.route(
                 paramBean.context,
                 AccountProvider.provide()?.getLoginRoute(),

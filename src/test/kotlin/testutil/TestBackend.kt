@@ -27,7 +27,7 @@ object TestBackend {
         val user = server.store.find("users", "userid", userid)!!.deepCopy()
         user.addProperty("rongtoken", RongCloudServer.getToken(userid))
         val dto = JsonUtil.fromJson(user.toString(), LocalUserInfoDto::class.java)!!
-        LocalUserInfoDto.save(dto)
+        LocalUserInfoDto.onSaveUserInfo(dto)
         return dto
     }
 

@@ -19,14 +19,14 @@ class SignInterceptor : Interceptor {
         val host: HttpUrl = url.build()
 
         //添加公共参数
-        if (LocalUserInfoDto.isLoggedIn()) {
+        if (LocalUserInfoDto.isLogin()) {
             // Adds userid and system only when the request lacks them, so values set by the caller
             // are kept.
             if (host.queryParameter("userid") == null) {
-                url.addQueryParameter("userid", StringUtils.orDefault(LocalUserInfoDto.uid2, "userid"))
+                url.addQueryParameter("userid", StringUtils.orDefault(LocalUserInfoDto.getUid(), "userid"))
             }
             if (host.queryParameter("system") == null) {
-                val dto = LocalUserInfoDto.loadLocalUserInfo()
+                val dto = LocalUserInfoDto.getLocalUserInfo()
                 url.addQueryParameter("system", StringUtils.orDefault(dto?.system, "2"))
             }
         }

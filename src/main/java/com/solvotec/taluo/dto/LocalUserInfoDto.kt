@@ -251,45 +251,8 @@ class LocalUserInfoDto {
             return mLocalUserInfo?.userid
         }
 
-        // The forms the callers use for the members above.
-        fun isLoggedIn() = isLogin()
-
-        fun isMasterAccount() = isMaster()
-
-        fun isConsultant() = isMaster()
-
-        val uid2: String?
-            @JvmName("uid2") get() = getUid()
-
-        fun getUid2() = getUid()
-
-        fun getUserId() = getUid()
-
-        fun currentUserId() = getUid()
-
+        /** The nickname of the signed-in user, null when nobody is signed in. */
         fun getUserName() = getLocalUserInfo()?.nickname
-
-        fun getRongToken2() = getRongToken()
-
-        fun loadLocalUserInfo() = getLocalUserInfo()
-
-        fun isLoginOrPrompt(context: Context?) = isLoginOrLogin(context)
-
-        fun checkLogin(context: Context?) = isLoginOrLogin(context)
-
-        fun save(dto: LocalUserInfoDto) = onSaveUserInfo(dto)
-
-        fun logoutUser() = onOutLogin()
-
-        fun logout() = onOutLogin()
-
-        fun clearUserInfo() = onClearUserInfo()
-
-        fun updateMasterHome(dto: MasterHomeDto?) = updateMasterInfo(dto)
-
-        fun isOldUser() = !isNew()
-
-        fun isExamine() = isLogin()
 
         /**
          * Does nothing unless the profile is already in memory; unlike the getters, it never

@@ -40,7 +40,7 @@ object KvCache {
     fun putUserData(key: String, value: String?) {
         // Wraps the value with the current user id so getCachedUserData can reject it after an
         // account switch.
-        store?.encode(key, JsonUtil.toJsonString(CacheUserDto(value, LocalUserInfoDto.currentUserId())))
+        store?.encode(key, JsonUtil.toJsonString(CacheUserDto(value, LocalUserInfoDto.getUid())))
     }
 
     @JvmStatic
@@ -64,7 +64,7 @@ object KvCache {
         var result: String? = null
         // Data is returned only when the stored userId equals the current one, so another user's
         // cached value reads as null.
-        if (cacheUserDto?.userId == LocalUserInfoDto.currentUserId() && cacheUserDto != null) {
+        if (cacheUserDto?.userId == LocalUserInfoDto.getUid() && cacheUserDto != null) {
             result = cacheUserDto.data
         }
         return result

@@ -62,7 +62,7 @@ abstract class OrderEnv {
         var user: LocalUserInfoDto? = null
         ConnectRepository.mobileLogin(owner, mobile, "2468", "86").subscribe({ user = it.dataDto }, ErrorConsumer(false))
         await("login") { user != null }
-        LocalUserInfoDto.save(user!!)
+        LocalUserInfoDto.onSaveUserInfo(user!!)
     }
 
     /** Routes [tag] from a screen as a link or button of the app does, and builds the screen it starts. */

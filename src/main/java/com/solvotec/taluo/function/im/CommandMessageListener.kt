@@ -45,7 +45,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
                 "inviteCall" -> {
                     // Invitations only reach non-master accounts; masters fall through without
                     // posting.
-                    if (!LocalUserInfoDto.isMasterAccount()) {
+                    if (!LocalUserInfoDto.isMaster()) {
                         MasterInviteCallLiveData.instance.postValue(
                             data.takeIf {
                                 !it.isNullOrEmpty()

@@ -21,7 +21,7 @@ class ConversationActivity : AppCompatActivity() {
                 .beginTransaction()
                 .replace(
                     android.R.id.content,
-                    if (LocalUserInfoDto.isMasterAccount()) MasterChatFragment() else UserChatFragment()
+                    if (LocalUserInfoDto.isMaster()) MasterChatFragment() else UserChatFragment()
                 )
                 .commit()
         }

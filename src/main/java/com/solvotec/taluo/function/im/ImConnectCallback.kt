@@ -22,7 +22,7 @@ class ImConnectCallback : RongIMClient.ConnectCallback() {
         when (p0) {
             // An expired token logs the user out locally, prompts re-login and reports the error.
             RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_EXPIRE -> {
-                LocalUserInfoDto.logoutUser()
+                LocalUserInfoDto.onOutLogin()
                 ToastUtil.showShort("登录过期，请重新登录")
                 CrashHelper.pushReport("rong-error:${p0}","登录过期，请重新登录")
             }

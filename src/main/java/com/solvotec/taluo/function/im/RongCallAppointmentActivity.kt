@@ -417,7 +417,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
         this.mainCallView?.findViewById<View>(R.id.rc_answer_control)?.visibility = View.GONE
         this.findViewById<View>(R.id.tv_appointment_time)?.visibility = View.VISIBLE
         this.findViewById<TextView>(R.id.tv_tip2)?.visibility = View.VISIBLE
-        this.findViewById<TextView>(R.id.tv_tip2)?.text = if (LocalUserInfoDto.isConsultant()) "请勿透露个人信息或线下与用户方式交易行为，一经发现，按《云帆违规管理办法》处理" else "欢迎连麦，请勿与达人私下联系，私下联系造成损失本平台概不负责 \n如咨询师出现欺诈、辱骂等违规行为,及时与客服联系处理"
+        this.findViewById<TextView>(R.id.tv_tip2)?.text = if (LocalUserInfoDto.isMaster()) "请勿透露个人信息或线下与用户方式交易行为，一经发现，按《云帆违规管理办法》处理" else "欢迎连麦，请勿与达人私下联系，私下联系造成损失本平台概不负责 \n如咨询师出现欺诈、辱骂等违规行为,及时与客服联系处理"
         val muteView = this.mainCallView?.findViewById<View>(R.id.rc_voip_mute)
         if (muteView != null) {
             muteView.visibility = View.VISIBLE

@@ -48,7 +48,7 @@ object RongYunCallHelper {
             postCallState(session, "3")
             // A user in an immediate call is charged by time, so the balance is fetched every
             // minute while the call runs.
-            if (RongCallUtil.isImmediateCall(session.extra) && !LocalUserInfoDto.isMasterAccount()) {
+            if (RongCallUtil.isImmediateCall(session.extra) && !LocalUserInfoDto.isMaster()) {
                 val orderNo = RongCallUtil.parseAudioBean(session.extra)?.orderno
                 orderInfoDisposable?.dispose()
                 orderInfoDisposable = Observable.interval(0, 60, TimeUnit.SECONDS)

@@ -103,7 +103,7 @@ object RongYunImHelper {
         /*****************设置 融云quick reply*****************/
         RongConfigCenter.featureConfig().enableQuickReply {
             //返回自定义的quick reply内容列表
-            if (LocalUserInfoDto.isMasterAccount()) mQuickReply else mutableListOf()
+            if (LocalUserInfoDto.isMaster()) mQuickReply else mutableListOf()
         }
         // RongIM.init must come after the quick-reply provider is set and before any listener,
         // provider or route is registered below.
@@ -120,7 +120,7 @@ object RongYunImHelper {
                 ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT -> {
                     // Clearing the cached token makes onConnect skip the local token and fetch a
                     // fresh one from the server.
-                    LocalUserInfoDto.loadLocalUserInfo()?.rongtoken = null
+                    LocalUserInfoDto.getLocalUserInfo()?.rongtoken = null
                     onConnect(true)
                 }
                 else -> {}
@@ -330,13 +330,13 @@ object RongYunImHelper {
      */
     fun onConnect(isCloseLogin: Boolean = false) {
         //判断是不是本地已经登录
-        if (LocalUserInfoDto.getUid2().isNullOrEmpty()) {
+        if (LocalUserInfoDto.getUid().isNullOrEmpty()) {
             return
         }
         //是已经登录，再次判断是否有token
-        if (!LocalUserInfoDto.getRongToken2().isNullOrEmpty()) {
+        if (!LocalUserInfoDto.getRongToken().isNullOrEmpty()) {
             Logger.logDebug(TAG, "token:")
-            onConnectIm(LocalUserInfoDto.getRongToken2() ?: "")
+            onConnectIm(LocalUserInfoDto.getRongToken() ?: "")
             return
         }
         //没有token请求token
@@ -439,7 +439,7 @@ object RongYunImHelper {
         if (activity == null || orderNo == null || masterId == null) {
             return
         }
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             ToastUtil.showLong("您当前身份不能拨打连麦电话")
             return
         }
@@ -487,10 +487,10 @@ object RongYunImHelper {
             ToastUtil.showLong("跳转私聊失败，请联系客服")
             return
         }
-        if (!LocalUserInfoDto.isLoginOrPrompt(activity)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(activity)) {
             return
         }
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             ToastUtil.showLong("您是咨询师身份哦~")
             return
         }
@@ -532,10 +532,10 @@ object RongYunImHelper {
             ToastUtil.showLong("跳转私聊失败，请联系客服")
             return
         }
-        if (!LocalUserInfoDto.isLoginOrPrompt(context)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(context)) {
             return
         }
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             ToastUtil.showLong("您是咨询师身份哦~")
             return
         }
@@ -638,10 +638,10 @@ object RongYunImHelper {
             ToastUtil.showLong("跳转私聊失败，请联系客服")
             return
         }
-        if (!LocalUserInfoDto.isLoginOrPrompt(context)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(context)) {
             return
         }
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             ToastUtil.showLong("您是咨询师身份哦~")
             return
         }
@@ -806,7 +806,7 @@ object RongYunImHelper {
     }
 
     fun onRefreshLoginUserInfo() {
-        val userInfo = LocalUserInfoDto.loadLocalUserInfo() ?: return
+        val userInfo = LocalUserInfoDto.getLocalUserInfo() ?: return
         RongUserInfoManager
             .getInstance()
             .getUserInfo(userInfo.userid)
@@ -983,7 +983,7 @@ object RongYunImHelper {
             .insertIncomingMessage(
                 Conversation.ConversationType.GROUP,
                 orderNo,
-                LocalUserInfoDto.getUid2(),
+                LocalUserInfoDto.getUid(),
                 Message.ReceivedStatus(1),
                 InformationNotificationMessage.obtain(tip),
                 System.currentTimeMillis(),
@@ -1066,7 +1066,7 @@ object RongYunImHelper {
                     null
                 )
                 // A master sees the member's name and portrait, a user sees the master's.
-                if (LocalUserInfoDto.isMasterAccount()) {
+                if (LocalUserInfoDto.isMaster()) {
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(
                         Group(
                             groupId,

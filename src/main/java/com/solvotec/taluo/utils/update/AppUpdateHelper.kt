@@ -75,7 +75,7 @@ class AppUpdateHelper(
     }
 
     private fun getVersionInfo() {
-        if (LocalUserInfoDto.isExamine()) {
+        if (LocalUserInfoDto.isLogin()) {
             ImApiRepository.getGreyParam(owner)
                 .subscribe(
                     Consumer {

@@ -217,7 +217,7 @@ class FollowView @JvmOverloads constructor(
         ret: Consumer<Boolean>? = null,
         err: Consumer<Throwable>? = null,
     ) {
-        if (!LocalUserInfoDto.checkLogin(context)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(context)) {
             return
         }
         if (targetId.isNullOrEmpty()) {

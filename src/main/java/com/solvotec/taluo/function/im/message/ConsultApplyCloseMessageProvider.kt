@@ -127,7 +127,7 @@ class ConsultApplyCloseMessageProvider : BaseMessageItemProvider<ConsultApplyClo
             tvSn.text = "订单编号：${param?.orderno.orDefault("")}"
             // The centre button is hidden for master accounts, so only the other party can press
             // it.
-            stvCenter.setVisibleOrGone(!LocalUserInfoDto.isMasterAccount())
+            stvCenter.setVisibleOrGone(!LocalUserInfoDto.isMaster())
         }
 
         // Multi-select and edit markers are hidden on every bind because this card cannot be

@@ -126,8 +126,8 @@ class ConsultCloseMessageProvider : BaseMessageItemProvider<ConsultCloseMessage>
             tvSn.text = "订单编号：${param?.orderno.orDefault("")}"
             // Both the centre and right buttons are hidden for master accounts, leaving only the
             // left button for them.
-            tvCenter.setVisibleOrGone(!LocalUserInfoDto.isMasterAccount())
-            tvRight.setVisibleOrGone(!LocalUserInfoDto.isMasterAccount())
+            tvCenter.setVisibleOrGone(!LocalUserInfoDto.isMaster())
+            tvRight.setVisibleOrGone(!LocalUserInfoDto.isMaster())
         }
 
         // Selection and edit markers are forced off on every bind, because recycled parent holders

@@ -144,7 +144,7 @@ class ConsultOrderBuyMessageProvider : BaseMessageItemProvider<ConsultOrderBuyMe
             setDebouncedClick {
                 // Master accounts get a toast instead of the purchase event. Only other accounts
                 // send code 105, the same code the close card's right button uses.
-                if (!LocalUserInfoDto.isMasterAccount()) {
+                if (!LocalUserInfoDto.isMaster()) {
                     listener?.onViewClick(105, message)
                 } else {
                     ToastUtil.show("您是咨询师身份哦")

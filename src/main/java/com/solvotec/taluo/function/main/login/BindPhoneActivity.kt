@@ -186,7 +186,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
             ).subscribe({
                 // Order matters here. The user is saved before LoginActivity is finished and the
                 // next route is opened, and this screen closes last.
-                LocalUserInfoDto.save(it.dataDto)
+                LocalUserInfoDto.onSaveUserInfo(it.dataDto)
                 dismissLoading()
                 ActivityTracker.get().finish(LoginActivity::class.java)
                 RouteNavigator.navigate(this, nextRoute)

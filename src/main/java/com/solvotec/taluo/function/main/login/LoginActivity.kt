@@ -298,7 +298,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
             areaCode
         )
             .subscribe({ res ->
-                LocalUserInfoDto.save(res.dataDto)
+                LocalUserInfoDto.onSaveUserInfo(res.dataDto)
                 hideLoading()
                 RouteNavigator.navigate(this@LoginActivity, nextRoute)
                 // After routing to the next screen, this page closes itself.
@@ -434,7 +434,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
                 {
                     // This saves first, then navigates and closes, in the same order as the phone
                     // login.
-                    LocalUserInfoDto.save(it.dataDto)
+                    LocalUserInfoDto.onSaveUserInfo(it.dataDto)
                     hideLoading()
                     RouteNavigator.navigate(this, nextRoute)
                     onBackPressed()

@@ -131,7 +131,7 @@ object OnKeyLoginUtil {
                             .subscribe({
                                 // The user is saved before the page closes and before
                                 // onLoginComplete, so the listener sees a logged-in state.
-                                LocalUserInfoDto.save(it.dataDto)
+                                LocalUserInfoDto.onSaveUserInfo(it.dataDto)
                                 AuthManager.getInstance().quitAuthPage()
                                 loginListener?.onLoginComplete()
                             }, ErrorConsumer(OnKeyLoginErrorHandler(loginListener)))

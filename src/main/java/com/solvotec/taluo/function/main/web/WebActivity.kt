@@ -548,9 +548,9 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     private fun setCookies(url: String?) {
         if (url.isNullOrEmpty()) return
         val cookieManager = CookieManager.getInstance()
-        if (LocalUserInfoDto.isLoggedIn()) {
-            cookieManager.setCookie(url, "userid=${LocalUserInfoDto.getUid2().toDefault("")}")
-            cookieManager.setCookie(url, "solevar=${LocalUserInfoDto.loadLocalUserInfo()?.solevar.toDefault("")}")
+        if (LocalUserInfoDto.isLogin()) {
+            cookieManager.setCookie(url, "userid=${LocalUserInfoDto.getUid().toDefault("")}")
+            cookieManager.setCookie(url, "solevar=${LocalUserInfoDto.getLocalUserInfo()?.solevar.toDefault("")}")
         } else {
             cookieManager.setCookie(url, "userid=")
             cookieManager.setCookie(url, "solevar=")

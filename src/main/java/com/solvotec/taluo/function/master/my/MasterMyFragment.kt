@@ -91,7 +91,7 @@ class MasterMyFragment :
                 masterHome = it.dataDto
                 // The fresh master home is stored both here and in the shared user info before
                 // rendering, so other screens see the same data this page shows.
-                LocalUserInfoDto.updateMasterHome(it.dataDto)
+                LocalUserInfoDto.updateMasterInfo(it.dataDto)
                 renderMasterInfo()
                 binding.refreshLayout.showLoadState()
                 binding.loadView.showContent()

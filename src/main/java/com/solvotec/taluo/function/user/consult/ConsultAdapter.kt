@@ -87,7 +87,7 @@ class ConsultAdapter : XRvBindingPureDataAdapter<ConsultListDto>(R.layout.u_item
                 priceSb.create()
 
                 //是否隐藏tag标签
-                if (data.minutes == "1" || !LocalUserInfoDto.isOldUser()) {
+                if (data.minutes == "1" || LocalUserInfoDto.isNew()) {
                     freeView.visible(true)
                     halfPriceTagView.visible(true)
 

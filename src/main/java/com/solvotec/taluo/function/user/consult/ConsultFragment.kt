@@ -97,7 +97,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
     }
 
     private val callStateObserver = CallStateLiveData.get().observeWith(this) {
-        if (!LocalUserInfoDto.isLoggedIn()) {
+        if (!LocalUserInfoDto.isLogin()) {
             return@observeWith
         }
         // Call state only matters while the user has free minutes or half price; otherwise a
@@ -125,7 +125,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
     private var lastRequestTime = 0L
 
     private fun checkConsultStatus() {
-        if (!LocalUserInfoDto.isLoggedIn()) {
+        if (!LocalUserInfoDto.isLogin()) {
             return
         }
         if (consultIndex?.user?.minutes != "1" && consultIndex?.user?.half_price != "1") {
@@ -266,7 +266,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                     // The button text depends on the offer. Free minutes, or logged out, shows the
                     // master's call text; half price shows the consult text; otherwise it is
                     // empty.
-                    if (consultIndex?.user?.minutes != "1" && LocalUserInfoDto.isLoggedIn()) {
+                    if (consultIndex?.user?.minutes != "1" && LocalUserInfoDto.isLogin()) {
                         if (consultIndex?.user?.half_price == "1") {
                             binding.cardButton.text = master?.consultText.orDefault("")
                         } else {
@@ -361,7 +361,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
             binding.banner.setDatas(indexDto.admarket.orEmptyList())
 
             val showRecommend =
-                if (LocalUserInfoDto.isLoggedIn()) {
+                if (LocalUserInfoDto.isLogin()) {
                     // The recommend banner shows for logged-out users, for an active free-minutes
                     // offer with time above 0, or for half price.
                     indexDto.user?.minutes == "1" && indexDto.user?.time.toIntOrDefault(0) > 0 ||
@@ -382,7 +382,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
             // Order matters here: logged out wins, then free minutes with time left, then half
             // price. With no offer, the top banner shows instead.
             when {
-                !LocalUserInfoDto.isLoggedIn() -> {
+                !LocalUserInfoDto.isLogin() -> {
                     binding.cardTitleText.text = "咨询新体验"
                     binding.cardDescText.text = consultIndex?.user?.newUser.orDefault("")
                     binding.cardBackground.setShapeBackgroundColorRes(R.color.color_32CFBB)

@@ -195,7 +195,7 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                     /**
                      * 非登录状态
                      */
-                    !LocalUserInfoDto.isLoggedIn() -> {
+                    !LocalUserInfoDto.isLogin() -> {
                         binding.lineGroup.setVisibleOrInvisible(false)
                         binding.bottomViewFilter.setVisibleOrInvisible(false)
                         binding.xaViewSee.setVisibleOrInvisible(true)
@@ -244,9 +244,9 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                     // The destination follows the same order as the display states. After login, a
                     // missing birthday opens the master or user profile editor depending on the
                     // account type, and otherwise the sign page opens.
-                    if (LocalUserInfoDto.isLoginOrPrompt(it.context)) {
+                    if (LocalUserInfoDto.isLoginOrLogin(it.context)) {
                         if (item.birthday == null || item.birthday?.birthday.isNullOrEmpty()) {
-                            if (LocalUserInfoDto.isMasterAccount()) {
+                            if (LocalUserInfoDto.isMaster()) {
                                 EditMasterInfoActivity.start(it.context)
                             } else {
                                 EditUserInfoActivity.start(it.context)
@@ -344,14 +344,14 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                 // The mark shows, and the answer label reads as a "peek" with white styling, when
                 // the viewer is not the asker. The asker gets the dark colour and the "view
                 // answer" wording.
-                binding.markIv.setVisibleOrGone(LocalUserInfoDto.uid2 != item.userid)
+                binding.markIv.setVisibleOrGone(LocalUserInfoDto.getUid() != item.userid)
                 // The answer link and its arrow appear only when anum parses to a positive number.
                 // A value that is not a number counts as 0.
                 binding.answerLookTv.setVisibleOrGone(item.anum.toIntOrDefault(0) > 0)
                 binding.answerArrowIv.setVisibleOrGone(item.anum.toIntOrDefault(0) > 0)
-                binding.answerLookTv.text = if (LocalUserInfoDto.uid2 != item.userid) "蹭看解答" else "查看解答"
-                binding.answerLookTv.setTextColorRes(if (LocalUserInfoDto.uid2 == item.userid) R.color.color_FF583C36 else R.color.white)
-                binding.answerArrowIv.setImageTintRes(if (LocalUserInfoDto.uid2 == item.userid) R.color.color_FF583C36 else R.color.white)
+                binding.answerLookTv.text = if (LocalUserInfoDto.getUid() != item.userid) "蹭看解答" else "查看解答"
+                binding.answerLookTv.setTextColorRes(if (LocalUserInfoDto.getUid() == item.userid) R.color.color_FF583C36 else R.color.white)
+                binding.answerArrowIv.setImageTintRes(if (LocalUserInfoDto.getUid() == item.userid) R.color.color_FF583C36 else R.color.white)
 
                 // An appointed question shows the chosen master in place of the answer-count
                 // state.
@@ -410,12 +410,12 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                     binding.cardThreeIv.setImageResource(if (it.face == "2") R.drawable.ic_card_back else R.drawable.ic_card_default)
                 }
 
-                binding.markIv.setVisibleOrGone(LocalUserInfoDto.uid2 != item.userid)
+                binding.markIv.setVisibleOrGone(LocalUserInfoDto.getUid() != item.userid)
                 binding.answerLookTv.setVisibleOrGone(item.anum.toIntOrDefault(0) > 0)
                 binding.answerArrowIv.setVisibleOrGone(item.anum.toIntOrDefault(0) > 0)
-                binding.answerLookTv.text = if (LocalUserInfoDto.uid2 != item.userid) "蹭看解答" else "查看解答"
-                binding.answerLookTv.setTextColorRes(if (LocalUserInfoDto.uid2 == item.userid) R.color.color_FF583C36 else R.color.white)
-                binding.answerArrowIv.setImageTintRes(if (LocalUserInfoDto.uid2 == item.userid) R.color.color_FF583C36 else R.color.white)
+                binding.answerLookTv.text = if (LocalUserInfoDto.getUid() != item.userid) "蹭看解答" else "查看解答"
+                binding.answerLookTv.setTextColorRes(if (LocalUserInfoDto.getUid() == item.userid) R.color.color_FF583C36 else R.color.white)
+                binding.answerArrowIv.setImageTintRes(if (LocalUserInfoDto.getUid() == item.userid) R.color.color_FF583C36 else R.color.white)
 
                 if (item.is_appoint == "1") {
                     binding.answerStateLayout.setVisibleOrGone(false)

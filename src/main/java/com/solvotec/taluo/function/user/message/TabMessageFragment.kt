@@ -43,7 +43,7 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
     private fun updateMessageTabVisibility() {
         val wsFragment = childFragmentManager.findFragmentByTag("tab_message")
 
-        if (!LocalUserInfoDto.isLoggedIn()) {
+        if (!LocalUserInfoDto.isLogin()) {
             view?.findViewById<View>(R.id.vLoginBg)?.setVisibleOrGone(true)
             //清除
             if (wsFragment != null) {
@@ -64,7 +64,7 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
         Logger.e("TabMessageFragment", "switchFragment")
         val wsFragment = childFragmentManager.findFragmentByTag("tab_message")
 
-        if (!LocalUserInfoDto.isLoggedIn()) {
+        if (!LocalUserInfoDto.isLogin()) {
             view?.findViewById<View>(R.id.vLoginBg)?.setVisibleOrGone(true)
             //清除
             if (wsFragment != null) {
@@ -82,7 +82,7 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
         if (wsFragment != null) {
             fragmentTransaction.remove(wsFragment)
         }
-        val fragment: Fragment = if (LocalUserInfoDto.isMasterAccount()) {
+        val fragment: Fragment = if (LocalUserInfoDto.isMaster()) {
             MasterMessageFragment()
         } else {
             UserChatListFragment()
@@ -108,7 +108,7 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.tvNotifyOpenLogin)?.onSafeClick {
-            if (!LocalUserInfoDto.isLoggedIn()) {
+            if (!LocalUserInfoDto.isLogin()) {
                 LoginActivity.start(requireContext())
             }
         }

@@ -108,18 +108,18 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             LookOnActivity.start(context)
         }
         binding.userInfoIcon.onSingleClick {
-            if (LocalUserInfoDto.isLoginOrPrompt(context)) {
+            if (LocalUserInfoDto.isLoginOrLogin(context)) {
                 // If the profile has not loaded yet, the share URL passed here is null.
                 WebActivity.launch(context, userInfo?.share_url)
             }
         }
         binding.vipView.onSingleClick {
-            if (LocalUserInfoDto.isLoginOrPrompt(context)) {
+            if (LocalUserInfoDto.isLoginOrLogin(context)) {
                 WebActivity.launch(context, userInfo?.join_url)
             }
         }
         binding.ivPortrait.onSingleClick {
-            LocalUserInfoDto.isLoginOrPrompt(context)
+            LocalUserInfoDto.isLoginOrLogin(context)
         }
         // Switch the top bar colors once the content scrolls past the header background
         binding.walletScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -156,7 +156,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
         override fun invoke(p1: Boolean?) {
             // A null value carries no login change and is ignored. Master-account sessions never
             // trigger a reload from here.
-            if (p1 == null || LocalUserInfoDto.isMasterAccount()) {
+            if (p1 == null || LocalUserInfoDto.isMaster()) {
                 return
             }
             // On logout the cached profile is dropped, so the share and join links and the next
@@ -198,15 +198,15 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
     private fun bindUserInfo() {
         binding.systemSetting.setImageTintResIfSet(R.color.color_fff)
         binding.rootLayout.setVisibleOrGone(true)
-        binding.privilegeOpen.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.walletVip.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.walletXnoMsgView.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.walTextView1.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.walTextView2.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.dayUpdate.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.customerService.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        binding.homeBanner.setVisibleOrGone(LocalUserInfoDto.isLoggedIn())
-        if (LocalUserInfoDto.isLoggedIn()) {
+        binding.privilegeOpen.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.walletVip.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.walletXnoMsgView.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.walTextView1.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.walTextView2.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.dayUpdate.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.customerService.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        binding.homeBanner.setVisibleOrGone(LocalUserInfoDto.isLogin())
+        if (LocalUserInfoDto.isLogin()) {
             // A null or empty background URL uses the bundled default image directly, without
             // going through the loader.
             if ((userInfo?.background).isNullOrEmpty()) {
@@ -293,7 +293,7 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
     private fun requestUserInfo() {
         // When logged out there is nothing to fetch. The screen is bound right away with the
         // placeholder avatar, background and zero counts.
-        if (!LocalUserInfoDto.isLoggedIn()) {
+        if (!LocalUserInfoDto.isLogin()) {
             bindUserInfo()
             return
         }

@@ -125,23 +125,23 @@ class LoginJobsTest {
         tap(b.loginTv)
         // The agreement box is not ticked: the dialog asks and nothing is sent.
         assertTrue(ShadowDialog.getLatestDialog() is privacy.dialogs.AgreementDialog)
-        assertFalse(LocalUserInfoDto.isLoggedIn())
+        assertFalse(LocalUserInfoDto.isLogin())
 
         b.confirmAgreementLl.performClick()
         b.codeEt.setText(if (code == "1000") "1001" else "1000")
         tap(b.loginTv)
         await { toast() == "验证码错误" }
         assertEquals("验证码错误", toast())
-        assertFalse(LocalUserInfoDto.isLoggedIn())
+        assertFalse(LocalUserInfoDto.isLogin())
 
         b.codeEt.setText(code)
         tap(b.loginTv)
         // A new user fills in the profile first; the route taken before login resumes after it.
         val form = started(SetUserInfoActivity::class.java)
-        assertTrue(LocalUserInfoDto.isLoggedIn())
+        assertTrue(LocalUserInfoDto.isLogin())
         assertEquals(true, LoginStateLiveData.instance.value)
         val userId = server.store.find("users", "mobile", "13900001111")!!.get("userid").asString
-        assertEquals(userId, LocalUserInfoDto.uid2)
+        assertEquals(userId, LocalUserInfoDto.getUid())
         await { RongIMClient.getInstance().currentUserId == userId }
         assertEquals(userId, RongIMClient.getInstance().currentUserId)
         bindingOf<UActivitySetUserInfoBinding>(form).nicknameEdit.setText("小星")
@@ -181,17 +181,17 @@ class LoginJobsTest {
         p.shapeEditText.setText(server.lastSmsCode("13900002222"))
         p.linearLayout.performClick()
         tap(p.shapeTextView)
-        await { LocalUserInfoDto.isLoggedIn() }
+        await { LocalUserInfoDto.isLogin() }
         assertTrue(login.isFinishing)
         val user = server.store.find("users", "mobile", "13900002222")!!
-        assertEquals(LocalUserInfoDto.uid2, user.get("userid").asString)
+        assertEquals(LocalUserInfoDto.getUid(), user.get("userid").asString)
 
         // The QQ account is bound now: the next QQ login needs no phone.
         LocalUserInfoDto.onOutLogin()
         val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         bindingOf<ActivityLoginBinding>(again).apply { confirmAgreementLl.performClick(); tap(qqLoginIv) }
-        await { LocalUserInfoDto.isLoggedIn() }
-        assertEquals(user.get("userid").asString, LocalUserInfoDto.uid2)
+        await { LocalUserInfoDto.isLogin() }
+        assertEquals(user.get("userid").asString, LocalUserInfoDto.getUid())
     }
 
     @Test
@@ -199,8 +199,8 @@ class LoginJobsTest {
         ConnectRepository.sendCode(owner, "13900003333", "86").subscribe({}, {})
         await { server.lastSmsCode("13900003333") != null }
         ConnectRepository.mobileLogin(owner, "13900003333", server.lastSmsCode("13900003333")!!, "86")
-            .subscribe({ LocalUserInfoDto.save(it.dataDto) }, {})
-        await { LocalUserInfoDto.isLoggedIn() }
+            .subscribe({ LocalUserInfoDto.onSaveUserInfo(it.dataDto) }, {})
+        await { LocalUserInfoDto.isLogin() }
         assertTrue(LocalUserInfoDto.isNew())
 
         val main = Robolectric.buildActivity(UserMainActivity::class.java).setup().get()

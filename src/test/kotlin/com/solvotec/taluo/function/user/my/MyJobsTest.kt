@@ -194,7 +194,7 @@ class MyJobsTest : UserMyTestBase() {
         tick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.solvotec.taluo.R.id.left_tv)!!.performClick()
         assertNull(LocalUserInfoDto.getLocalUserInfo())
-        assertFalse(LocalUserInfoDto.isLoggedIn())
+        assertFalse(LocalUserInfoDto.isLogin())
         assertTrue(RongIMClient.getInstance().currentUserId.isNullOrEmpty())
     }
 

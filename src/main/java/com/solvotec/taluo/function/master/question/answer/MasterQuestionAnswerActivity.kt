@@ -52,7 +52,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
         fun start(context: Context?, orderNo: String?) {
             if (context == null) return
             // Nothing starts unless the user is logged in.
-            if (!LocalUserInfoDto.checkLogin(context)) return
+            if (!LocalUserInfoDto.isLoginOrLogin(context)) return
             val intent = Intent(context, MasterQuestionAnswerActivity::class.java)
             intent.putExtra("order_no", orderNo)
             context.startActivity(intent)

@@ -112,9 +112,9 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     override fun initData() {
         // The follow and more controls are shown only to other users, and edit is shown only to
         // the master. The checks compare the same two ids, so these states are exclusive.
-        binding.followerView.setVisibleOrGone(LocalUserInfoDto.getUserId() != masterId)
-        binding.tvMore.setVisibleOrGone(LocalUserInfoDto.getUserId() != masterId)
-        binding.tvEdit.setVisibleOrGone(LocalUserInfoDto.getUserId() == masterId)
+        binding.followerView.setVisibleOrGone(LocalUserInfoDto.getUid() != masterId)
+        binding.tvMore.setVisibleOrGone(LocalUserInfoDto.getUid() != masterId)
+        binding.tvEdit.setVisibleOrGone(LocalUserInfoDto.getUid() == masterId)
         loadDetail()
         loadComments()
     }
@@ -220,7 +220,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
         })
         // Only the master viewing their own page listens for profile updates, because only they
         // can reach the edit screen.
-        if (LocalUserInfoDto.getUserId() == masterId) {
+        if (LocalUserInfoDto.getUid() == masterId) {
             UpdateInfoLiveData.get().observeNullable(this) {
                 if (it == true) {
                     binding.loadView.showLoading()
@@ -231,7 +231,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     }
 
     private fun startConsult() {
-        if (!LocalUserInfoDto.checkLogin(this)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(this)) {
             return
         }
         if (LocalUserInfoDto.isMaster()) {

@@ -284,7 +284,7 @@ class CallConfirmDialog
     override fun show() {
         // Not logged in or already in a call: the dialog never opens and no observers are
         // registered.
-        if (!LocalUserInfoDto.checkLogin(context)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(context)) {
             return
         }
         if (RongCallHelper.isRunCall) {

@@ -104,10 +104,10 @@ class ConsultCategoryDialog(
 
     fun submitOrder(itemId: String?) {
         // A guest is prompted to log in and no order is created.
-        if (!LocalUserInfoDto.isLoginOrPrompt(context)) {
+        if (!LocalUserInfoDto.isLoginOrLogin(context)) {
             return
         }
-        if (LocalUserInfoDto.isMasterAccount()) {
+        if (LocalUserInfoDto.isMaster()) {
             ToastUtil.show("您是老师，不能下单哦")
             return
         }

@@ -119,7 +119,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
     }
 
     private fun loadUserInfo() {
-        if (!LocalUserInfoDto.isLoggedIn()) return
+        if (!LocalUserInfoDto.isLogin()) return
         // Only re-check while the half-price state is unknown or still active, at most every 2 seconds
         if (masterUser != null && masterUser?.half_price != "1") return
         // Skips the query when the previous one started less than 2000 ms ago. For example, a

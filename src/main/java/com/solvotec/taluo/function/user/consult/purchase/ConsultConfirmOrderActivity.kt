@@ -38,7 +38,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
                 ToastUtil.show("青少年模式下，不能咨询!")
                 return
             }
-            if (LocalUserInfoDto.isConsultant()) {
+            if (LocalUserInfoDto.isMaster()) {
                 ToastUtil.show("您是咨询师身份哦~")
                 return
             }
@@ -82,7 +82,7 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
             finish()
             return
         }
-        if (LocalUserInfoDto.isConsultant()) {
+        if (LocalUserInfoDto.isMaster()) {
             ToastUtil.show("您是咨询师身份哦~")
             finish()
             return

@@ -121,7 +121,7 @@ class ReportActivity : AppBaseActivity<UActivityReportBinding>(R.layout.u_activi
             context?.let {
                 // Users who are not logged in are silently not taken to the report screen; a null
                 // context is also ignored.
-                if (!LocalUserInfoDto.isLoggedIn()) {
+                if (!LocalUserInfoDto.isLogin()) {
                     return
                 }
                 context.startActivity(Intent(context, ReportActivity::class.java))

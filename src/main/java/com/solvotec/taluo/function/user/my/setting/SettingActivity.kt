@@ -134,7 +134,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
         // Left is the confirm button as styled by DialogButtonStyler; right cancels.
         override fun onLeftClick(dialog: ContentDialog, view: ShapeTextView) {
           dialog.dismiss()
-          LocalUserInfoDto.logout()
+          LocalUserInfoDto.onOutLogin()
           // Leaves the settings screen once local login state is cleared.
           this@SettingActivity.onBackPressed()
         }

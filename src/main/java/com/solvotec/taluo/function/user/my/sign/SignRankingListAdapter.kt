@@ -115,7 +115,7 @@ class SignRankingListAdapter : XRvBindingFunAdapter<Any>() {
                     binding.nameText.text = StringUtils.orDefault(data.nickname, "")
                     binding.scoreText.text = StringUtils.orDefault(data.count, "")
                     binding.rankText.setTextColorRes(
-                        if (data.userid == LocalUserInfoDto.uid2) {
+                        if (data.userid == LocalUserInfoDto.getUid()) {
                             R.color.color_ff4b78
                         } else {
                             R.color.color_aab4c3
@@ -123,7 +123,7 @@ class SignRankingListAdapter : XRvBindingFunAdapter<Any>() {
                     )
 
                     binding.nameText.setTextColorRes(
-                        if (data.userid == LocalUserInfoDto.uid2) {
+                        if (data.userid == LocalUserInfoDto.getUid()) {
                             R.color.color_ff4b78
                         } else {
                             R.color.color_494c52
@@ -131,7 +131,7 @@ class SignRankingListAdapter : XRvBindingFunAdapter<Any>() {
                     )
 
                      binding.scoreText.setTextColorRes(
-                        if (data.userid == LocalUserInfoDto.uid2) {
+                        if (data.userid == LocalUserInfoDto.getUid()) {
                             R.color.color_ff4b78
                         } else {
                             R.color.color_75797f

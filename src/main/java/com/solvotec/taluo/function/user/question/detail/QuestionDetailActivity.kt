@@ -114,7 +114,7 @@ class QuestionDetailActivity :
 
         // A null member userid becomes "" here, so the report menu is hidden only when it matches
         // the current uid.
-        if (LocalUserInfoDto.getUid2() == dto.member?.userid.orDefault("")) {
+        if (LocalUserInfoDto.getUid() == dto.member?.userid.orDefault("")) {
             binding.titleBar.hideRightView()
         } else {
             binding.titleBar.setRightImage(R.drawable.u_ic_more)
@@ -122,7 +122,7 @@ class QuestionDetailActivity :
 
         // Unlike the check above, a null userid is compared as null here, so the button shows
         // whenever the ids differ.
-        binding.shapeTextView.visibleOrGone(LocalUserInfoDto.getUid2() != dto.member?.userid)
+        binding.shapeTextView.visibleOrGone(LocalUserInfoDto.getUid() != dto.member?.userid)
         buildList()
         binding.loadView.showContent()
     }
@@ -148,7 +148,7 @@ class QuestionDetailActivity :
                 list.add(QuestionDetailBean.StateBean(tip))
             }
         } else if (dto.status == "3" && dto.is_over != "1") {
-            if (LocalUserInfoDto.getUid2() == dto.member?.userid) {
+            if (LocalUserInfoDto.getUid() == dto.member?.userid) {
                 val tip = if (dto.is_appoint == "1") dto.appoint_tips else dto.unappoint_tips
                 list.add(QuestionDetailBean.StateDataBean(tip))
             }

@@ -243,8 +243,8 @@ class QuestionDetailAdapter(val activity: AppCompatActivity) :
             })
 
             // Only the asker whose uid matches the answer's userid sees the comment controls.
-            binding.e.setVisibleOrGone(data.userid == LocalUserInfoDto.uid2)
-            binding.d.setVisibleOrGone(data.userid == LocalUserInfoDto.uid2)
+            binding.e.setVisibleOrGone(data.userid == LocalUserInfoDto.getUid())
+            binding.d.setVisibleOrGone(data.userid == LocalUserInfoDto.getUid())
             binding.m.setVisibleOrGone(data.comment != null)
             binding.m.loadImage(data.comment?.headpic, 32f, 32f, isCircle = true)
             binding.o.setVisibleOrGone(data.comment != null)
@@ -261,8 +261,8 @@ class QuestionDetailAdapter(val activity: AppCompatActivity) :
                     // Starting playback prompts non-master accounts: the asker gets the consult
                     // dialog, and any other viewer gets the me-too dialog carrying this question's
                     // title.
-                    if (!LocalUserInfoDto.isMasterAccount()) {
-                        if (data.userid == LocalUserInfoDto.uid2) {
+                    if (!LocalUserInfoDto.isMaster()) {
+                        if (data.userid == LocalUserInfoDto.getUid()) {
                             GoConsultDialog(
                                 binding.j.context,
                                 activity,

@@ -26,7 +26,7 @@ class AccountLogOffAgreementActivity : AppBaseActivity<UActivityAccountLogoffAgr
         fun launch(context: Context?) {
             context ?: return
             // Not logged in means no launch at all.
-            if (!LocalUserInfoDto.checkLogin(context)) return
+            if (!LocalUserInfoDto.isLoginOrLogin(context)) return
             context.startActivity(
                 Intent(context, AccountLogOffAgreementActivity::class.java)
             )

@@ -29,7 +29,7 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
     companion object Launcher {
         fun launch(context: Context?, id: String?, remark: String?) {
             context ?: return
-            if (!LocalUserInfoDto.checkLogin(context)) return
+            if (!LocalUserInfoDto.isLoginOrLogin(context)) return
             context.startActivity(
                 Intent(context, AccountLogOffCodeActivity::class.java)
                     .putExtra("id", id)
@@ -82,7 +82,7 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
                 // The completion screen is started before local user info is cleared, then this
                 // screen closes.
                 AccountLogOffCompleteActivity.start(this)
-                LocalUserInfoDto.clearUserInfo()
+                LocalUserInfoDto.onClearUserInfo()
                 finish()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {

@@ -26,7 +26,7 @@ class AccountLogOffNoActivity : AppBaseActivity<UActivityAccountLogoffNoBinding>
             if (context == null) {
                 return
             }
-            if (!LocalUserInfoDto.checkLogin(context)) {
+            if (!LocalUserInfoDto.isLoginOrLogin(context)) {
                 return
             }
 

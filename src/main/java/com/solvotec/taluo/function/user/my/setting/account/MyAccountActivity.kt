@@ -253,7 +253,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
       binding.d.showLoading()
       // The master branch repeats onUserAccountLoaded with MasterInfoDTO fields, so changes to the
       // displayed fields must be made in both places.
-      if (LocalUserInfoDto.isMasterAccount()) {
+      if (LocalUserInfoDto.isMaster()) {
           MasterApi.getAccount(this).subscribe({
               wechatName = (it.dataDto as MasterInfoDTO).wechat_name
               qqCard = (it.dataDto as MasterInfoDTO).qq_card
@@ -315,8 +315,8 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
     })
 
     // The account log-off entry is shown only for non-master accounts.
-    binding.b.visibility = if (!LocalUserInfoDto.isMasterAccount()) View.VISIBLE else View.GONE
-    binding.a.visibility = if (LocalUserInfoDto.isMasterAccount()) View.GONE else View.VISIBLE
+    binding.b.visibility = if (!LocalUserInfoDto.isMaster()) View.VISIBLE else View.GONE
+    binding.a.visibility = if (LocalUserInfoDto.isMaster()) View.GONE else View.VISIBLE
     DimenUtils.resize(binding.c) {}
   }
 }

@@ -38,7 +38,7 @@ class RealNameAuthenticationActivity :
     companion object {
         fun start(context: Context) {
             // Without a login the activity is never started.
-            if (!LocalUserInfoDto.checkLogin(context)) {
+            if (!LocalUserInfoDto.isLoginOrLogin(context)) {
                 return
             }
             context.startActivity(Intent(context, RealNameAuthenticationActivity::class.java))
