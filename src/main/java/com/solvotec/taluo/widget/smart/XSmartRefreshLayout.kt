@@ -205,23 +205,7 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
         refreshing = refresh
     }
 
-    // The names the screens call these members by.
-    fun finishLoading(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
-    fun finishLoad(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
-    fun handleLoadResult(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
-    fun finishLoadData(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
-    fun updateLoadState(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
-    fun bindLoadState(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, isSuccess: Boolean = true, message: String? = null) = showLoadState(adapter, loadView, isSuccess, message)
-    fun setEmptyView(adapter: XRvBindingPureDataAdapter<*>? = null, loadView: LoadView? = null, loadError: Boolean = true, data: String? = null) = showLoadState(adapter, loadView, loadError, data)
-    fun startRefresh() = requestRefreshThrottled()
-    fun reloadFirstPage() = requestRefreshThrottled()
-    fun refresh() = requestRefreshThrottled()
-    fun reload() = requestRefreshThrottled()
-    fun refreshData() = requestRefreshThrottled()
-    fun autoRefreshData() = requestRefreshThrottled()
-    fun setRefreshEnabled(enabled: Boolean) = setEnableRefresh(enabled)
-    fun resetPage() = resetPaging()
+    /** 当前是否第一页 **/
     fun isFirstPage() = pageIndex == 1
-    fun disableRefreshAndLoadMore() = setLoading(false)
 
 }

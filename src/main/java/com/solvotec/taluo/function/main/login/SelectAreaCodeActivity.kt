@@ -85,7 +85,7 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
                     mAdapter.setDatas(result.dataDto)
                     // Errors do not reach this line; they go to ErrorConsumer, which uses the same
                     // loadView.
-                    binding.smartLayout.finishLoad(mAdapter, binding.loadView)
+                    binding.smartLayout.showLoadState(mAdapter, binding.loadView)
                 },
                 ErrorConsumer(binding.loadView)
             )

@@ -154,7 +154,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
         binding.smartLayout.pageCount = (dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).maxPage
         // isRefresh decides whether this page replaces the list or is appended to it.
         this.orderAdapter.setDatas(binding.smartLayout.isRefresh, (dto.dataDto as BaseResPageDto<MasterConsultOrderDto>).listDto)
-        binding.smartLayout.finishLoad(orderAdapter, binding.loadView)
+        binding.smartLayout.showLoadState(orderAdapter, binding.loadView)
 
         // Only the tab that matches the current filter gets its count updated; the other label
         // keeps its last value, for example "进行中 3", until that tab is loaded again.

@@ -108,7 +108,7 @@ class MasterConsultApplyRefundDialog(context: Context, private val owner: Lifecy
         MasterApi.getStatistics(owner)
             .subscribe({ resultDto ->
                 adapter.setDatas(binding.smartLayout.isRefresh, resultDto.dataDto.listDto)
-                binding.smartLayout.finishLoading(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView))
     }
 

@@ -77,7 +77,7 @@ class MasterImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R
                 override fun onRefunded() {
                     // After a successful refund the list is refreshed from the first page so the
                     // order's new state is shown.
-                    binding.smartLayout.startRefresh()
+                    binding.smartLayout.requestRefreshThrottled()
                 }
             })
             .show()
@@ -94,7 +94,7 @@ class MasterImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the new items replace the list or are appended to it.
                 adapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
-                binding.smartLayout.finishLoading(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 }

@@ -112,7 +112,7 @@ class MasterQuestionFragment:AppBaseFragment<MFragmentQuestionBinding>(AppR.layo
             .subscribe({
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 adapter.setDatas(binding.smartLayout.isRefresh,it.dataDto.list.orDefault(ArrayList()))
-                binding.smartLayout.finishLoad(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
                 // Only a load on the "1" tab carries the count for that tab's label, so the label
                 // is updated just then; a count of 0 shows the plain label.
                 if (status == "1"){

@@ -93,7 +93,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         // A null login state is ignored; any non-null change reloads from the first page so the
         // user-specific offer is fetched again.
         it ?: return@observeWith
-        binding.refreshLayout.reloadFirstPage()
+        binding.refreshLayout.requestRefreshThrottled()
     }
 
     private val callStateObserver = CallStateLiveData.get().observeWith(this) {
@@ -116,7 +116,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         // Order state "4" is the one case that makes the offer state stale, so the page, main tabs
         // and favours dialog are refreshed together.
         if (callState.orderState == "4") {
-            binding.refreshLayout.reloadFirstPage()
+            binding.refreshLayout.requestRefreshThrottled()
             (activity as? UserMainActivity)?.resetTabs()
             (activity as? AppCompatActivity)?.let { FavoursDialog(it).loadFavours(null) }
         }
@@ -150,7 +150,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                     // the whole page is reloaded instead of patching fields. Tabs and the favours
                     // dialog are refreshed only when the free-minutes flag itself changed.
                     if (consultIndex?.user?.minutes != it.dataDto.minutes || consultIndex?.user?.half_price != it.dataDto.half_price) {
-                        binding.refreshLayout.reloadFirstPage()
+                        binding.refreshLayout.requestRefreshThrottled()
                         if (consultIndex?.user?.minutes != it.dataDto.minutes) {
                             (activity as? UserMainActivity)?.resetTabs()
                             (activity as? AppCompatActivity)?.let { FavoursDialog(it).loadFavours(null) }
@@ -294,7 +294,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
 
         binding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
-                binding.refreshLayout.reloadFirstPage()
+                binding.refreshLayout.requestRefreshThrottled()
             }
         })
 
@@ -523,7 +523,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                         )
                     } else {
                         countdownDisposable?.dispose()
-                        binding.refreshLayout.reloadFirstPage()
+                        binding.refreshLayout.requestRefreshThrottled()
                         (activity as? UserMainActivity)?.resetTabs()
                         (activity as? AppCompatActivity)?.let { FavoursDialog(it).loadFavours(null) }
                     }

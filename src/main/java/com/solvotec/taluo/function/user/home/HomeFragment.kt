@@ -53,7 +53,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
         it?.let {
             mBinding.loadView.showLoading()
             mBinding.recyclerView.scrollToPositionSmart(0)
-            mBinding.refreshLayout.resetPage()
+            mBinding.refreshLayout.resetPaging()
         }
     }
 
@@ -64,7 +64,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             questionId = null
             mBinding.loadView.showLoading()
             mBinding.recyclerView.scrollToPositionSmart(0)
-            mBinding.refreshLayout.resetPage()
+            mBinding.refreshLayout.resetPaging()
         }
     }
 

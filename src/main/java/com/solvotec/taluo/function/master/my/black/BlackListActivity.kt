@@ -65,7 +65,7 @@ class BlackListActivity :
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
                 adapterLazy.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
-                binding.smartLayout.finishLoading(adapterLazy, binding.loadView)
+                binding.smartLayout.showLoadState(adapterLazy, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
@@ -82,7 +82,7 @@ class BlackListActivity :
                 // With one row or fewer left, a full refresh reloads from the first page so the
                 // empty state and paging reset instead of leaving an empty list.
                 if (adapterLazy.datas.size <= 1) {
-                    binding.smartLayout.startRefresh()
+                    binding.smartLayout.requestRefreshThrottled()
                 } else {
                     // Removes locally by the position captured at tap time, so the list shifts
                     // without reloading the page.

@@ -90,7 +90,7 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
     }
 
     override fun initView() {
-        binding.smartLayout.disableRefreshAndLoadMore()
+        binding.smartLayout.setLoading(false)
 
         binding.recyclerView.setGridLayoutManager(3).bindAdapter(adapter)
         adapter.setOnItemClickListener(object : ItemClickListener {

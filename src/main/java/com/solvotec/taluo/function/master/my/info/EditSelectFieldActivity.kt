@@ -83,7 +83,7 @@ class EditSelectFieldActivity : AppBaseActivity<MActivityEditSelectDivinationMet
     }
 
     override fun initView() {
-        binding.smartLayout.disableRefreshAndLoadMore()
+        binding.smartLayout.setLoading(false)
 
         binding.recyclerView.setGridLayoutManager(3).bindAdapter(adapter)
         adapter.setOnItemClickListener(object : ItemClickListener {

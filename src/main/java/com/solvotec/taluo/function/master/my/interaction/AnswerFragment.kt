@@ -30,7 +30,7 @@ class AnswerFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvot
                 // isRefresh decides whether this page replaces the current rows or is appended
                 // after them.
                 adapter.setDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
-                binding.smartLayout.handleLoadResult(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 

@@ -29,7 +29,7 @@ class FansFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvotec
                 // When isRefresh is set the page replaces the list, otherwise it is appended.
                 adapter.setDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
                 // Runs after pageCount is set so the layout can tell whether further pages exist.
-                binding.smartLayout.handleLoadResult(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 

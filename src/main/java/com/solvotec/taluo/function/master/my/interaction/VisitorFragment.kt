@@ -30,7 +30,7 @@ class VisitorFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvo
                 adapter.setDatas(binding.smartLayout.isRefresh, dto.dataDto.listDto)
                 // Must follow the pageCount assignment so the end-of-list decision uses this
                 // response's maxPage.
-                binding.smartLayout.handleLoadResult(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 

@@ -76,7 +76,7 @@ class CallMasterListActivity : AppBaseActivity<UActivityCallMasterListBinding>(R
                 binding.refreshLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the page replaces the list or is appended to it.
                 adapter.setDatas(binding.refreshLayout.isRefresh, it.dataDto.listDto)
-                binding.refreshLayout.finishLoad(adapter, binding.loadView)
+                binding.refreshLayout.showLoadState(adapter, binding.loadView)
             }, ErrorConsumer(binding.loadView, binding.refreshLayout))
     }
 

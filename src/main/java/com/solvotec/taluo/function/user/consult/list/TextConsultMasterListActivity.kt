@@ -129,7 +129,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
         lastRequestTime = System.currentTimeMillis()
         ConsultService.queryFreeTime(this).subscribe({ res ->
             if (masterUser != null && masterUser?.half_price != res.dataDto.half_price) {
-                binding.smartLayout.startRefresh()
+                binding.smartLayout.requestRefreshThrottled()
             }
             masterUser = res.dataDto
         }, ErrorConsumer(false))
@@ -165,7 +165,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
         val resList = res.dataDto
         binding.smartLayout.pageCount = resList.maxPage
         masterAdapter.setDatas(binding.smartLayout.isRefresh, resList.listDto)
-        binding.smartLayout.bindLoadState(masterAdapter, binding.loadView)
+        binding.smartLayout.showLoadState(masterAdapter, binding.loadView)
     }
 
 }

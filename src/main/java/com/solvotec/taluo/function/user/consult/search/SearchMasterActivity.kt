@@ -154,12 +154,12 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
         if (inputText.isNotEmpty()) {
             //搜索显示
             if (searchResults.isNotEmpty()) {//如果有搜索结果，就直接显示搜索结果了
-                binding.smartLayout.setRefreshEnabled(true)
+                binding.smartLayout.setEnableRefresh(true)
                 return
             } else {//添加一个空的布局，显示没有结果
                 // No results means there is nothing to page, so pull-to-refresh and the end footer
                 // are both turned off.
-                binding.smartLayout.setRefreshEnabled(false)//禁止刷新
+                binding.smartLayout.setEnableRefresh(false)//禁止刷新
                 adapter.setFooterShown(false)//不显示到底View
                 fullList.add(EmptyBean())
                 //添加一段为你推荐数据
@@ -169,7 +169,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
                 }
             }
         } else {
-            binding.smartLayout.setRefreshEnabled(false)//禁止刷新
+            binding.smartLayout.setEnableRefresh(false)//禁止刷新
             adapter.setFooterShown(false)//不显示到底View
             // The history rows read this list directly, so clearing or reordering historyList
             // shows up on the next bind.
@@ -225,7 +225,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
             binding.loadView.showLoading()
             binding.recyclerView.scrollTo(0, 0)
             // A new query starts from the first page, so loadSearchResult fetches page one.
-            binding.smartLayout.resetPage()
+            binding.smartLayout.resetPaging()
             loadSearchResult()
         } else {//没有输入内容
             renderList()

@@ -120,7 +120,7 @@ class SearchMasterResultActivity : AppBaseActivity<ActivityUSearchMasterResultBi
             if (binding.recyclerView.childCount > 0) {
                 binding.recyclerView.scrollToPosition(0)
             }
-            binding.smartLayout.startRefresh()
+            binding.smartLayout.requestRefreshThrottled()
         }
     }
 
@@ -133,7 +133,7 @@ class SearchMasterResultActivity : AppBaseActivity<ActivityUSearchMasterResultBi
                     // A null list counts as an empty page, which on refresh clears the adapter and
                     // shows the empty message.
                     masterAdapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.list ?: ArrayList())
-                    binding.smartLayout.finishLoadData(masterAdapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
+                    binding.smartLayout.showLoadState(masterAdapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
                 }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 }

@@ -125,7 +125,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
     private fun reloadList() {
         // Shows the loading view first so the full reload replaces the current list visibly.
         binding.loadView.showLoading()
-        binding.refreshLayout.reload()
+        binding.refreshLayout.requestRefreshThrottled()
     }
 
     private fun loadList() {
@@ -143,7 +143,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
         binding.refreshLayout.pageCount = result.dataDto.maxPage
         // A refresh replaces the data, while load-more appends it.
         adapter.setDatas(binding.refreshLayout.isRefresh, result.dataDto.listDto)
-        binding.refreshLayout.finishLoading(adapter, binding.loadView)
+        binding.refreshLayout.showLoadState(adapter, binding.loadView)
         // Open the editor right away when the first page comes back empty
         if (binding.refreshLayout.isRefresh && result.dataDto.listDto.isEmpty() && autoAdd) {
             onAddClick(binding.root)
@@ -157,7 +157,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
                 {
                     // Reload when the item could not be removed locally or the list is nearly empty
                     if (!adapter.removeItem(archives) || adapter.itemCount <= 1) {
-                        binding.refreshLayout.reload()
+                        binding.refreshLayout.requestRefreshThrottled()
                     }
                     dismissLoadingDialog()
                 },

@@ -80,7 +80,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
                 val data = result.data
                 val flag = data?.getStringExtra("response_key")
                 if (flag == "1") {
-                    binding.smartLayout.refreshData()
+                    binding.smartLayout.requestRefreshThrottled()
                 }
             }
         }
@@ -139,7 +139,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
 
     private fun onDeleteSuccess(res: BaseResDto<*>) {
         dismissLoading()
-        binding.smartLayout.refreshData()
+        binding.smartLayout.requestRefreshThrottled()
     }
 
     /**
@@ -169,7 +169,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
         binding.smartLayout.pageCount = resPage.maxPage
         // On a refresh the list is replaced, otherwise the new page is appended.
         adapter.setDatas(binding.smartLayout.isRefresh, resPage.listDto, false)
-        binding.smartLayout.finishLoadData(adapter, binding.loadView, true, "你还没有咨询记录")
+        binding.smartLayout.showLoadState(adapter, binding.loadView, true, "你还没有咨询记录")
     }
 
     // ======================= 生命周期 ===========================

@@ -86,7 +86,7 @@ class UserMyConsultFragment :
                 val response = result.data?.getStringExtra("response_key")
                 // Only a returned "response_key" of exactly "1" reloads the list. Any other value,
                 // or a cancelled result, leaves it untouched.
-                if (response == "1") binding.smartLayout.refresh()
+                if (response == "1") binding.smartLayout.requestRefreshThrottled()
             }
         }
 
@@ -240,7 +240,7 @@ class UserMyConsultFragment :
                 binding.smartLayout.pageCount = it.dataDto.maxPage
                 // isRefresh decides whether the list is replaced or the new page is appended.
                 adapter.setDatas(binding.smartLayout.isRefresh, it.dataDto.listDto)
-                binding.smartLayout.finishLoad(adapter, binding.loadView, true, "你还没有咨询记录")
+                binding.smartLayout.showLoadState(adapter, binding.loadView, true, "你还没有咨询记录")
                 // The in-progress count is pushed only from tab "0", and only when it is hosted
                 // inside MyAppointmentFragment.
                 if (tagArg == "0") {
@@ -256,11 +256,11 @@ class UserMyConsultFragment :
     private fun onCancelResult(dto: BaseResDto<*>) {
         hideLoading()
         // Reloads from the first page so the list reflects the changed order.
-        binding.smartLayout.refresh()
+        binding.smartLayout.requestRefreshThrottled()
     }
 
     private fun onDeleteResult(dto: BaseResDto<*>) {
         hideLoading()
-        binding.smartLayout.refresh()
+        binding.smartLayout.requestRefreshThrottled()
     }
 }

@@ -67,7 +67,7 @@ class CouponListActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
                 } else {
                     adapter.addDatas(StringUtils.orDefault(it.dataDto.list, ArrayList()))
                 }
-                binding.smartLayout.setEmptyView(adapter = adapter, loadView = binding.loadView, loadError = true, data = "暂无优惠券")
+                binding.smartLayout.showLoadState(adapter = adapter, loadView = binding.loadView, isSuccess = true, message = "暂无优惠券")
             },ErrorConsumer(binding.loadView,binding.smartLayout))
     }
 

@@ -63,7 +63,7 @@ class OverdueCouponListFragment : AppBaseFragment<FragmentBaseRecycleViewBinding
                 } else {
                     adapter.addDatas(StringUtils.orDefault(it.dataDto.list, ArrayList()))
                 }
-                binding.smartLayout.setEmptyView(adapter = adapter, loadView = binding.loadView, loadError = true, data = "近30天内无卡券数据记录")
+                binding.smartLayout.showLoadState(adapter = adapter, loadView = binding.loadView, isSuccess = true, message = "近30天内无卡券数据记录")
                 // The footer shows only once the current page has reached the last page, for
                 // example page 3 of 3.
                 adapter.setFooterShown(binding.smartLayout.pageIndex >= binding.smartLayout.pageCount)

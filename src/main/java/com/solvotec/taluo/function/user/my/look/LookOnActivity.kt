@@ -68,7 +68,7 @@ class LookOnActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(com.solvot
                     binding.smartLayout.pageCount = dataDto.maxPage
                     // isRefresh tells updateDatas whether this is a refresh or a further page.
                     adapter.setDatas(binding.smartLayout.isRefresh, dataDto.listDto)
-                    binding.smartLayout.bindLoadState(adapter, binding.loadView)
+                    binding.smartLayout.showLoadState(adapter, binding.loadView)
                 }
             }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }

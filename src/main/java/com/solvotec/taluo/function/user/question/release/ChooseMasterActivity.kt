@@ -94,7 +94,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
             binding.recyclerView.scrollToPositionSmart(0)
             // Refreshing from the top resets to the first page, so the new keyword replaces the
             // list instead of being appended.
-            binding.smartLayout.autoRefreshData()
+            binding.smartLayout.requestRefreshThrottled()
         }
         binding.inputEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -102,7 +102,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
                 keyword = binding.inputEt.text.toString()
                 binding.loadView.reset()
                 binding.recyclerView.scrollToPositionSmart(0)
-                binding.smartLayout.autoRefreshData()
+                binding.smartLayout.requestRefreshThrottled()
             }
             // Returning false leaves the editor action to its default handling after the search
             // starts.
@@ -154,7 +154,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
                 // The first page replaces the adapter contents and later pages append, judged by
                 // the refresh layout's current page index.
                 adapter.setDatas(binding.smartLayout.isFirstPage(), dto.dataDto.listDto)
-                binding.smartLayout.finishLoadData(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
+                binding.smartLayout.showLoadState(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
             },
             ErrorConsumer(binding.loadView)
         )

@@ -139,7 +139,7 @@ class MasterAllEvalActivity :
                 binding.contentLoadView.showLoading()
                 // Starting a refresh resets paging through setOnRefreshLoadMore, which reissues
                 // requestEvalPage with the new selectedTitle.
-                binding.smartLayout.startRefresh()
+                binding.smartLayout.requestRefreshThrottled()
             }
         })
         evalAdapter.setOnItemClickListener(listener = object : ItemClickListener {

@@ -64,7 +64,7 @@ class MasterFoldEvalActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
                 )
                 // Ends the refresh or load-more animation and updates the load view once the data
                 // is in place.
-                binding.smartLayout.finishLoading(adapter, binding.loadView)
+                binding.smartLayout.showLoadState(adapter, binding.loadView)
             },
             ErrorConsumer(binding.loadView, binding.smartLayout)
         )
