@@ -59,22 +59,8 @@ class SpanUtils private constructor(private val textView: TextView?) {
         return builder
     }
 
-    // Other names the callers use for the same members.
-    fun setSize(size: Int, isSp: Boolean = false): SpanUtils = setFontSize(size, isSp)
-    fun build(): SpannableStringBuilder = create()
-    fun a(text: CharSequence?): SpanUtils = append(text)
-    fun g(bold: Boolean): SpanUtils = setBold(bold)
-    fun k(@ColorInt color: Int): SpanUtils = setForegroundColor(color)
-    fun e(): SpannableStringBuilder = create()
-
     companion object {
         @JvmStatic
         fun with(textView: TextView?): SpanUtils = SpanUtils(textView)
-
-        @JvmStatic
-        fun of(textView: TextView?): SpanUtils = SpanUtils(textView)
-
-        @JvmStatic
-        fun o(textView: TextView?): SpanUtils = SpanUtils(textView)
     }
 }

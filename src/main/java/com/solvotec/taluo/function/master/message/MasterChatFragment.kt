@@ -531,7 +531,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         context?.let {
             ContentDialog(it)
                 .configureTitle { contentTv ->
-                    SpanUtils.of(contentTv)
+                    SpanUtils.with(contentTv)
                         .append("点击确定后,本次咨询服务将会延长 ")
                         .append(StringUtils.orDefault(conversationInfo?.lengthen_txt, ""))
                         .setForegroundColor(it.getColorSafe(2131099953))

@@ -56,23 +56,23 @@ class TextConsultMasterListAdapter : XRvBindingPureDataAdapter<ConsultListDto>(
             // Commas become slashes, e.g. "a,b" → "a/b".
             binding.expertiseTextView.text = "擅长领域：${(data.expeitise ?: "").replace(",", "/")}"
             binding.expertiseTextView.setVisibleOrGone(data.expeitise.isNullOrEmpty().not())
-            SpanUtils.o(binding.statsTextView).apply {
+            SpanUtils.with(binding.statsTextView).apply {
                 // The consult count is shown only when it is present and not "0".
                 if ((data.anum.isNullOrEmpty() || data.anum == "0").not()) {
-                    a(data.anum ?: "").g(true).k(binding.statsTextView.getViewColor(R.color.u_FF0000))
-                    a("人咨询")
+                    append(data.anum ?: "").setBold(true).setForegroundColor(binding.statsTextView.getViewColor(R.color.u_FF0000))
+                    append("人咨询")
                 }
                 // Years are shown only when they parse to a positive integer. Non-numeric values
                 // count as 0 and are hidden.
                 if ((data.taluo_year?.toIntOrNull() ?: 0) > 0) {
                     // The "·" separator is added only when the consult-count part was already
                     // written.
-                    if (get().isNotEmpty()) { a("·") }
-                    a("从业")
-                    a(data.taluo_year ?: "").g(true).k(binding.statsTextView.getViewColor(R.color.u_FF0000))
-                    a("年")
+                    if (get().isNotEmpty()) { append("·") }
+                    append("从业")
+                    append(data.taluo_year ?: "").setBold(true).setForegroundColor(binding.statsTextView.getViewColor(R.color.u_FF0000))
+                    append("年")
                 }
-                e()
+                create()
             }
             // The else branch hides both badges so a recycled row does not keep them.
             if (data.half_price == "1") {

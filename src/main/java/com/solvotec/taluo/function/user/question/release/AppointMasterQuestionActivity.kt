@@ -133,8 +133,8 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
                     if (cp.canuse == "1") {
                         couponId = cp.id
                         couponCut = DimenUtils.parseFloat(cp.cut, 0f)
-                        SpanUtils.o(binding.tvCoupon).a(cp.title.orDefault("")).k(getCompatColor(R.color.font_393939)).a(" -¥${cp.cut.orDefault("")}")
-                            .k(getCompatColor(R.color.message_success)).e()
+                        SpanUtils.with(binding.tvCoupon).append(cp.title.orDefault("")).setForegroundColor(getCompatColor(R.color.font_393939)).append(" -¥${cp.cut.orDefault("")}")
+                            .setForegroundColor(getCompatColor(R.color.message_success)).create()
                     }
                 }
                 // Reset before scanning so a reload after a failed submit cannot keep a stale
@@ -231,8 +231,8 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
 
                     couponCut = DimenUtils.parseFloat(dto.cut, 0f)
 
-                    SpanUtils.o(binding.tvCoupon).a(dto.title.orDefault("")).k(this@AppointMasterQuestionActivity.getCompatColor(R.color.font_393939))
-                        .a(" -¥${dto.cut.orDefault("")}").k(this@AppointMasterQuestionActivity.getCompatColor(R.color.message_success)).e()
+                    SpanUtils.with(binding.tvCoupon).append(dto.title.orDefault("")).setForegroundColor(this@AppointMasterQuestionActivity.getCompatColor(R.color.font_393939))
+                        .append(" -¥${dto.cut.orDefault("")}").setForegroundColor(this@AppointMasterQuestionActivity.getCompatColor(R.color.message_success)).create()
 
                     refreshPriceViews()
                 }

@@ -80,7 +80,7 @@ class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMast
             }
             // Every segment after the score starts with two spaces. Without a score, the text
             // begins with those spaces.
-            SpanUtils.of(p).apply {
+            SpanUtils.with(p).apply {
                 if (!item.score.isNullOrEmpty()) {
                     append("评分 ")
                     append(item.score.valueOrDefault("")).setFontSize(14, true)
@@ -107,7 +107,7 @@ class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMast
                     append(item.answerbili.valueOrDefault("1")).setFontSize(14, true)
                         .setForegroundColor(p.getViewColor(2131099972)).setBold(true)
                 }
-                build()
+                create()
             }
             // q and r use the same condition, so they are always shown or hidden together.
             q.setVisibleOrGone(!item.head_bottom?.title.isNullOrEmpty()).text =
