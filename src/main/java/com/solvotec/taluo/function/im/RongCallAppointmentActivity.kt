@@ -1,6 +1,5 @@
 package com.solvotec.taluo.function.im
 
-import livedata.LiveDataBinder
 import log.logE
 import util.CollectionUtil
 import android.app.Dialog
@@ -64,6 +63,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import errors.ErrorConsumer
 import json.JsonUtil
+import livedata.bindForever
 
 class RongCallAppointmentActivity: BaseCallActivity() {
 
@@ -89,7 +89,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
     private var overDialogShown = false
     private var overDialog: Dialog? = null
 
-    private val muteObserver = LiveDataBinder.observe(CallMuteChangeLiveData.instance) { targetId ->
+    private val muteObserver = CallMuteChangeLiveData.instance.bindForever { targetId ->
         runOnUiThread {
             findViewById<View>(R.id.rc_voip_mute)?.isSelected = !RongCallHelper.callIsUnMute
             findViewById<TextView>(R.id.rc_voip_mute_tip)?.text = if (RongCallHelper.callIsUnMute) "麦克风已开" else "麦克风已关"

@@ -69,8 +69,8 @@ import util.orDefault as toDefault
 import androidutil.DimenUtils
 import json.JsonUtil
 import app.common.Logger
-import livedata.bindNotifyObserver
-import livedata.bindObserver
+import livedata.bindForever as bindNotifyObserver
+import livedata.bindForever as bindObserver
 import errors.ErrorConsumer
 
 class RongCallImmediateActivity : BaseCallActivity() {

@@ -1,6 +1,5 @@
 package com.solvotec.taluo.function.main.web
 
-import livedata.LiveDataBinder
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -56,6 +55,7 @@ import json.JsonUtil
 import util.takeIfNotEmpty
 
 import java.io.File
+import livedata.bind
 
 class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web) {
 
@@ -119,7 +119,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
      * 登录状态变化
      */
     private fun loginStateObserve() {
-        LiveDataBinder.bind(LoginStateLiveData.liveData(), this) {
+        LoginStateLiveData.liveData().bind(this) {
             if (it != null) {
                 Logger.log(TAG, binding.webView.url)
                 binding.webView.loadUrl(binding.webView.url.toDefault(""))

@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.master.message
 
-import livedata.observeValue
+import livedata.bind as observeValue
 import livedata.observeWith
 import android.app.Dialog
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.master.my
 
-import livedata.observeWith
+import livedata.bind as observeWith
 import android.app.Activity
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import anim.NumberAnimHelper
 import api.ConsultService
-import livedata.observeWith
+import livedata.bind as observeWith
 import callback.ValueCallback
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.calrolor.baselib.utils.addDivider

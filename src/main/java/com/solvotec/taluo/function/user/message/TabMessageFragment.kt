@@ -13,7 +13,7 @@ import com.solvotec.taluo.livedata.LoginStateLiveData
 import dialogs.OpenNotifyDialog
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
-import livedata.observeChanges
+import livedata.bind as observeChanges
 import com.calrolor.baselib.utils.setThrottledClickListener as onSafeClick
 
 class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {

@@ -67,7 +67,6 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
 import java.util.concurrent.TimeUnit
-import livedata.LiveDataBinder
 import app.dialog2.VoiceOverDialog
 import app.dialog3.CallEndOrderDialog
 import app.dialog3.ChatNumTipDialog
@@ -86,6 +85,8 @@ import errors.ErrorHandler
 import androidutil.DimenUtils
 import json.JsonUtil
 import imlistener.BaseConversationListener
+import livedata.bind
+import livedata.observeWith
 
 /**
  * 会话
@@ -161,10 +162,10 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
     /**
      * 刷新
      */
-    private val refreshUserObserver = LiveDataBinder.observe(RefreshUserChatLiveData.get(), this) {
+    private val refreshUserObserver = RefreshUserChatLiveData.get().bind(this) {
         // A null or empty key refreshes every chat. Otherwise only the chat whose current order
         // number matches is reloaded.
-        if (!it.isNullOrEmpty() && conversationInfo?.order?.orderno != it) return@observe
+        if (!it.isNullOrEmpty() && conversationInfo?.order?.orderno != it) return@bind
         binding.loadView.showLoading()
         loadChatData()
     }
@@ -173,21 +174,21 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 刷新订单
      */
     private val refreshOrderObserver =
-        LiveDataBinder.observe(ConsultRefreshOrderLiveData.get(), this) { bean ->
+        ConsultRefreshOrderLiveData.get().bind(this) { bean ->
             if (bean?.targetId == mGroupId) {
                 //刷新订单
                 loadChatData()
             }
         }
 
-    private val callStateObserver = LiveDataBinder.observe(CallStateLiveData.get(), this) { json ->
+    private val callStateObserver = CallStateLiveData.get().bind(this) { json ->
         val bean = if (json.isNullOrEmpty()) null else try {
             JsonUtil.get().fromJson(json, RongCallStateBean::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-        bean ?: return@observe
+        bean ?: return@bind
         activity?.runOnUiThread {
             // State "4" stops the call timer only when the event is for this chat. The end-of-call
             // order lookup still runs for any order number.
@@ -210,7 +211,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 静音
      */
     private val muteObserver =
-        LiveDataBinder.observeWith(CallMuteChangeLiveData.get(), this, Observer<String> {
+        CallMuteChangeLiveData.get().observeWith(this, Observer<String> {
             // Mute events carry a target id, so only the matching chat restyles its button. The
             // label names the action a tap will take.
             if (it == mGroupId) {
@@ -231,7 +232,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 通话详情
      */
     private val callInfoObserver =
-        LiveDataBinder.observeWith(CallInfoIntervalLiveData.get(), this, Observer<VoiceOrderLogDto> { dto ->
+        CallInfoIntervalLiveData.get().observeWith(this, Observer<VoiceOrderLogDto> { dto ->
             dto ?: return@Observer
             onCallOrderInfo(dto)
         })
@@ -240,8 +241,8 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 邀请用户通话
      */
     private val inviteObserver =
-        LiveDataBinder.observe(MasterInviteCallLiveData.get(), this) { bean ->
-            bean ?: return@observe
+        MasterInviteCallLiveData.get().bind(this) { bean ->
+            bean ?: return@bind
             (activity as? AppCompatActivity)?.let { activityReal ->
                 activityReal.runOnUiThread {
                     MasterInviteCallDialog(activityReal).bindInvite(bean).show()

@@ -9,8 +9,8 @@ import com.solvotec.taluo.R
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.master.my.MasterMyFragment
 import com.solvotec.taluo.livedata.LoginStateLiveData
+import livedata.bind
 
-import livedata.LiveDataBinder
 
 class TabMyFragment : Fragment(R.layout.tab_fragment) {
     companion object {
@@ -23,7 +23,7 @@ class TabMyFragment : Fragment(R.layout.tab_fragment) {
      * Registered in init so login changes are observed from construction, before the view exists.
      */
     init {
-        LiveDataBinder.observe(LoginStateLiveData.getInstance(), this) {
+        LoginStateLiveData.getInstance().bind(this) {
             it?.let { updateTabFragment() }
         }
     }

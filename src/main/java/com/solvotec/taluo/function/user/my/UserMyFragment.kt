@@ -42,7 +42,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.calrolor.baselib.utils.setThrottledClickListener as onSingleClick
 import util.orDefault
 import androidutil.orEmptyList
-import livedata.observeWith
+import livedata.bind as observeWith
 import com.calrolor.baselib.utils.getCompatColor
 
 class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragment_user_my) {

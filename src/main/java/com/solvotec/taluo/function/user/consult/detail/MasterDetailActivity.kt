@@ -1,6 +1,6 @@
 package com.solvotec.taluo.function.user.consult.detail
 
-import livedata.observeNullable
+import livedata.bind as observeNullable
 import manager.ActivityTracker
 import listener.ItemClickListener
 import android.app.Dialog

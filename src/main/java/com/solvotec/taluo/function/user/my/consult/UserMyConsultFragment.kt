@@ -24,7 +24,7 @@ import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
 import io.rong.callkit.R
-import livedata.observeLiveData
+import livedata.bind as observeLiveData
 import listener.ItemClickListener
 import util.ToastUtil
 import com.lxj.xpopup.XPopup
