@@ -23,35 +23,6 @@ fun ActivityResultLauncher<Intent>?.launchSafely(owner: LifecycleOwner?, intent:
     }
 }
 
-// Other names the callers use for launchSafely, as an extension and as a plain function.
-fun ActivityResultLauncher<Intent>?.launchActivity(owner: LifecycleOwner?, intent: Intent?) = launchSafely(owner, intent)
-
-fun ActivityResultLauncher<Intent>?.launchForResult(owner: LifecycleOwner?, intent: Intent?) = launchSafely(owner, intent)
-
-fun ActivityResultLauncher<Intent>?.startForResult(owner: LifecycleOwner?, intent: Intent?) = launchSafely(owner, intent)
-
-fun ActivityResultLauncher<Intent>?.launchIntent(owner: LifecycleOwner?, intent: Intent?) = launchSafely(owner, intent)
-
-fun ActivityResultLauncher<Intent>?.go(owner: LifecycleOwner?, intent: Intent?) = launchSafely(owner, intent)
-
-@JvmName("launchActivityOf")
-fun launchActivity(launcher: ActivityResultLauncher<Intent>?, owner: LifecycleOwner?, intent: Intent?) =
-    launcher.launchSafely(owner, intent)
-
-@JvmName("launchForResultOf")
-fun launchForResult(launcher: ActivityResultLauncher<Intent>?, owner: LifecycleOwner?, intent: Intent?) =
-    launcher.launchSafely(owner, intent)
-
-@JvmName("startForResultOf")
-fun startForResult(launcher: ActivityResultLauncher<Intent>?, owner: LifecycleOwner?, intent: Intent?) =
-    launcher.launchSafely(owner, intent)
-
-fun launchWithResult(launcher: ActivityResultLauncher<Intent>?, owner: LifecycleOwner?, intent: Intent?) =
-    launcher.launchSafely(owner, intent)
-
-fun startActivityForResult(launcher: ActivityResultLauncher<Intent>?, owner: LifecycleOwner?, intent: Intent?) =
-    launcher.launchSafely(owner, intent)
-
 /**
  * 打开 intent 指向的页面；context 不是 Activity 时加 FLAG_ACTIVITY_NEW_TASK
  */

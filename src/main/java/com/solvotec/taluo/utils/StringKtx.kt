@@ -13,16 +13,6 @@ fun String?.safeSubstring(start: Int, end: Int): String {
     return substring(from, end.coerceIn(from, length))
 }
 
-@JvmName("safeSubstringOf")
-fun safeSubstring(text: String?, start: Int, end: Int): String = text.safeSubstring(start, end)
-
-// Other names the callers use for safeSubstring.
-fun String?.cutWithLimit(start: Int, end: Int): String = safeSubstring(start, end)
-
-fun String?.subText(start: Int, end: Int): String = safeSubstring(start, end)
-
-fun truncateText(text: String?, start: Int, end: Int): String = text.safeSubstring(start, end)
-
 /**
  * 按 pattern 格式化日期，date 为 null 时返回空字符串
  */
@@ -30,6 +20,3 @@ fun Date?.formatDate(pattern: String): String {
     if (this == null) return ""
     return SimpleDateFormat(pattern, Locale.getDefault()).format(this)
 }
-
-@JvmName("formatDateOf")
-fun formatDate(date: Date?, pattern: String): String = date.formatDate(pattern)

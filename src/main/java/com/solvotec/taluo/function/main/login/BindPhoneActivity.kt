@@ -14,7 +14,6 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityBindPhoneBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.network.net.HttpHelper
-import com.solvotec.taluo.utils.launchWithResult
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,6 +38,7 @@ import util.orDefault
 import router.RouteNavigator
 
 import json.JsonUtil
+import com.solvotec.taluo.utils.launchSafely
 
 /**
  * Screen that links a phone number to a social login that has already been authorized. It is
@@ -129,7 +129,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
     override fun initView() {
         binding.imageView.setOnClickListener { onBackPressed() }
         binding.textViewSecond.clicked {
-            launchWithResult(resultLauncher, this, Intent(this, SelectAreaCodeActivity::class.java))
+            resultLauncher.launchSafely(this, Intent(this, SelectAreaCodeActivity::class.java))
         }
         // Sends the SMS code. The countdown only starts once the request succeeds, so a failed
         // send leaves the button usable.

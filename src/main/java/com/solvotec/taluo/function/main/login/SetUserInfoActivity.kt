@@ -16,7 +16,7 @@ import com.solvotec.taluo.function.user.my.info.SelectHeadActivity
 import com.solvotec.taluo.livedata.UpdateInfoLiveData
 import com.solvotec.taluo.utils.CityPicker
 import com.solvotec.taluo.utils.KeyboardUtils
-import com.solvotec.taluo.utils.go
+import com.solvotec.taluo.utils.launchSafely as go
 import com.solvotec.taluo.utils.loadImage
 import io.rong.callkit.R
 import config.AgreementUrls

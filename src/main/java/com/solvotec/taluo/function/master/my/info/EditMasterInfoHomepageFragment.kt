@@ -29,7 +29,7 @@ import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.RoundBean
-import com.solvotec.taluo.utils.cutWithLimit
+import com.solvotec.taluo.utils.safeSubstring as cutWithLimit
 import com.solvotec.taluo.utils.launchSafely
 import com.solvotec.taluo.widget.voice.VoicePlayHelper
 import com.gyf.immersionbar.ImmersionBar

@@ -84,7 +84,7 @@ class EditMasterInfoPersonalFragment :
     private val birthdayPicker: TimePicker? by lazy {
         context?.let {
             PickerUtils.createTimePicker(it) { selectedTime, view ->
-                val birthday = formatDate(selectedTime, "yyyy-MM-dd")
+                val birthday = selectedTime.formatDate("yyyy-MM-dd")
                 if (birthday.isNotEmpty()) {
                     editInfoBean?.birthday = birthday
                     editInfoBean?.starid = UserInfoViewUtils.getMonthLabel(birthday)
@@ -144,7 +144,7 @@ class EditMasterInfoPersonalFragment :
         binding.avatarIv.loadImage(head?.url, 74f, 74f, isCircle = true)
         // Only the first 8 characters are shown. Because setText fires the name watcher, the
         // bean's nickname is overwritten with this shortened value.
-        val name = safeSubstring(infoBean.nickname, 0, 8)
+        val name = infoBean.nickname.safeSubstring(0, 8)
         binding.nameInputEt.setText(name)
         // setText leaves the cursor at the start; this moves it to the end. name is the string
         // just set, so the index is always in range.

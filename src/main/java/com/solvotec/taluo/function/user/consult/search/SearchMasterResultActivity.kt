@@ -60,7 +60,7 @@ class SearchMasterResultActivity : AppBaseActivity<ActivityUSearchMasterResultBi
         keyword = intent.getStringExtra("key").orEmpty()
         // The box shows at most the first 10 characters, but the full keyword is still used for
         // the first search.
-        binding.inputEt.setText(safeSubstring(keyword, 0, 10))
+        binding.inputEt.setText(keyword.safeSubstring(0, 10))
         loadMasters()
     }
 

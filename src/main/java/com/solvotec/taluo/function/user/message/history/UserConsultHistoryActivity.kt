@@ -21,7 +21,6 @@ import com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity
 import com.solvotec.taluo.function.user.my.setting.ReportActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.utils.loadImage
-import com.solvotec.taluo.utils.startForResult
 import com.solvotec.taluo.widget.LoadView
 import util.ToastUtil
 import util.orDefault
@@ -30,6 +29,7 @@ import dialog.ContactDialog
 import listener.OnItemActionListener
 import app.router.RouterIntentHandler
 import errors.ErrorConsumer
+import com.solvotec.taluo.utils.launchSafely
 
 class UserConsultHistoryActivity :
     AppBaseActivity<UActivityConsultHistoryBinding>(R.layout.u_activity_consult_history) {
@@ -61,8 +61,7 @@ class UserConsultHistoryActivity :
                     // The position may be stale after a reload, so a missing item is skipped
                     // instead of throwing.
                     adapter.getItemOrNull(position)?.let { item ->
-                        startForResult(
-                            launcher,
+                        launcher.launchSafely(
                             this@UserConsultHistoryActivity,
                             ConsultPublishEvalActivity.createIntent(
                                 this@UserConsultHistoryActivity, masterId, item.id

@@ -18,7 +18,7 @@ import com.solvotec.taluo.base.AppBaseActivity
 import com.solvotec.taluo.databinding.UActivityMyArchivesCenterBinding
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.network.net.BaseResPageDto
-import com.solvotec.taluo.utils.launchForResult
+import com.solvotec.taluo.utils.launchSafely as launchForResult
 import com.solvotec.taluo.widget.LoadView
 import util.orDefault
 import app.dialog.DialogClickListener

@@ -23,8 +23,7 @@ import com.solvotec.taluo.utils.CityPicker
 import com.solvotec.taluo.utils.ImageLoadUtils
 import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.UserInfoViewUtils
-import com.solvotec.taluo.utils.launchIntent
-import com.solvotec.taluo.utils.truncateText
+import com.solvotec.taluo.utils.launchSafely as launchIntent
 import com.solvotec.taluo.widget.LoadView
 import config.AgreementUrls
 import io.reactivex.functions.Consumer
@@ -42,6 +41,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener as setThrottledClick
 import kotlin.collections.orEmpty as toOptions
 import androidutil.DimenUtils
 import com.calrolor.baselib.utils.setBold
+import com.solvotec.taluo.utils.safeSubstring
 
 class EditArchivesActivity :
     AppBaseActivity<UActivityArchivesEditBinding>(2131493351) {
@@ -266,8 +266,8 @@ class EditArchivesActivity :
         binding.textLabel.text = if (uploadBean.headpic?.url.isNullOrEmpty()) "上传头像" else "修改头像"
         // The nickname is cut to 6 characters, matching the counter text "n/6"; the cursor is
         // moved to the end of the cut text.
-        binding.editInput.setText(truncateText(uploadBean.nickname, 0, 6))
-        binding.editInput.setSelection(truncateText(uploadBean.nickname, 0, 6).length)
+        binding.editInput.setText(uploadBean.nickname.safeSubstring(0, 6))
+        binding.editInput.setSelection(uploadBean.nickname.safeSubstring(0, 6).length)
         binding.textOne.text = StringUtils.orDefault(uploadBean.relation?.name, "")
         // With no sex set, both options are drawn unselected and neither marker is changed.
         when (uploadBean.sex) {

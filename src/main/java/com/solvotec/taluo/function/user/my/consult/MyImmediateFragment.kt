@@ -19,7 +19,7 @@ import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity
 import com.solvotec.taluo.network.net.BaseResDto
 import com.solvotec.taluo.network.net.BaseResPageDto
-import com.solvotec.taluo.utils.startForResult
+import com.solvotec.taluo.utils.launchSafely as startForResult
 import com.solvotec.taluo.widget.LoadView
 import app.dialog.ContentDialog
 import errors.ApiException

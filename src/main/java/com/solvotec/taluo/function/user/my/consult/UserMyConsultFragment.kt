@@ -17,7 +17,6 @@ import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity
 import com.solvotec.taluo.livedata.ConsultRefreshOrderLiveData
 import com.solvotec.taluo.network.net.BaseResDto
-import com.solvotec.taluo.utils.launchActivity
 import com.solvotec.taluo.widget.LoadView
 import app.dialog.ContentDialog
 import errors.ApiException
@@ -29,6 +28,7 @@ import listener.ItemClickListener
 import util.ToastUtil
 import com.lxj.xpopup.XPopup
 import util.StringUtils
+import com.solvotec.taluo.utils.launchSafely
 
 class UserMyConsultFragment :
     AppBaseFragment<BPublicFragmentSmartRvBinding>(com.solvotec.taluo.R.layout.b_public_fragment_smart_rv) {
@@ -221,8 +221,7 @@ class UserMyConsultFragment :
 
     private fun openEvaluate(pos: Int) {
         val dto = adapter.getItemOrNull(pos) as UserMyConsultListDto? ?: return
-        launchActivity(
-            resultLauncher,
+        resultLauncher.launchSafely(
             this,
             ConsultPublishEvalActivity.createIntent(context, dto.adminid, dto.id)
         )

@@ -27,7 +27,7 @@ import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.RoundBean
 import com.solvotec.taluo.utils.UserInfoViewUtils
 import com.solvotec.taluo.utils.formatDate
-import com.solvotec.taluo.utils.launchIntent
+import com.solvotec.taluo.utils.launchSafely as launchIntent
 import com.solvotec.taluo.utils.loadImageSized
 import com.solvotec.taluo.utils.loadRoundImage
 import com.solvotec.taluo.utils.loadRoundResource

@@ -18,12 +18,12 @@ import com.solvotec.taluo.function.user.my.dialog.TextTipsPopup
 import com.solvotec.taluo.function.user.my.setting.ReportActivity
 import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.solvotec.taluo.network.net.BaseResDto
-import com.solvotec.taluo.utils.startActivityForResult
 import errors.ErrorConsumer
 import kotlin.collections.orEmpty as nonNull
 import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
 import listener.ItemChangeListener
+import com.solvotec.taluo.utils.launchSafely
 
 class QuestionDetailActivity :
     AppBaseActivity<UActivityQuestionDetailBinding>(R.layout.u_activity_question_detail) {
@@ -46,8 +46,8 @@ class QuestionDetailActivity :
     private val adapter by lazy {
         QuestionDetailAdapter(this).setListener(object : ItemChangeListener<QuestionDetailDto.DetailDto> {
             override fun onItemChanged(position: Int, item: QuestionDetailDto.DetailDto) {
-                startActivityForResult(
-                    resultLauncher, this@QuestionDetailActivity,
+                resultLauncher.launchSafely(
+                    this@QuestionDetailActivity,
                     QuestionDetailEvalActivity.createIntent(
                         this@QuestionDetailActivity,
                         item.adminid, item.id

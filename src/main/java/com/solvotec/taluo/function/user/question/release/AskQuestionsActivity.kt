@@ -35,7 +35,7 @@ import com.solvotec.taluo.function.user.question.dto.AskQuestionsDto
 import com.solvotec.taluo.function.user.question.dto.TarotDTO
 import com.solvotec.taluo.utils.KeyboardUtils
 import com.solvotec.taluo.utils.PrivacySettings
-import com.solvotec.taluo.utils.subText
+import com.solvotec.taluo.utils.safeSubstring as subText
 import com.solvotec.taluo.widget.LoadView
 
 import app.dialog2.ConfirmDialog

@@ -19,7 +19,7 @@ import com.solvotec.taluo.function.user.question.dialog.QuestionSelectCouponDial
 import com.solvotec.taluo.function.user.question.dto.TarotDTO
 import com.solvotec.taluo.function.user.question.dto.UserCouponDto
 import com.solvotec.taluo.network.net.BaseResDto
-import com.solvotec.taluo.utils.launchActivity
+import com.solvotec.taluo.utils.launchSafely as launchActivity
 import com.solvotec.taluo.utils.loadImage
 import com.solvotec.taluo.widget.LoadView
 import errors.ErrorConsumer

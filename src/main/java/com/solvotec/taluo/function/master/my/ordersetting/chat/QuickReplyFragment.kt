@@ -12,12 +12,12 @@ import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.base.AppBaseFragment
 import com.solvotec.taluo.databinding.MQuickReplyFragmentBinding
 import com.solvotec.taluo.function.im.RongYunImHelper
-import com.solvotec.taluo.utils.launchForResult
 import com.solvotec.taluo.widget.LoadView
 import io.rong.callkit.R
 import util.ToastUtil
 import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
+import com.solvotec.taluo.utils.launchSafely
 
  class QuickReplyFragment : AppBaseFragment<MQuickReplyFragmentBinding>(com.solvotec.taluo.R.layout.m_quick_reply_fragment) {
 
@@ -55,7 +55,7 @@ import util.orDefault
             // The limit of 20 is checked against the items already loaded. At 20 or more, a toast
             // is shown instead of the editor opening.
             if (adapter.datas.size < 20) {
-                launchForResult(launcher, this, QuickReplyEditActivity.createIntent(context = context))
+                launcher.launchSafely(this, QuickReplyEditActivity.createIntent(context = context))
             } else {
                 ToastUtil.show("只能设置20条常用语")
             }
@@ -68,7 +68,7 @@ import util.orDefault
 
             override fun onEdit(position: Int) {
                 val item = adapter.getItemOrNull(position) ?: return
-                launchForResult(launcher, this@QuickReplyFragment, QuickReplyEditActivity.createIntent(context, item.id, item.content))
+                launcher.launchSafely(this@QuickReplyFragment, QuickReplyEditActivity.createIntent(context, item.id, item.content))
             }
         }
 
