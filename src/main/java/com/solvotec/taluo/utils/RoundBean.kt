@@ -16,12 +16,6 @@ data class RoundBean(
         fun of(radius: Float): RoundBean {
             return RoundBean(radius, radius, radius, radius)
         }
-
-        // Other names the callers use for of().
-        @JvmStatic fun ofRadius(radius: Float): RoundBean = of(radius)
-        @JvmStatic fun fromRadius(radius: Float): RoundBean = of(radius)
-        @JvmStatic fun roundAll(radius: Float): RoundBean = of(radius)
-        @JvmStatic fun radius(radius: Float): RoundBean = of(radius)
     }
 
 }

@@ -21,7 +21,7 @@ class MasterAdapter(private val owner: LifecycleOwner) :
     override fun onBindData(holder: XRvBindingHolder, position: Int, data: MasterListDto) {
         with(holder.getBinding<UItemConsultContentBinding>()) {
             // Image size and radius are given in dp.
-            headIv.loadRoundBeanImage(data.headpic, 88f, 118f, RoundBean.ofRadius(11f))
+            headIv.loadRoundBeanImage(data.headpic, 88f, 118f, RoundBean.of(11f))
             nicknameTv.text = data.nickname.orDefault("")
             UserInfoViewUtils.setAgeAndSexBadge(ageTv, sexIv, data.sex, data.age_info)
 

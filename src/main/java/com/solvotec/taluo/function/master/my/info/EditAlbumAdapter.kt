@@ -28,7 +28,7 @@ class EditAlbumAdapter : XRvBindingPureDataAdapter<AppImgBean>(R.layout.m_item_e
             ImageLoadUtils.loadRoundedResource(
                 binding.albumCheck,
                 2131230943,
-                RoundBean.ofRadius(2f)
+                RoundBean.of(2f)
             )
         } else {
             ImageLoadUtils.loadRoundBeanImage(
@@ -36,7 +36,7 @@ class EditAlbumAdapter : XRvBindingPureDataAdapter<AppImgBean>(R.layout.m_item_e
                 item.url,
                 width = 100f,
                 height = 100f,
-                roundBean = RoundBean.ofRadius(2f)
+                roundBean = RoundBean.of(2f)
             )
         }
 

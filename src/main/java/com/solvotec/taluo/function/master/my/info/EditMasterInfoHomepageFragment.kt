@@ -183,13 +183,13 @@ class EditMasterInfoHomepageFragment :
                 63f,
                 63f,
                 true,
-                RoundBean.ofRadius(2f)
+                RoundBean.of(2f)
             )
         } else {
             ImageLoadUtils.loadRoundedResource(
                 binding.videoIv,
                 2131230943,
-                RoundBean.ofRadius(2f)
+                RoundBean.of(2f)
             )
         }
         binding.videoPlayIv.setVisibleOrGone(bean.video?.url.isNullOrEmpty().not())

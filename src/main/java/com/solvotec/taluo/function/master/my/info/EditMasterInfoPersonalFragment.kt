@@ -136,7 +136,7 @@ class EditMasterInfoPersonalFragment :
         val infoBean = editInfoBean ?: return
         val bg = infoBean.background
         if (bg?.url.isNullOrEmpty()) {
-            binding.backgroundIv.loadRoundedResource(com.solvotec.taluo.R.drawable.m_avatar_1, RoundBean.ofRadius(2f))
+            binding.backgroundIv.loadRoundedResource(com.solvotec.taluo.R.drawable.m_avatar_1, RoundBean.of(2f))
         } else {
             binding.backgroundIv.setRadiusImageSafe(bg?.url, -1f, 2f)
         }

@@ -18,7 +18,7 @@ class MasterDetailImgAdapter : XRvBindingPureDataAdapter<AppAlbumBean>(213149346
             data.img,
             80f,
             80f,
-            RoundBean.fromRadius(4f)
+            RoundBean.of(4f)
         )
         // Type "2" marks a video entry
         binding.secondImage.setVisibleOrInvisible(data.type == "2")

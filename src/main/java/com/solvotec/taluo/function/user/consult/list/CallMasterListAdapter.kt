@@ -40,7 +40,7 @@ class CallMasterListAdapter :
                 data.headpic,
                 88f,
                 116f,
-                RoundBean.roundAll(6f)
+                RoundBean.of(6f)
             )
             binding.onlineIv.setVisibleOrGone(data.is_active == "1")
             binding.onlineTv.setVisibleOrGone(data.is_active == "1")

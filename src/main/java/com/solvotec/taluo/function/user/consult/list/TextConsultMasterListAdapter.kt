@@ -28,7 +28,7 @@ class TextConsultMasterListAdapter : XRvBindingPureDataAdapter<ConsultListDto>(
         fun bind(holder: XRvBindingHolder, position: Int, data: ConsultListDto) {
             val binding = holder.getBinding<UItemTextConsultMasterListBinding>()
             ImageLoadUtils.loadRoundBeanImage(
-                binding.avatarImageView, data.headpic, 88f, 116f, RoundBean.radius(6f)
+                binding.avatarImageView, data.headpic, 88f, 116f, RoundBean.of(6f)
             )
             binding.activeView.setVisibleOrGone(data.is_active == "1")
             binding.activeLabelView.setVisibleOrGone(data.is_active == "1")

@@ -26,7 +26,7 @@ class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMast
                 item.headpic,
                 72f,
                 72f,
-                RoundBean.ofRadius(11f)
+                RoundBean.of(11f)
             )
             l.text = item.nickname.valueOrDefault("")
             UserTextFormatter.setAgeAndSexBadge(a, o, item.sex, item.age_info)
