@@ -17,9 +17,4 @@ class GlideOptions : RequestOptions() {
         error(R.color.translucent)
         return this
     }
-
-    // Other names the callers use for the same preset.
-    fun configure(): GlideOptions = applyDefaultStyle()
-
-    fun applyWorkLoadOptions(): GlideOptions = applyDefaultStyle()
 }

@@ -168,7 +168,7 @@ object UserInfoViewUtils {
         // Rotation is set on every call because the view may be recycled with a previous rotation.
         imageView.rotation = if (sex == "2") 180f else 0f
         val options = GlideOptions()
-        options.applyWorkLoadOptions()
+        options.applyDefaultStyle()
         ImageLoadUtils.loadImage(
             view = imageView,
             url = url,

@@ -44,7 +44,7 @@ class AppBannerAdapter(
     override fun onBindView(holder: BannerViewHolder, dto: BannerDto?, position: Int, size: Int) {
         ImageLoader.loadImage(
             holder.imageView, dto?.imgurl, widthDp, heightDp,
-            false, false, GlideOptions().apply { configure() }
+            false, false, GlideOptions().apply { applyDefaultStyle() }
         )
         // The listener is set again on each bind so a reused holder routes to its current item.
         holder.itemView.setOnClickListener {
