@@ -76,15 +76,6 @@ object ImageUploader {
                 .start()
         }
     }
-    // Other names the callers use for the uploads above.
-    fun upload(activity: AppCompatActivity, file: File, lister: app.common.UploadCallback) =
-        uploadFromActivity(activity, file, lister)
-
-    fun uploadImage(fragment: Fragment, file: File, lister: app.common.UploadCallback) =
-        uploadFromFragment(fragment, file, lister)
-
-    fun uploadVideo(fragment: Fragment, file: File, lister: app.common.UploadCallback) =
-        uploadAsAttachment(fragment, file, lister)
 
     /**
      * 上传多张已选图片（Activity 上下文），全部完成后按选择顺序回调上传结果

@@ -564,7 +564,7 @@ class EditMasterInfoHomepageFragment :
                                 this@EditMasterInfoHomepageFragment.javaClass.name
                             )
                         } else {
-                            ImageUploader.uploadImage(
+                            ImageUploader.uploadFromFragment(
                                 this@EditMasterInfoHomepageFragment,
                                 File(it),
                                 PhotoUploadCallback(it, this@EditMasterInfoHomepageFragment)
@@ -591,7 +591,7 @@ class EditMasterInfoHomepageFragment :
                             ToastUtil.show("选择视频错误")
                             CrashHelper.pushReport("选择视频，路径错误")
                         } else {
-                            ImageUploader.uploadVideo(
+                            ImageUploader.uploadAsAttachment(
                                 this@EditMasterInfoHomepageFragment,
                                 File(it),
                                 VideoUploadCallback(it, this@EditMasterInfoHomepageFragment)

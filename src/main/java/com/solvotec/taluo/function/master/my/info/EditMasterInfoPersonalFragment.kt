@@ -347,7 +347,7 @@ class EditMasterInfoPersonalFragment :
                         CrashHelper.pushReport("选择头像后，路径错误")
                         return
                     }
-                    ImageUploader.uploadImage(
+                    ImageUploader.uploadFromFragment(
                         this@EditMasterInfoPersonalFragment,
                         File(mediaUrl),
                         object : UploadCallback() {

@@ -243,7 +243,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
                         ToastUtil.show("选择头像错误")
                         CrashHelper.pushReport("选择头像后，路径错误")
                     } else {
-                        ImageUploader.upload(this@EditUserInfoActivity, File(headPath), object : UploadCallback() {
+                        ImageUploader.uploadFromActivity(this@EditUserInfoActivity, File(headPath), object : UploadCallback() {
                             override fun onSuccess(fileBeans: ArrayMap<String, UploadFileBean>) {
                                 // The upload result is keyed by the file's absolute path, so the
                                 // lookup must build the same File. A missing entry makes avatarUrl

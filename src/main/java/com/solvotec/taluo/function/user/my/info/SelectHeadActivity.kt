@@ -90,7 +90,7 @@ class SelectHeadActivity : AppBaseActivity<ActivityBaseRecycleViewBinding>(R.lay
                 return
             }
 
-            ImageUploader.upload(activity, File(bean), object : UploadCallback() {
+            ImageUploader.uploadFromActivity(activity, File(bean), object : UploadCallback() {
                 override fun onSuccess(fileBeans: ArrayMap<String, QiNiuUploadUtil.UploadFileBean>) {
                     // Upload results are looked up by the absolute path of the file that was sent,
                     // so the same File(bean) path must be used for the key.
