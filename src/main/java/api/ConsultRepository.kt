@@ -29,8 +29,8 @@ import o4.requestWithoutLifecycle
 
 import util.StringUtils
 
-import json.toJson
 import androidutil.removeTrailingChar
+import json.JsonUtil
 
 object ConsultRepository {
 
@@ -64,7 +64,7 @@ object ConsultRepository {
         }
         // Only each card's id and face are copied into the JSON; a null bean or null img list
         // sends an empty JSON array rather than leaving the field out.
-        arrayMap["imgdesc"] = toJson(arrayDesc)
+        arrayMap["imgdesc"] = JsonUtil.toJson(arrayDesc)
         arrayMap["couponval"] = StringUtils.orDefault(addQuestionReleaseBean?.couponId, "")
         return questionApiService.createQuestion(arrayMap).bindLifecycle(owner)
     }

@@ -250,7 +250,7 @@ class ShareDialog(context: Context) :
             null
         } else {
             try {
-                JsonUtil.getInstance().fromJson(data, ShareDto::class.java)
+                JsonUtil.gson.fromJson(data, ShareDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -21,7 +21,7 @@ object RongCallUtil {
          */
         val callAudioBean: CallAudioBean? = if (content.isNullOrEmpty().not()) {
             try {
-                JsonUtil.getParser().fromJson(content, CallAudioBean::class.java)
+                JsonUtil.gson.fromJson(content, CallAudioBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -46,7 +46,7 @@ object RongCallUtil {
     fun isImmediateCall(content: String?): Boolean {
         val callAudioBean: CallAudioBean? = if (content.isNullOrEmpty().not()) {
             try {
-                JsonUtil.getParser().fromJson(content, CallAudioBean::class.java)
+                JsonUtil.gson.fromJson(content, CallAudioBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -68,7 +68,7 @@ object RongCallUtil {
     fun parseAudioBean(content: String?): CallAudioBean? {
         val callAudioBean: CallAudioBean? = if (content.isNullOrEmpty().not()) {
             try {
-                JsonUtil.getParser().fromJson(content, CallAudioBean::class.java)
+                JsonUtil.gson.fromJson(content, CallAudioBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

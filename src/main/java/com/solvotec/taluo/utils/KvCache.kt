@@ -40,7 +40,7 @@ object KvCache {
     fun putUserData(key: String, value: String?) {
         // Wraps the value with the current user id so getCachedUserData can reject it after an
         // account switch.
-        store?.encode(key, JsonUtil.toJsonString(CacheUserDto(value, LocalUserInfoDto.getUid())))
+        store?.encode(key, JsonUtil.toJson(CacheUserDto(value, LocalUserInfoDto.getUid())))
     }
 
     @JvmStatic
@@ -55,7 +55,7 @@ object KvCache {
         // An empty stored string or unparsable JSON is treated as no cache instead of throwing.
         val cacheUserDto = json?.takeIf { it.isNotEmpty() }?.let {
             try {
-                JsonUtil.parser().fromJson(it, CacheUserDto::class.java)
+                JsonUtil.gson.fromJson(it, CacheUserDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -79,7 +79,7 @@ object KvCache {
     fun <T : Any> getObject(key: String, clazz: Class<T>): T? {
         val json = store?.getString(key, "")
         // An absent key or missing store gives null rather than parsing an empty string.
-        return if (json.isNullOrEmpty()) null else JsonUtil.parse(json, clazz) as? T
+        return if (json.isNullOrEmpty()) null else JsonUtil.fromJson(json, clazz) as? T
     }
 
     @JvmStatic

@@ -16,15 +16,14 @@ import io.rong.imlib.model.ReceivedProfile
 import io.rong.message.CommandMessage
 
 import androidutil.AppInfoUtil
-import json.getGson
-import json.toJson
+import json.JsonUtil
 
 /**
  * Handles incoming RC:CmdMsg commands; every other message is ignored.
  */
 class CommandMessageListener : OnReceiveMessageWrapperListener() {
     override fun onReceivedMessage(message: Message?, profile: ReceivedProfile?) {
-        LogHelper.e("onReceivedMessage",message?.toString() + "---" + profile?.toJson())
+        LogHelper.e("onReceivedMessage",message?.toString() + "---" + JsonUtil.toJson(profile))
         if (message == null) {
             return
         }
@@ -39,7 +38,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
             return
         }
         (message.content as? CommandMessage)?.apply {
-            LogHelper.e("CommandMessage: ", toJson())
+            LogHelper.e("CommandMessage: ", JsonUtil.toJson(this))
             // A command without a name is dropped.
             when (name ?: return) {
                 "inviteCall" -> {
@@ -53,7 +52,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
                                 try {
                                     // Malformed JSON posts null rather than throwing out of the
                                     // listener.
-                                    getGson().fromJson(it, MasterInviteCallBean::class.java)
+                                    JsonUtil.gson.fromJson(it, MasterInviteCallBean::class.java)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     null
@@ -77,7 +76,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
                         !it.isNullOrEmpty()
                     }?.let {
                         try {
-                            getGson().fromJson(it, RongYunImHelper.GroupExtraBean::class.java)
+                            JsonUtil.gson.fromJson(it, RongYunImHelper.GroupExtraBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -98,7 +97,7 @@ class CommandMessageListener : OnReceiveMessageWrapperListener() {
                             !it.isNullOrEmpty()
                         }?.let {
                             try {
-                                getGson().fromJson(it, RongYunImHelper.GroupExtraBean::class.java)
+                                JsonUtil.gson.fromJson(it, RongYunImHelper.GroupExtraBean::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null

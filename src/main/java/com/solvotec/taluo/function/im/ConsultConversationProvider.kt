@@ -48,7 +48,7 @@ class ConsultConversationProvider : BaseConversationProvider() {
                     // Malformed extra JSON is only logged, and the row falls back to the plain
                     // title.
                     try {
-                        extraBean = JsonUtil.getInstance()
+                        extraBean = JsonUtil.gson
                             .fromJson(extra, RongYunImHelper.GroupExtraBean::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()

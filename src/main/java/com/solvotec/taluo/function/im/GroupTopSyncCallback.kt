@@ -5,8 +5,8 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 
 import app.common.Logger
+import json.JsonUtil
 
-import json.getGson
 
 /**
  * Re-fetches group info for cached groups whose extra status is "3", refreshing pin state and
@@ -27,7 +27,7 @@ class GroupTopSyncCallback : RongIMClient.ResultCallback<List<Conversation>?>() 
                         !extra.isNullOrEmpty()
                     }?.let { extra ->
                         try {
-                            getGson().fromJson(extra, RongYunImHelper.GroupExtraBean::class.java)
+                            JsonUtil.gson.fromJson(extra, RongYunImHelper.GroupExtraBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null

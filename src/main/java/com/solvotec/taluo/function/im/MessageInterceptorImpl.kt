@@ -5,8 +5,8 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
+import json.JsonUtil
 
-import json.toJson
 
 class MessageInterceptorImpl : MessageInterceptor {
     override fun interceptOnInsertOutgoingMessage(
@@ -27,7 +27,7 @@ class MessageInterceptorImpl : MessageInterceptor {
             // 敏感词替换为 ***，原文保存在 extra 中
             RongYunImHelper.mInterceptorMessage.forEach {
                 if (this.content.contains(it)) {
-                    this.extra = RongYunImHelper.SensitiveBean(oldContent).toJson()
+                    this.extra = JsonUtil.toJson(RongYunImHelper.SensitiveBean(oldContent))
                     // Every occurrence of the word becomes ***, e.g. "abcab" with "ab" becomes
                     // "***c***".
                     this.content = this.content.replace(it, "***")

@@ -170,7 +170,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
                     // that skips validation.
                     val bean = if (!extra.isNullOrEmpty()) {
                         try {
-                            JsonUtil.getGson().fromJson(extra, RongCallUtil.CallAudioBean::class.java)
+                            JsonUtil.gson.fromJson(extra, RongCallUtil.CallAudioBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -228,7 +228,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
                     val extra = this.callSession?.extra
                     val bean = if (!extra.isNullOrEmpty()) {
                         try {
-                            JsonUtil.getGson().fromJson(extra, RongCallUtil.CallAudioBean::class.java)
+                            JsonUtil.gson.fromJson(extra, RongCallUtil.CallAudioBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -576,7 +576,7 @@ class RongCallAppointmentActivity: BaseCallActivity() {
                 val extra = callSession?.extra
                 val bean = if (!extra.isNullOrEmpty()) {
                     try {
-                        JsonUtil.getGson().fromJson(extra, RongCallUtil.CallAudioBean::class.java)
+                        JsonUtil.gson.fromJson(extra, RongCallUtil.CallAudioBean::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null

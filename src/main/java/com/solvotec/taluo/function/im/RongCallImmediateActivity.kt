@@ -253,7 +253,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
         // requested and the free-call flags keep their current state.
         if (callExtra != null && !callExtra.isEmpty()) {
             try {
-                callAudioBean = JsonUtil.getInstance().fromJson(callExtra, RongCallUtil.CallAudioBean::class.java) as RongCallUtil.CallAudioBean?
+                callAudioBean = JsonUtil.gson.fromJson(callExtra, RongCallUtil.CallAudioBean::class.java) as RongCallUtil.CallAudioBean?
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -961,7 +961,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
                 var callAudioBean: RongCallUtil.CallAudioBean? = null
                 if (callExtra != null && !callExtra.isEmpty()) {
                     try {
-                        callAudioBean = JsonUtil.getInstance().fromJson(callExtra, RongCallUtil.CallAudioBean::class.java) as RongCallUtil.CallAudioBean?
+                        callAudioBean = JsonUtil.gson.fromJson(callExtra, RongCallUtil.CallAudioBean::class.java) as RongCallUtil.CallAudioBean?
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

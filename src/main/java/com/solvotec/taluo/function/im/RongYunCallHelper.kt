@@ -11,7 +11,6 @@ import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.livedata.CallInfoIntervalLiveData
 
 import api.ConsultService
-import json.toJson
 import errors.ErrorConsumer
 
 import io.reactivex.Observable
@@ -25,6 +24,7 @@ import io.rong.calllib.RongCallSession
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import json.JsonUtil
 
 /**
  * 融云通话工具：opens the call screen for incoming calls and turns call states into the app's call
@@ -90,7 +90,7 @@ object RongYunCallHelper {
 
     private fun postCallState(session: RongCallSession, orderState: String) {
         CallStateLiveData.getInstance().postValue(
-            RongCallStateBean(session.targetId, RongCallUtil.parseAudioBean(session.extra)?.orderno, orderState).toJson()
+            JsonUtil.toJson(RongCallStateBean(session.targetId, RongCallUtil.parseAudioBean(session.extra)?.orderno, orderState))
         )
     }
 

@@ -37,7 +37,6 @@ import com.solvotec.taluo.utils.PermissionRequester as PermissionHelper
 
 import callback.ValueConsumer
 import androidutil.AppInfoUtil
-import json.toJson
 import api.ConsultService
 import app.gifdialog.GifLoadingDialog
 import extension.CustomerServicePlugin
@@ -78,6 +77,7 @@ import io.rong.message.InformationNotificationMessage
 
 import java.util.ArrayList
 import java.util.Locale
+import json.JsonUtil
 
 /**
  *  融云IM工具
@@ -285,12 +285,12 @@ object RongYunImHelper {
             ImApiRepository
                 .getUserInfo(userId)
                 .subscribe({
-                    Logger.logDebug(TAG, "setUserInfoProvider：$userId->${it.dataDto?.toJson()}")
+                    Logger.logDebug(TAG, "setUserInfoProvider：$userId->${JsonUtil.toJson(it.dataDto)}")
                     RongUserInfoManager.getInstance().refreshUserInfoCache(
                         UserInfo(userId, it.dataDto.nickname, (it.dataDto.headpic ?: "").toUri()).apply {
                             // extra carries the identity as JSON, e.g. {"system":"1"}; the refresh
                             // methods below compare against this exact string.
-                            extra = IdentityBean(it.dataDto.system).toJson()
+                            extra = JsonUtil.toJson(IdentityBean(it.dataDto.system))
                         })
                 }, ErrorConsumer(false))
             return@setUserInfoProvider null
@@ -307,7 +307,7 @@ object RongYunImHelper {
             ImApiRepository
                 .getUserInfo(userId)
                 .subscribe({
-                    Logger.logDebug(TAG, "setGroupUserInfoProvider：$groupId-${it.dataDto?.toJson()}")
+                    Logger.logDebug(TAG, "setGroupUserInfoProvider：$groupId-${JsonUtil.toJson(it.dataDto)}")
                     RongUserInfoManager.getInstance()
                         .refreshGroupUserInfoCache(
                             GroupUserInfo(
@@ -668,12 +668,12 @@ object RongYunImHelper {
         if (extra == null) {
             return
         }
-        LogHelper.e(TAG, "onUpdateConversionListTop  targetId ${targetId}   ${extra.toJson() ?: ""}")
+        LogHelper.e(TAG, "onUpdateConversionListTop  targetId ${targetId}   ${JsonUtil.toJson(extra) ?: ""}")
         // The group cache is updated on the UI thread; nothing changes when the group is not
         // cached yet.
         AppInfoUtil.runOnUiThread {
             RongUserInfoManager.getInstance().getGroupInfo(targetId)?.apply {
-                setExtra(extra.toJson())
+                setExtra(JsonUtil.toJson(extra))
             }?.let {
                 RongUserInfoManager.getInstance().refreshGroupInfoCache(it)
             }
@@ -739,12 +739,12 @@ object RongYunImHelper {
             ?.apply {
                 // The cache is rewritten only when name, portrait or identity differ, avoiding
                 // needless refresh events; an uncached user is left alone.
-                if (name != nickName || portraitUri.toString() != UserIcon || extra != IdentityBean(
+                if (name != nickName || portraitUri.toString() != UserIcon || extra != JsonUtil.toJson(IdentityBean(
                         identity
-                    ).toJson()
+                    ))
                 ) {
                     val newValue = UserInfo(userId, nickName ?: "", UserIcon.toUri())
-                    newValue.extra = IdentityBean(identity).toJson()
+                    newValue.extra = JsonUtil.toJson(IdentityBean(identity))
                     RongUserInfoManager.getInstance().refreshUserInfoCache(
                         newValue
                     )
@@ -820,7 +820,7 @@ object RongYunImHelper {
                                 userInfo.nickname ?: "",
                                 (userInfo.headpic ?: "").toUri()
                             ).apply {
-                                this.extra = IdentityBean(userInfo.system).toJson()
+                                this.extra = JsonUtil.toJson(IdentityBean(userInfo.system))
                             }
                         )
                 } else {
@@ -828,7 +828,7 @@ object RongYunImHelper {
                     // users are refreshed on every call.
                     if (it.name != userInfo.nickname
                         || it.portraitUri.toString() != userInfo.headpic
-                        || it.extra != IdentityBean(userInfo.system).toJson()
+                        || it.extra != JsonUtil.toJson(IdentityBean(userInfo.system))
                     ) {
                         RongUserInfoManager
                             .getInstance()
@@ -838,7 +838,7 @@ object RongYunImHelper {
                                     userInfo.nickname ?: "",
                                     (userInfo.headpic ?: "").toUri()
                                 ).apply {
-                                    this.extra = IdentityBean(userInfo.system).toJson()
+                                    this.extra = JsonUtil.toJson(IdentityBean(userInfo.system))
                                 }
                             )
                     }
@@ -870,16 +870,16 @@ object RongYunImHelper {
                     .getInstance()
                     .getUserInfo(userId)
                     ?.apply {
-                        if (name != it.dataDto.nickname || portraitUri.toString() != it.dataDto.headpic || extra != IdentityBean(
+                        if (name != it.dataDto.nickname || portraitUri.toString() != it.dataDto.headpic || extra != JsonUtil.toJson(IdentityBean(
                                 it.dataDto.system
-                            ).toJson()
+                            ))
                         ) {
                             val newValue = UserInfo(
                                 it.dataDto.userid,
                                 it.dataDto.nickname ?: "",
                                 (it.dataDto.headpic ?: "").toUri()
                             )
-                            newValue.extra = IdentityBean(it.dataDto.system).toJson()
+                            newValue.extra = JsonUtil.toJson(IdentityBean(it.dataDto.system))
                             RongUserInfoManager.getInstance().refreshUserInfoCache(
                                 newValue
                             )
@@ -1050,15 +1050,15 @@ object RongYunImHelper {
             .subscribe({
                 Logger.logDebug(
                     TAG,
-                    "setGroupInfoProvider：${groupId}_>${it.dataDto?.toJson()}"
+                    "setGroupInfoProvider：${groupId}_>${JsonUtil.toJson(it.dataDto)}"
                 )
                 // Stored as the group's extra and parsed back by GroupTopSyncCallback and command
                 // messages.
-                val adminExtraInfo = GroupExtraBean(
+                val adminExtraInfo = JsonUtil.toJson(GroupExtraBean(
                     it.dataDto.userid,
                     it.dataDto.adminid,
                     it.dataDto.order_status
-                ).toJson()
+                ))
                 // Status "3" pins the conversation; any other status unpins it.
                 IMCenter.getInstance().setConversationToTop(
                     ConversationIdentifier.obtainGroup(groupId),

@@ -56,7 +56,7 @@ class AnswerOrderMessage(data: ByteArray?) : MessageContent() {
         param = if (paramJson
                 .isNullOrEmpty()
         ) null else try {
-            JsonUtil.parser()
+            JsonUtil.gson
                 .fromJson(paramJson, AnswerOrderMessageDto::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -132,7 +132,7 @@ class AnswerOrderMessage(data: ByteArray?) : MessageContent() {
                         param = if (paramJson
                                 .isNullOrEmpty()
                         ) null else try {
-                            JsonUtil.parser()
+                            JsonUtil.gson
                                 .fromJson(paramJson, AnswerOrderMessageDto::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -45,7 +45,7 @@ class CallTransformConsultMessage(data: ByteArray?) : MessageContent() {
         param = if (paramJson
                 .isNullOrEmpty()
         ) null else try {
-            JsonUtil.parser()
+            JsonUtil.gson
                 .fromJson(paramJson, CallTransformConsultMessageDto::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -120,7 +120,7 @@ class CallTransformConsultMessage(data: ByteArray?) : MessageContent() {
                         param = if (paramJson
                                 .isNullOrEmpty()
                         ) null else try {
-                            JsonUtil.parser().fromJson(paramJson, CallTransformConsultMessageDto::class.java)
+                            JsonUtil.gson.fromJson(paramJson, CallTransformConsultMessageDto::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null

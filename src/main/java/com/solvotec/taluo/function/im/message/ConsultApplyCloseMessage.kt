@@ -46,7 +46,7 @@ class ConsultApplyCloseMessage(data: ByteArray?) : MessageContent() {
         param = if (paramJson
                 .isNullOrEmpty()
         ) null else try {
-            JsonUtil.parser()
+            JsonUtil.gson
                 .fromJson(paramJson, ConsultApplyCloseMessageDto::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -118,7 +118,7 @@ class ConsultApplyCloseMessage(data: ByteArray?) : MessageContent() {
                         param = if (paramJson
                                 .isNullOrEmpty()
                         ) null else try {
-                            JsonUtil.parser().fromJson(paramJson, ConsultApplyCloseMessageDto::class.java)
+                            JsonUtil.gson.fromJson(paramJson, ConsultApplyCloseMessageDto::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null

@@ -41,7 +41,7 @@ class ConsultCloseMessage : MessageContent {
         // leaves param null, and desc is still read.
         if(!jsonParam.isNullOrEmpty()) {
             try {
-                param = JsonUtil.getMapper().fromJson(jsonParam, ConsultCloseMessageDto::class.java)
+                param = JsonUtil.gson.fromJson(jsonParam, ConsultCloseMessageDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -83,7 +83,7 @@ class ConsultCloseMessage : MessageContent {
                 val jsonParam = jsonObj.optString("param")
                 if(!jsonParam.isNullOrEmpty()) {
                     try {
-                        param = JsonUtil.getMapper().fromJson(jsonParam, ConsultCloseMessageDto::class.java)
+                        param = JsonUtil.gson.fromJson(jsonParam, ConsultCloseMessageDto::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

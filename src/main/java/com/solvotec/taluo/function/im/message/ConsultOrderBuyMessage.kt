@@ -42,7 +42,7 @@ class ConsultOrderBuyMessage : MessageContent {
         if(!jsonParam.isNullOrEmpty()) {
             try {
                 param =
-                    JsonUtil.getMapper().fromJson(jsonParam, ConsultOrderBuyMessageDto::class.java)
+                    JsonUtil.gson.fromJson(jsonParam, ConsultOrderBuyMessageDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -86,7 +86,7 @@ class ConsultOrderBuyMessage : MessageContent {
                 val jsonParam = jsonObj.optString("param")
                 if(!jsonParam.isNullOrEmpty()) {
                     try {
-                        param = JsonUtil.getMapper().fromJson(jsonParam, ConsultOrderBuyMessageDto::class.java)
+                        param = JsonUtil.gson.fromJson(jsonParam, ConsultOrderBuyMessageDto::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

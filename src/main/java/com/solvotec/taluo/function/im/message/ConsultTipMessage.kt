@@ -41,7 +41,7 @@ class ConsultTipMessage : MessageContent {
         // and desc is still read.
         if(!jsonParam.isNullOrEmpty()) {
             try {
-                param = JsonUtil.getMapper().fromJson(jsonParam, ConsultTipMessageDto::class.java)
+                param = JsonUtil.gson.fromJson(jsonParam, ConsultTipMessageDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -85,7 +85,7 @@ class ConsultTipMessage : MessageContent {
                 val jsonParam = jsonObj.optString("param")
                 if(!jsonParam.isNullOrEmpty()) {
                     try {
-                        param = JsonUtil.getMapper().fromJson(jsonParam, ConsultTipMessageDto::class.java)
+                        param = JsonUtil.gson.fromJson(jsonParam, ConsultTipMessageDto::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -100,7 +100,7 @@ class ImmediateCallMessage : MessageContent {
                 var dto: SystemRemindMessageDto? = null
                 if (!dataString.isNullOrEmpty()) {
                     try {
-                        dto = JsonUtil.parser().fromJson(dataString, SystemRemindMessageDto::class.java)
+                        dto = JsonUtil.gson.fromJson(dataString, SystemRemindMessageDto::class.java)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -132,7 +132,7 @@ class ImmediateCallMessage : MessageContent {
         val dataString = ParcelUtils.readFromParcel(parcel)
         // A null, empty or unparsable string gives a null param, not an exception.
         param = if (dataString.isNullOrEmpty()) null else try {
-            JsonUtil.parser().fromJson(dataString, SystemRemindMessageDto::class.java)
+            JsonUtil.gson.fromJson(dataString, SystemRemindMessageDto::class.java)
         } catch (ex: Exception) {
             ex.printStackTrace()
             null

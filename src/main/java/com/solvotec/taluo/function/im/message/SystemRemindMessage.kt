@@ -102,7 +102,7 @@ class SystemRemindMessage : MessageContent {
                 var dto: SystemRemindMessageDto? = null
                 if (!dataString.isNullOrEmpty()) {
                     try {
-                        dto = JsonUtil.parser().fromJson(dataString, SystemRemindMessageDto::class.java)
+                        dto = JsonUtil.gson.fromJson(dataString, SystemRemindMessageDto::class.java)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -134,7 +134,7 @@ class SystemRemindMessage : MessageContent {
         val dataString = ParcelUtils.readFromParcel(parcel)
         // Empty or malformed JSON yields null instead of failing the whole unparcel.
         param = if (dataString.isNullOrEmpty()) null else try {
-            JsonUtil.parser().fromJson(dataString, SystemRemindMessageDto::class.java)
+            JsonUtil.gson.fromJson(dataString, SystemRemindMessageDto::class.java)
         } catch (ex: Exception) {
             ex.printStackTrace()
             null

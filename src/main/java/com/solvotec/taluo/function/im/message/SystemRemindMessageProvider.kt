@@ -1,6 +1,5 @@
 package com.solvotec.taluo.function.im.message
 
-import json.toJson
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
@@ -20,6 +19,7 @@ import io.rong.imlib.model.MessageContent
 import app.common.Logger
 import app.router.AppRouter
 import util.DateFormatter
+import json.JsonUtil
 
 /**
  * Draws SystemRemindMessage items as a centred card with no bubble, portrait or warning icon.
@@ -116,7 +116,7 @@ class SystemRemindMessageProvider : BaseMessageItemProvider<SystemRemindMessage?
         val context = parentViewHolder?.itemView?.context ?: return false
 
         // The whole model is logged as JSON before navigation, and a null model logs null.
-        Logger.log("BaseMessageItemProvider", model?.toJson())
+        Logger.log("BaseMessageItemProvider", JsonUtil.toJson(model))
         // Opens the remind screen with the message param, which may be null.
         AppRouter.navigate(context, model?.param)
         return true

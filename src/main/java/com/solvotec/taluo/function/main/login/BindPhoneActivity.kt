@@ -70,7 +70,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
             null
         } else {
             try {
-                JsonUtil.getGson().fromJson(data, SocialInfoBean::class.java)
+                JsonUtil.gson.fromJson(data, SocialInfoBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -104,7 +104,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
             null
         } else {
             try {
-                JsonUtil.getGson().fromJson(data, AppRouteBean::class.java)
+                JsonUtil.gson.fromJson(data, AppRouteBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

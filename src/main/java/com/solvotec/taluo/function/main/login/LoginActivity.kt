@@ -110,7 +110,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
         } else {
             // Malformed JSON is logged and treated as no route rather than crashing the page.
             try {
-                JsonUtil.getGson().fromJson(routeStr, AppRouteBean::class.java)
+                JsonUtil.gson.fromJson(routeStr, AppRouteBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

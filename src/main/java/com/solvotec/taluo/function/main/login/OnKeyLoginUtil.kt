@@ -115,7 +115,7 @@ object OnKeyLoginUtil {
                         null
                     } else {
                         try {
-                            JsonUtil.getGson().fromJson(dataStr, OneKeyLoginTokenDto::class.java)
+                            JsonUtil.gson.fromJson(dataStr, OneKeyLoginTokenDto::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null

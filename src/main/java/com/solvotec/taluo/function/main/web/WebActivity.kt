@@ -320,7 +320,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
             } else {
                 val appRouteBean = if (!json.isNullOrEmpty()) {
                     try {
-                        JsonUtil.gson().fromJson<AppRouteBean>(json, AppRouteBean::class.java)
+                        JsonUtil.gson.fromJson<AppRouteBean>(json, AppRouteBean::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -377,7 +377,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
     private fun openRouteFromH5(jsonStr: String?) {
         val appRouteBean = if (!jsonStr.isNullOrEmpty()) {
             try {
-                JsonUtil.gson().fromJson<AppRouteBean>(jsonStr, AppRouteBean::class.java)
+                JsonUtil.gson.fromJson<AppRouteBean>(jsonStr, AppRouteBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -417,7 +417,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
         runOnUiThread {
             val moreDialogConfigBean = if (!configJson.isNullOrEmpty()) {
                 try {
-                    JsonUtil.gson().fromJson<WebMoreDialogConfigBean>(configJson, WebMoreDialogConfigBean::class.java)
+                    JsonUtil.gson.fromJson<WebMoreDialogConfigBean>(configJson, WebMoreDialogConfigBean::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -444,7 +444,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
             try {
                 val webUiConfigBean = if (!configJson.isNullOrEmpty()) {
                     try {
-                        JsonUtil.gson().fromJson<WebUiConfigBean>(configJson, WebUiConfigBean::class.java)
+                        JsonUtil.gson.fromJson<WebUiConfigBean>(configJson, WebUiConfigBean::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -590,7 +590,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
         shareDialog.showShareConfig(
             if (!configJson.isNullOrEmpty()) {
                 try {
-                    JsonUtil.gson().fromJson<WebShareConfigBean>(configJson, WebShareConfigBean::class.java)
+                    JsonUtil.gson.fromJson<WebShareConfigBean>(configJson, WebShareConfigBean::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -713,7 +713,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
             null
         } else {
             try {
-                JsonUtil.gson().fromJson(content, RongCallStateBean::class.java)
+                JsonUtil.gson.fromJson(content, RongCallStateBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

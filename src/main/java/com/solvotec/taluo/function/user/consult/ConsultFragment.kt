@@ -107,7 +107,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         }
 
         val callState = try {
-            if (!it.isNullOrEmpty()) JsonUtil.parse(it, RongCallStateBean::class.java) else null
+            if (!it.isNullOrEmpty()) JsonUtil.fromJson(it, RongCallStateBean::class.java) else null
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -183,7 +183,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
 
     private val callStateObserver = CallStateLiveData.get().bind(this) { json ->
         val bean = if (json.isNullOrEmpty()) null else try {
-            JsonUtil.get().fromJson(json, RongCallStateBean::class.java)
+            JsonUtil.gson.fromJson(json, RongCallStateBean::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -1016,7 +1016,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             // has system "4". A bad or empty extra is ignored.
             if (LocalUserInfoDto.isMaster()) return false
             val bean = if (user.extra.isNullOrEmpty()) null else try {
-                JsonUtil.get().fromJson(user.extra, RongYunImHelper.IdentityBean::class.java)
+                JsonUtil.gson.fromJson(user.extra, RongYunImHelper.IdentityBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -370,7 +370,7 @@ class EditMasterInfoHomepageFragment :
                         null
                     } else {
                         try {
-                            JsonUtil.gson().fromJson(
+                            JsonUtil.gson.fromJson(
                                 resData,
                                 EditMasterInfoDto.AvatarsPluginDto::class.java
                             )

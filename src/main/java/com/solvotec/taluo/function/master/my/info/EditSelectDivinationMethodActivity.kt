@@ -58,14 +58,14 @@ class EditSelectDivinationMethodActivity : AppBaseActivity<MActivityEditSelectDi
         val reqData = if (reqDataJson.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            val data = JsonUtil.fromJsonList(reqDataJson, EditMasterInfoDto.DivinationDto::class.java)
+            val data = JsonUtil.parseList(reqDataJson, EditMasterInfoDto.DivinationDto::class.java)
             orEmptyList(data)
         }
         val reqDataSelectJson = intent.getStringExtra("req_data_select")
         val reqDataSelect = if (reqDataSelectJson.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            val data = JsonUtil.fromJsonList(reqDataSelectJson, EditMasterInfoDto.DivinationDto::class.java)
+            val data = JsonUtil.parseList(reqDataSelectJson, EditMasterInfoDto.DivinationDto::class.java)
             orEmptyList(data)
         }
         // Ids of the preselected items; only the id is compared, so the preselected objects need

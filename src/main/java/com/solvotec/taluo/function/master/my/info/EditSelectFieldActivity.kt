@@ -54,14 +54,14 @@ class EditSelectFieldActivity : AppBaseActivity<MActivityEditSelectDivinationMet
         val reqData = if (reqDataJson.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            val data = JsonUtil.fromJsonList(reqDataJson, MasterDetailDto.ExpeitiseDto::class.java)
+            val data = JsonUtil.parseList(reqDataJson, MasterDetailDto.ExpeitiseDto::class.java)
             orEmptyList(data)
         }
         val reqDataSelectJson = intent.getStringExtra("req_data_select")
         val reqDataSelect = if (reqDataSelectJson.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            val data = JsonUtil.fromJsonList(reqDataSelectJson, MasterDetailDto.ExpeitiseDto::class.java)
+            val data = JsonUtil.parseList(reqDataSelectJson, MasterDetailDto.ExpeitiseDto::class.java)
             orEmptyList(data)
         }
         val selectIdList = mutableListOf<String>()

@@ -64,7 +64,7 @@ class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBind
             if (it.isNullOrEmpty()) {
                 mutableListOf()
             } else {
-                JsonUtil.fromJsonList(it, EditMasterInfoDto.AvatarsPluginDto::class.java).toMutableListOrEmpty()
+                JsonUtil.parseList(it, EditMasterInfoDto.AvatarsPluginDto::class.java).toMutableListOrEmpty()
             }
         }
         val selectTitle = intent.getStringExtra(KEY_SELECT)

@@ -53,7 +53,7 @@ class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
             if (it.isNullOrEmpty()) {
                 mutableListOf()
             } else {
-                JsonUtil.fromJsonList(it, EditMasterInfoDto.TaluoLabelDto::class.java).toMutableListOrEmpty()
+                JsonUtil.parseList(it, EditMasterInfoDto.TaluoLabelDto::class.java).toMutableListOrEmpty()
             }
         }
     }
@@ -66,7 +66,7 @@ class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
             val list = if (it.isNullOrEmpty()) {
                 mutableListOf()
             } else {
-                JsonUtil.fromJsonList(it, EditMasterInfoDto.TaluoLabelDto::class.java).toMutableListOrEmpty()
+                JsonUtil.parseList(it, EditMasterInfoDto.TaluoLabelDto::class.java).toMutableListOrEmpty()
             }
             list.forEach { item ->
                 selectedTypes.add(item.title.orDefault(""))

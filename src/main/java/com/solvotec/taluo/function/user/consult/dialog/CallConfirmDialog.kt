@@ -341,7 +341,7 @@ class CallConfirmDialog
                     if (it.isNullOrEmpty()) {
                         null
                     } else {
-                        JsonUtil.gson().fromJson(it, RongCallStateBean::class.java)
+                        JsonUtil.gson.fromJson(it, RongCallStateBean::class.java)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

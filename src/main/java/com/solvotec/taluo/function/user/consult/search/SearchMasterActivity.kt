@@ -61,7 +61,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
      */
     private val historyList: MutableList<String> by lazy {
         val json = KvCache.getCachedUserData("master_search_history")
-        if (json.isNullOrEmpty()) ArrayList() else JsonUtil.fromJsonList(json, String::class.java).toArrayList()
+        if (json.isNullOrEmpty()) ArrayList() else JsonUtil.parseList(json, String::class.java).toArrayList()
     }
 
     override fun initView() {

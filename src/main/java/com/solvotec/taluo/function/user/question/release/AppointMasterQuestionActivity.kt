@@ -39,7 +39,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
         val json = intent.getStringExtra("data")
         if (json.isNullOrEmpty()) null else {
             try {
-                JsonUtil.getInstance().fromJson(json, AddQuestionReleaseBean::class.java)
+                JsonUtil.gson.fromJson(json, AddQuestionReleaseBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

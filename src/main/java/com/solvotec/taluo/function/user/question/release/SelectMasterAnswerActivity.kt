@@ -120,7 +120,7 @@ class SelectMasterAnswerActivity :
             null
         } else {
             try {
-                JsonUtil.getGson().fromJson(beanJson, AddQuestionReleaseBean::class.java)
+                JsonUtil.gson.fromJson(beanJson, AddQuestionReleaseBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
