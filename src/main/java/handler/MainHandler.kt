@@ -9,7 +9,4 @@ object MainHandler {
 
     @JvmStatic
     fun get(): Handler = handler
-
-    @JvmStatic
-    fun getInstance(): Handler = handler
 }

@@ -13,10 +13,6 @@ class ActivityTracker private constructor() {
         if (!activities.contains(activity)) activities.add(activity)
     }
 
-    fun add(activity: Activity) = addActivity(activity)
-
-    fun register(activity: Activity) = addActivity(activity)
-
     fun removeActivity(activity: Activity) {
         activities.remove(activity)
     }
@@ -27,8 +23,6 @@ class ActivityTracker private constructor() {
     fun finishActivity(clazz: Class<out Activity>) {
         activities.filter { it.javaClass == clazz }.forEach { it.finish() }
     }
-
-    fun finish(clazz: Class<out Activity>) = finishActivity(clazz)
 
     fun finishAllExcept(activity: Activity) {
         activities.filter { it !== activity }.forEach { it.finish() }
@@ -43,11 +37,5 @@ class ActivityTracker private constructor() {
 
         @JvmStatic
         fun getInstance(): ActivityTracker = tracker
-
-        @JvmStatic
-        fun instance(): ActivityTracker = tracker
-
-        @JvmStatic
-        fun get(): ActivityTracker = tracker
     }
 }

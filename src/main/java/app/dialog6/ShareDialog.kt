@@ -96,21 +96,21 @@ class ShareDialog(context: Context) :
                     ) {
                         // Results are posted to the main thread before reaching the listener, with
                         // "1" for complete, "2" for error and "3" for cancel.
-                        MainThreadHelper.getInstance().post {
+                        MainThreadHelper.get().post {
                             Logger.log("share-----", "onComplete")
                             listener?.onShareResult(this@ShareDialog, funcId, "1")
                         }
                     }
 
                     override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
-                        MainThreadHelper.getInstance().post {
+                        MainThreadHelper.get().post {
                             Logger.log("share-----", "onError")
                             listener?.onShareResult(this@ShareDialog, funcId, "2")
                         }
                     }
 
                     override fun onCancel(platform: Platform?, i: Int) {
-                        MainThreadHelper.getInstance().post {
+                        MainThreadHelper.get().post {
                             Logger.log("share-----", "onCancel")
                             listener?.onShareResult(this@ShareDialog, funcId, "3")
                         }

@@ -128,7 +128,7 @@ class ShareDialog(context: Context) : BaseBottomDialog<UDialogWebMoreBinding>(
                             ) {
                                 // The platform may call back on another thread, so the listener is
                                 // invoked through TaskExecutor.
-                                TaskExecutor.getInstance().post {
+                                TaskExecutor.get().post {
                                     Logger.logError("share-----", "onComplete")
                                     listener?.onShareResult(this@ShareDialog, funcId, "1")
                                 }
@@ -139,14 +139,14 @@ class ShareDialog(context: Context) : BaseBottomDialog<UDialogWebMoreBinding>(
                                 i: Int,
                                 throwable: Throwable?,
                             ) {
-                                TaskExecutor.getInstance().post {
+                                TaskExecutor.get().post {
                                     Logger.logError("share-----", "onError")
                                     listener?.onShareResult(this@ShareDialog, funcId, "2")
                                 }
                             }
 
                             override fun onCancel(platform: Platform?, i: Int) {
-                                TaskExecutor.getInstance().post {
+                                TaskExecutor.get().post {
                                     Logger.logError("share-----", "onCancel")
                                     listener?.onShareResult(this@ShareDialog, funcId, "3")
                                 }

@@ -16,10 +16,6 @@ class CallImmediateDisconnectedLiveData : MutableLiveData<CallDisconnectedBean>(
         fun getInstance(): CallImmediateDisconnectedLiveData {
             return instance
         }
-
-        fun get(): CallImmediateDisconnectedLiveData = instance
-
-        fun instance(): CallImmediateDisconnectedLiveData = instance
     }
 
     /**

@@ -12,9 +12,5 @@ class CallStateLiveData : MutableLiveData<String?>() {
         fun getInstance(): CallStateLiveData {
             return instance
         }
-
-        fun get(): CallStateLiveData = instance
-
-        fun instance(): CallStateLiveData = instance
     }
 }

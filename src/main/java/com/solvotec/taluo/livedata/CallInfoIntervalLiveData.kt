@@ -11,17 +11,12 @@ class CallInfoIntervalLiveData : MutableLiveData<VoiceOrderLogDto>() {
 
     companion object {
         /**
-         * JvmStatic lets Java call CallInfoIntervalLiveData.getInstance() without going through
+         * JvmStatic lets Java call CallInfoIntervalLiveData.instance without going through
          * Companion.
          */
         @JvmStatic
         val instance: CallInfoIntervalLiveData by lazy {
             CallInfoIntervalLiveData()
         }
-
-        fun get(): CallInfoIntervalLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): CallInfoIntervalLiveData = instance
     }
 }

@@ -12,10 +12,5 @@ class CallMuteChangeLiveData : MutableLiveData<String>() {
         val instance: CallMuteChangeLiveData by lazy {
             CallMuteChangeLiveData()
         }
-
-        fun get(): CallMuteChangeLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): CallMuteChangeLiveData = instance
     }
 }

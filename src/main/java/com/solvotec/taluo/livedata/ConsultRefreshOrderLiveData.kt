@@ -14,10 +14,5 @@ class ConsultRefreshOrderLiveData : MutableLiveData<ConsultRefreshOrderBean>() {
         val instance: ConsultRefreshOrderLiveData by lazy {
             ConsultRefreshOrderLiveData()
         }
-
-        fun get(): ConsultRefreshOrderLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): ConsultRefreshOrderLiveData = instance
     }
 }

@@ -11,12 +11,5 @@ class LoginStateLiveData : MutableLiveData<Boolean>() {
         val instance: LoginStateLiveData by lazy {
             LoginStateLiveData()
         }
-
-        fun get(): LoginStateLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): LoginStateLiveData = instance
-
-        fun liveData(): LoginStateLiveData = instance
     }
 }

@@ -14,7 +14,5 @@ class MasterInviteCallLiveData : MutableLiveData<MasterInviteCallBean>() {
         val instance: MasterInviteCallLiveData by lazy {
             MasterInviteCallLiveData()
         }
-
-        fun get(): MasterInviteCallLiveData = instance
     }
 }

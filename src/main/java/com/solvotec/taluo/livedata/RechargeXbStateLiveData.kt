@@ -11,7 +11,5 @@ class RechargeXbStateLiveData : MutableLiveData<Boolean>() {
         val instance: RechargeXbStateLiveData by lazy {
             RechargeXbStateLiveData()
         }
-
-        fun instance(): RechargeXbStateLiveData = instance
     }
 }

@@ -11,12 +11,5 @@ class RefreshHomeDataLiveData : MutableLiveData<Boolean>() {
         val instance: RefreshHomeDataLiveData by lazy {
             RefreshHomeDataLiveData()
         }
-
-        fun get(): RefreshHomeDataLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): RefreshHomeDataLiveData = instance
-
-        fun getLiveData(): RefreshHomeDataLiveData = instance
     }
 }

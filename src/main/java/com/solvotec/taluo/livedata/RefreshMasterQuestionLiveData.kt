@@ -12,8 +12,5 @@ class RefreshMasterQuestionLiveData : MutableLiveData<Boolean>() {
         val instance: RefreshMasterQuestionLiveData by lazy {
             RefreshMasterQuestionLiveData()
         }
-
-        @JvmName("instanceOf")
-        fun getInstance(): RefreshMasterQuestionLiveData = instance
     }
 }

@@ -11,10 +11,5 @@ class RefreshUserChatLiveData : MutableLiveData<String>() {
         val instance: RefreshUserChatLiveData by lazy {
             RefreshUserChatLiveData()
         }
-
-        fun get(): RefreshUserChatLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): RefreshUserChatLiveData = instance
     }
 }

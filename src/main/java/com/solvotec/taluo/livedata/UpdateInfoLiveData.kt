@@ -11,14 +11,5 @@ class UpdateInfoLiveData : MutableLiveData<Boolean>() {
         val instance: UpdateInfoLiveData by lazy {
             UpdateInfoLiveData()
         }
-
-        fun get(): UpdateInfoLiveData = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): UpdateInfoLiveData = instance
-
-        fun getLiveData(): UpdateInfoLiveData = instance
-
-        fun liveData(): UpdateInfoLiveData = instance
     }
 }

@@ -80,12 +80,12 @@ class CallRulesTest {
     @Test
     fun theCallingPageHearsOnlyOfEndsFromTheFarSide() {
         val heard = mutableListOf<CallDisconnectedReason?>()
-        CallImmediateDisconnectedLiveData.get().observeForever { heard.add(it.reason) }
+        CallImmediateDisconnectedLiveData.getInstance().observeForever { heard.add(it.reason) }
         heard.clear()
         for (reason in listOf(CallDisconnectedReason.HANGUP, CallDisconnectedReason.CANCEL, CallDisconnectedReason.REMOTE_BUSY_LINE)) {
-            CallImmediateDisconnectedLiveData.get().value = CallDisconnectedBean(reason, "page")
+            CallImmediateDisconnectedLiveData.getInstance().value = CallDisconnectedBean(reason, "page")
         }
-        CallImmediateDisconnectedLiveData.get().value = null
+        CallImmediateDisconnectedLiveData.getInstance().value = null
         assertEquals(listOf(CallDisconnectedReason.REMOTE_BUSY_LINE), heard)
     }
 }

@@ -592,7 +592,7 @@ class RongCallImmediateActivity : BaseCallActivity() {
     override fun onCallDisconnected(session: RongCallSession?, reason: RongCallCommon.CallDisconnectedReason?) {
         super.onCallDisconnected(session, reason)
 
-        CallImmediateDisconnectedLiveData.get().postValue(CallDisconnectedBean(reason, intent.getStringExtra("call_disconnected_page_tag")))
+        CallImmediateDisconnectedLiveData.getInstance().postValue(CallDisconnectedBean(reason, intent.getStringExtra("call_disconnected_page_tag")))
 
         // This is set before the delayed finish, so the hang-up and answer handlers treat the
         // screen as closing and do not act on the ended session.

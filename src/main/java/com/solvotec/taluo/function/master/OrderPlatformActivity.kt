@@ -58,7 +58,7 @@ class OrderPlatformActivity : AppBaseActivity<MActivityOrderPlatformBinding>(213
     }
 
     override fun initData() {
-        ActivityTracker.getInstance().register(this)
+        ActivityTracker.getInstance().addActivity(this)
         // "index" 1 opens the consult tab, anything else the question tab
         when (intent.getStringExtra("index").toIntOrDefault(0)) {
             // performClick runs the same listener as a user tap, so icon state and page stay in

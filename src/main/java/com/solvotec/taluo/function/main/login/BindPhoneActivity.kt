@@ -188,7 +188,7 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 // next route is opened, and this screen closes last.
                 LocalUserInfoDto.onSaveUserInfo(it.dataDto)
                 dismissLoading()
-                ActivityTracker.get().finish(LoginActivity::class.java)
+                ActivityTracker.getInstance().finishActivity(LoginActivity::class.java)
                 RouteNavigator.navigate(this, nextRoute)
                 onBackPressed()
             }, ErrorConsumer(object : ErrorHandler {

@@ -178,7 +178,7 @@ class SetUserInfoActivity : AppBaseActivity<UActivitySetUserInfoBinding>(R.layou
                     hideLoading()
                     ToastUtil.showShort("保存成功")
                     // Observers are told the user info changed before this screen closes.
-                    UpdateInfoLiveData.get().value = true
+                    UpdateInfoLiveData.instance.value = true
 
                     finish()
                     AppRouter.navigate(this, nextRoute)

@@ -119,7 +119,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
      * 登录状态变化
      */
     private fun loginStateObserve() {
-        LoginStateLiveData.liveData().bind(this) {
+        LoginStateLiveData.instance.bind(this) {
             if (it != null) {
                 Logger.log(TAG, binding.webView.url)
                 binding.webView.loadUrl(binding.webView.url.toDefault(""))

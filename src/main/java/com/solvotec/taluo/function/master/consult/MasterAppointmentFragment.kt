@@ -132,7 +132,7 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
      * Runs when a refresh event arrives; the one-second delay passed to the throttled refresh
      * spaces out a burst of events.
      */
-    private val liveDataObserver = ConsultRefreshOrderLiveData.get().bind(this) { refreshOrder: ConsultRefreshOrderBean? ->
+    private val liveDataObserver = ConsultRefreshOrderLiveData.instance.bind(this) { refreshOrder: ConsultRefreshOrderBean? ->
         if (refreshOrder == null) return@bind
         binding.smartLayout.requestRefreshThrottled(1000)
     }

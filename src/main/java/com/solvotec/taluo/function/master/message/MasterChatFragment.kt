@@ -159,7 +159,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 咨询订单刷新监听
      */
-    private val consultRefreshObserver = ConsultRefreshOrderLiveData.getInstance().observeValue(this) {
+    private val consultRefreshObserver = ConsultRefreshOrderLiveData.instance.observeValue(this) {
         // Only refreshes for this conversation trigger a reload.
         if (it?.targetId == targetId) {
             loadConversationInfo()
@@ -176,7 +176,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
     /**
      * 通话静音切换监听
      */
-    private val muteChangeObserver = CallMuteChangeLiveData.getInstance().observeWith(this, Observer<String> {
+    private val muteChangeObserver = CallMuteChangeLiveData.instance.observeWith(this, Observer<String> {
         // Only changes for this conversation redraw the button.
         if (it == targetId) {
             activity?.runOnUiThread {
@@ -381,7 +381,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         // Posting targetId fires muteChangeObserver, which redraws the mute button for the freshly
         // inflated layout.
         if (RongCallHelper.onChatHaveCall(targetId)) {
-            CallMuteChangeLiveData.getInstance().postValue(targetId)
+            CallMuteChangeLiveData.instance.postValue(targetId)
             startCallTimer()
         }
 
@@ -393,7 +393,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
             // The mute state is flipped first. The label is then redrawn through the same LiveData
             // that other screens post to.
             RongCallHelper.setCallMute(!RongCallHelper.callIsUnMute)
-            CallMuteChangeLiveData.getInstance().postValue(targetId)
+            CallMuteChangeLiveData.instance.postValue(targetId)
         }
 
         orderBinding?.buttonD.setThrottledClickListener {

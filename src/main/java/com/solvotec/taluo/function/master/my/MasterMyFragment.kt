@@ -58,7 +58,7 @@ class MasterMyFragment :
      * Only an explicit true reloads the page. Null and false are ignored. The loading view is
      * shown first so the reload is visible.
      */
-    private val updateInfoObserver = UpdateInfoLiveData.getInstance().observeWith(this) { updated ->
+    private val updateInfoObserver = UpdateInfoLiveData.instance.observeWith(this) { updated ->
         updated?.let {
             if (it) {
                 binding.loadView.showLoading()

@@ -133,7 +133,7 @@ class MasterQuestionFragment:AppBaseFragment<MFragmentQuestionBinding>(AppR.layo
     /**
      * Any non-null value from the shared live data reloads the current tab.
      */
-    private val liveDataObserver = RefreshMasterQuestionLiveData.getInstance().bind(this){
+    private val liveDataObserver = RefreshMasterQuestionLiveData.instance.bind(this){
         it?.run {
             binding.smartLayout.autoRefresh()
         }

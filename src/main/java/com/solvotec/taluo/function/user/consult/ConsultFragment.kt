@@ -89,14 +89,14 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         binding.refreshLayout.autoRefresh()
     }
 
-    private val loginObserver = LoginStateLiveData.get().observeWith(this) {
+    private val loginObserver = LoginStateLiveData.instance.observeWith(this) {
         // A null login state is ignored; any non-null change reloads from the first page so the
         // user-specific offer is fetched again.
         it ?: return@observeWith
         binding.refreshLayout.requestRefreshThrottled()
     }
 
-    private val callStateObserver = CallStateLiveData.get().observeWith(this) {
+    private val callStateObserver = CallStateLiveData.getInstance().observeWith(this) {
         if (!LocalUserInfoDto.isLogin()) {
             return@observeWith
         }

@@ -26,7 +26,7 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
     init {
         // Registered in init, before any view exists; a null value is ignored, and UI work is
         // posted to the main thread.
-        LoginStateLiveData.getInstance().observeChanges(this) {
+        LoginStateLiveData.instance.observeChanges(this) {
             if (it != null) {
                 activity?.runOnUiThread {
                     view?.findViewById<View>(R.id.vLoginBg)?.setVisibleOrGone(!it)

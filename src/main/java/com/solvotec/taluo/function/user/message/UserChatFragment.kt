@@ -162,7 +162,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
     /**
      * 刷新
      */
-    private val refreshUserObserver = RefreshUserChatLiveData.get().bind(this) {
+    private val refreshUserObserver = RefreshUserChatLiveData.instance.bind(this) {
         // A null or empty key refreshes every chat. Otherwise only the chat whose current order
         // number matches is reloaded.
         if (!it.isNullOrEmpty() && conversationInfo?.order?.orderno != it) return@bind
@@ -174,14 +174,14 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 刷新订单
      */
     private val refreshOrderObserver =
-        ConsultRefreshOrderLiveData.get().bind(this) { bean ->
+        ConsultRefreshOrderLiveData.instance.bind(this) { bean ->
             if (bean?.targetId == mGroupId) {
                 //刷新订单
                 loadChatData()
             }
         }
 
-    private val callStateObserver = CallStateLiveData.get().bind(this) { json ->
+    private val callStateObserver = CallStateLiveData.getInstance().bind(this) { json ->
         val bean = if (json.isNullOrEmpty()) null else try {
             JsonUtil.gson.fromJson(json, RongCallStateBean::class.java)
         } catch (e: Exception) {
@@ -211,7 +211,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 静音
      */
     private val muteObserver =
-        CallMuteChangeLiveData.get().observeWith(this, Observer<String> {
+        CallMuteChangeLiveData.instance.observeWith(this, Observer<String> {
             // Mute events carry a target id, so only the matching chat restyles its button. The
             // label names the action a tap will take.
             if (it == mGroupId) {
@@ -232,7 +232,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 通话详情
      */
     private val callInfoObserver =
-        CallInfoIntervalLiveData.get().observeWith(this, Observer<VoiceOrderLogDto> { dto ->
+        CallInfoIntervalLiveData.instance.observeWith(this, Observer<VoiceOrderLogDto> { dto ->
             dto ?: return@Observer
             onCallOrderInfo(dto)
         })
@@ -241,7 +241,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      * 邀请用户通话
      */
     private val inviteObserver =
-        MasterInviteCallLiveData.get().bind(this) { bean ->
+        MasterInviteCallLiveData.instance.bind(this) { bean ->
             bean ?: return@bind
             (activity as? AppCompatActivity)?.let { activityReal ->
                 activityReal.runOnUiThread {
@@ -555,7 +555,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         // Posting the group id makes the mute observer restyle the button for the current call.
         // The timer then shows the elapsed call time.
         if (RongCallHelper.onChatHaveCall(mGroupId)) {
-            CallMuteChangeLiveData.get().postValue(mGroupId)
+            CallMuteChangeLiveData.instance.postValue(mGroupId)
             startCallTimer()
         }
         orderBinding.tvRecharge.clickNoRepeat {
@@ -565,7 +565,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
         orderBinding.tvMute.clickNoRepeat {
             // This flips the mute state and then posts, so the button label follows the new state.
             RongCallHelper.setCallMute(!RongCallHelper.callIsUnMute)
-            CallMuteChangeLiveData.get().postValue(mGroupId)
+            CallMuteChangeLiveData.instance.postValue(mGroupId)
         }
         orderBinding.clVoiceCall.clickNoRepeat {
             KeyboardUtils.hideSoftInput(activity)

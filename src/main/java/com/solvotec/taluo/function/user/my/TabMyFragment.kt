@@ -23,7 +23,7 @@ class TabMyFragment : Fragment(R.layout.tab_fragment) {
      * Registered in init so login changes are observed from construction, before the view exists.
      */
     init {
-        LoginStateLiveData.getInstance().bind(this) {
+        LoginStateLiveData.instance.bind(this) {
             it?.let { updateTabFragment() }
         }
     }

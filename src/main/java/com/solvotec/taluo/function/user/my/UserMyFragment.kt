@@ -55,8 +55,8 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
      * Both observers are registered when the fragment is constructed, tied to this fragment's
      * lifecycle.
      */
-    private val loginObserver = LoginStateLiveData.liveData().observeWith(this, LoginStateObserver())
-    private val updateObserver = UpdateInfoLiveData.liveData().observeWith(this, UpdateInfoObserver())
+    private val loginObserver = LoginStateLiveData.instance.observeWith(this, LoginStateObserver())
+    private val updateObserver = UpdateInfoLiveData.instance.observeWith(this, UpdateInfoObserver())
 
     /**
      * The adapter starts empty and is filled on each logged-in bind.

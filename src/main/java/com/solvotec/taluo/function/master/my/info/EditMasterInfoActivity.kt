@@ -92,8 +92,8 @@ class EditMasterInfoActivity :
      * before finish() so their observers hear about the save even though this screen closes.
      */
     private fun onSubmitSuccess(resDto: BaseResDto<Any>) {
-        UpdateInfoLiveData.getLiveData().value = true
-        RefreshHomeDataLiveData.getLiveData().postValue(true)
+        UpdateInfoLiveData.instance.value = true
+        RefreshHomeDataLiveData.instance.postValue(true)
         hideLoading()
         finish()
     }

@@ -125,7 +125,7 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
             hideLoading()
             // Tells other screens listening on this LiveData to refresh their question lists
             // before this screen closes.
-            RefreshMasterQuestionLiveData.getInstance().postValue(true)
+            RefreshMasterQuestionLiveData.instance.postValue(true)
             finish()
         }, ErrorConsumer(object : ErrorHandler {
             override fun handle(throwable: ApiException): Boolean {

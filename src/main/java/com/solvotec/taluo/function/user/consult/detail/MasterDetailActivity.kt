@@ -49,7 +49,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
      * The detail is reloaded only on a non-null login state, so a cleared state does not trigger a
      * request.
      */
-    private val loginStateObserver = LoginStateLiveData.get().observeNullable(this) {
+    private val loginStateObserver = LoginStateLiveData.instance.observeNullable(this) {
         it?.let {
             binding.loadView.showLoading()
             loadDetail()
@@ -221,7 +221,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
         // Only the master viewing their own page listens for profile updates, because only they
         // can reach the edit screen.
         if (LocalUserInfoDto.getUid() == masterId) {
-            UpdateInfoLiveData.get().observeNullable(this) {
+            UpdateInfoLiveData.instance.observeNullable(this) {
                 if (it == true) {
                     binding.loadView.showLoading()
                     loadDetail()

@@ -116,15 +116,15 @@ class CallConfirmDialog
         setOnDismissListener {
             /*弹窗隐藏移除生命周期监听，避免发生泄露*/
             rechargeObserver?.let {
-                RechargeXbStateLiveData.instance().removeObserver(it)
+                RechargeXbStateLiveData.instance.removeObserver(it)
                 rechargeObserver = null
             }
             disconnectObserver?.let {
-                CallImmediateDisconnectedLiveData.instance().removeObserver(it)
+                CallImmediateDisconnectedLiveData.getInstance().removeObserver(it)
                 disconnectObserver = null
             }
             callStateObserver?.let {
-                CallStateLiveData.instance().removeObserver(it)
+                CallStateLiveData.getInstance().removeObserver(it)
                 callStateObserver = null
             }
         }
@@ -295,7 +295,7 @@ class CallConfirmDialog
         // Observers are created once per show and nulled on dismiss, so showing again after
         // dismiss registers fresh ones without duplicates.
         if (rechargeObserver == null) {
-            rechargeObserver = RechargeXbStateLiveData.instance().bind(owner) {
+            rechargeObserver = RechargeXbStateLiveData.instance.bind(owner) {
                 if (it == true) {
                     setCallType(false)
                     reloadConfirm()
@@ -306,7 +306,7 @@ class CallConfirmDialog
         // Without a pageTag the call can't be matched back to this dialog, so disconnects are not
         // observed.
         if (disconnectObserver == null && pageTag.isNotEmpty()) {
-            disconnectObserver = CallImmediateDisconnectedLiveData.instance().bind(owner) {
+            disconnectObserver = CallImmediateDisconnectedLiveData.getInstance().bind(owner) {
                 if (it == null) {
                     return@bind
                 }
@@ -336,7 +336,7 @@ class CallConfirmDialog
         if (callStateObserver == null) {
             // bindForever is not tied to owner, so this observer stays registered until the
             // dismiss listener removes it; dismissing is the only cleanup.
-            callStateObserver = CallStateLiveData.instance().bindForever {
+            callStateObserver = CallStateLiveData.getInstance().bindForever {
                 val stateBean = try {
                     if (it.isNullOrEmpty()) {
                         null

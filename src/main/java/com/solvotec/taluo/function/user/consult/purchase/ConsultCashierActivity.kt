@@ -96,7 +96,7 @@ class ConsultCashierActivity : BaseCashierActivity() {
 
                         // Also closes the confirm-order screen so Back from the success page
                         // cannot return to an already paid order.
-                        ActivityTracker.instance().finishActivity(ConsultConfirmOrderActivity::class.java)
+                        ActivityTracker.getInstance().finishActivity(ConsultConfirmOrderActivity::class.java)
                     }
 
                     override fun onError(prepayId: String, throwable: Throwable) {
@@ -113,7 +113,7 @@ class ConsultCashierActivity : BaseCashierActivity() {
                         hideLoading()
                         ConsultPaySuccessActivity.start(this@ConsultCashierActivity, adminId)
                         finish()
-                        ActivityTracker.instance().finishActivity(ConsultConfirmOrderActivity::class.java)
+                        ActivityTracker.getInstance().finishActivity(ConsultConfirmOrderActivity::class.java)
                     }
 
                     override fun onError(prepayId: String, throwable: Throwable) {
@@ -131,7 +131,7 @@ class ConsultCashierActivity : BaseCashierActivity() {
                     hideLoading()
                     ConsultPaySuccessActivity.start(this, adminId)
                     finish()
-                    ActivityTracker.instance().finishActivity(ConsultConfirmOrderActivity::class.java)
+                    ActivityTracker.getInstance().finishActivity(ConsultConfirmOrderActivity::class.java)
                 } else {
                     hideLoading()
                     ToastUtil.show("星币支付失败，请联系客服")

@@ -49,6 +49,6 @@ class ConsultPaySuccessActivity :
      * itself carries nothing.
      */
     override fun initData() {
-        RefreshUserChatLiveData.getInstance().postValue(null)
+        RefreshUserChatLiveData.instance.postValue(null)
     }
 }

@@ -154,7 +154,7 @@ class UserMyConsultFragment :
         // Only the tab tagged "0" listens for order-refresh events. The other tabs refresh only by
         // pull, retry or a returned result.
         if (tagArg == "0") {
-            ConsultRefreshOrderLiveData.getInstance().observeLiveData(this) {
+            ConsultRefreshOrderLiveData.instance.observeLiveData(this) {
                 // Throttled to 1000 so that a burst of events triggers at most one refresh per
                 // interval.
                 if (it != null) binding.smartLayout.requestRefreshThrottled(1000)

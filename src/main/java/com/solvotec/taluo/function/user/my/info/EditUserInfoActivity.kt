@@ -288,8 +288,8 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             hideLoading()
             // The first value is set synchronously and the second is posted. The screen then
             // closes only after a successful save.
-            UpdateInfoLiveData.getInstance().value = true
-            RefreshHomeDataLiveData.getInstance().postValue(true)
+            UpdateInfoLiveData.instance.value = true
+            RefreshHomeDataLiveData.instance.postValue(true)
             onBackPressed()
         }, ErrorConsumer(object : ErrorHandler {
             override fun onError(throwable: ApiException): Boolean {

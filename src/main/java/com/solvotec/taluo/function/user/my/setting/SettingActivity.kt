@@ -51,7 +51,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
   override fun initView() {
     // Registers this screen with the tracker so it can be reached as a group with other tracked
     // screens.
-    ActivityTracker.getInstance().add(this)
+    ActivityTracker.getInstance().addActivity(this)
     binding.smartLayout.resetState()
     binding.accountTv.singleClick { MyAccountActivity.start(this) }
     binding.teenagersTv.singleClick { TeenagersActivity.start(this) }

@@ -121,7 +121,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
                 signData?.sign_day = (signData?.sign_day.toIntOrDefault(0) + 1).toString()
                 signData?.sign_count = (signData?.sign_count.toIntOrDefault(0) + 1).toString()
                 refreshViews()
-                RefreshHomeDataLiveData.getInstance().setValue(true)
+                RefreshHomeDataLiveData.instance.setValue(true)
                 // Marks only the first week entry titled "今天" as signed and redraws just that cell
                 // instead of reloading the week.
                 for ((index, any) in dayAdapter.datas.withIndex()) {

@@ -118,21 +118,21 @@ class SignShareDialog(val activity: AppCompatActivity) :
                             p1: Int,
                             p2: HashMap<String, Any>?
                         ) {
-                            ThreadHelper.getInstance().post {
+                            ThreadHelper.get().post {
                                 Logger.logMessage("share-----", "onComplete")
                                 listener?.onShareResult(this@SignShareDialog, funcId, "1")
                             }
                         }
 
                         override fun onCancel(p0: Platform?, p1: Int) {
-                            ThreadHelper.getInstance().post {
+                            ThreadHelper.get().post {
                                 Logger.logMessage("share-----", "onCancel")
                                 listener?.onShareResult(this@SignShareDialog, funcId, "3")
                             }
                         }
 
                         override fun onError(p0: Platform?, p1: Int, p2: Throwable?) {
-                            ThreadHelper.getInstance().post {
+                            ThreadHelper.get().post {
                                 Logger.logMessage("share-----", "onError")
                                 listener?.onShareResult(this@SignShareDialog, funcId, "2")
                             }

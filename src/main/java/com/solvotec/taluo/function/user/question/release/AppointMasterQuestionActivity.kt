@@ -192,7 +192,7 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
 
             // 优惠金额覆盖提问费用时无需再付款
             if (couponCut >= orderFee) {
-                RefreshHomeDataLiveData.getInstance().postValue(true)
+                RefreshHomeDataLiveData.instance.postValue(true)
 
                 QuestionDetailActivity.start(
                     this, (it.dataDto as PayDataDto).orderno.orDefault("")

@@ -212,8 +212,8 @@ class AssignMasterFragment :
                 if (selectedMaster?.price.orDefault("0") == "0" || binding.tvPayAmount.text == "0") {
                     hideLoading()
                     QuestionDetailActivity.start(binding.tvPayAmount.context, response.dataDto.orderno.orDefault(""))
-                    ActivityTracker.getInstance().finish(ChooseTypeActivity::class.java)
-                    ActivityTracker.getInstance().finish(AskQuestionsActivity::class.java)
+                    ActivityTracker.getInstance().finishActivity(ChooseTypeActivity::class.java)
+                    ActivityTracker.getInstance().finishActivity(AskQuestionsActivity::class.java)
                 } else {
                     hideLoading()
                     QuestionCashierActivity.start(

@@ -223,7 +223,7 @@ class CommonQuestionFragment : AppBaseFragment<UFragmentCommonQuestionBinding>(R
                                 hideLoading()
                                 // Tells the home screen to reload, since the card count and
                                 // question list have changed.
-                                RefreshHomeDataLiveData.get().postValue(true)
+                                RefreshHomeDataLiveData.instance.postValue(true)
                                 QuestionDetailActivity.start(
                                     binding.recyclerView.context,
                                     StringUtils.orDefault(it.dataDto.orderno, "")

@@ -128,7 +128,7 @@ class QuestionCashierActivity : BaseCashierActivity() {
     fun paySuccess() {
         hideLoading()
         finish()
-        RefreshHomeDataLiveData.get().postValue(true)
+        RefreshHomeDataLiveData.instance.postValue(true)
         QuestionDetailActivity.start(this, orderNo)
         ActivityTracker.getInstance().finishActivity(ChooseTypeActivity::class.java)
         ActivityTracker.getInstance().finishActivity(AskQuestionsActivity::class.java)

@@ -252,7 +252,7 @@ class SelectMasterAnswerActivity :
                 // The cashier is skipped when the coupon covers the full price or when the free
                 // option was used. AskQuestionsActivity is finished on both paths.
                 if (couponCut >= price || releaseBean?.pid == "0") {
-                    RefreshHomeDataLiveData.getInstance().postValue(true)
+                    RefreshHomeDataLiveData.instance.postValue(true)
                     QuestionDetailActivity.start(this, orderNo)
                     ActivityTracker.getInstance().finishActivity(AskQuestionsActivity::class.java)
                 } else {
