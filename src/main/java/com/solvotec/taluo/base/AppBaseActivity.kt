@@ -24,14 +24,6 @@ abstract class AppBaseActivity<B : ViewDataBinding>(contentLayoutId: Int) :
 
     fun hideLoading() = loadingDialog.dismissIfShowing()
 
-    fun showLoadingDialog() = showLoading()
-
-    fun hideLoadingDialog() = hideLoading()
-
-    fun dismissLoadingDialog() = hideLoading()
-
-    fun dismissLoading() = hideLoading()
-
     override fun onFinishing() {
         hideLoading()
     }

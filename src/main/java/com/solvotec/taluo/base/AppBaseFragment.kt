@@ -17,12 +17,6 @@ abstract class AppBaseFragment<B : ViewDataBinding>(contentLayoutId: Int) :
 
     private var loadingDialog: GifLoadingDialog? = null
 
-    val mBinding: B get() = binding
-
-    val views: B get() = binding
-
-    fun requireBinding(): B = binding
-
     /** True while the fragment's view exists. */
     val isViewReady: Boolean get() = view != null
 
@@ -93,6 +87,4 @@ abstract class AppBaseFragment<B : ViewDataBinding>(contentLayoutId: Int) :
     fun hideLoading() {
         loadingDialog?.dismissIfShowing()
     }
-
-    fun dismissLoading() = hideLoading()
 }

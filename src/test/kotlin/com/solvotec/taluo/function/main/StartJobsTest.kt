@@ -103,9 +103,9 @@ class StartJobsTest {
         var my: MasterMyFragment? = null
         assertTrue(AppHost.await {
             my = allFragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<MasterMyFragment>().firstOrNull()
-            my?.view != null && my!!.mBinding.infoText.text.toString() == "塔罗师星野"
+            my?.view != null && my!!.binding.infoText.text.toString() == "塔罗师星野"
         })
-        AppHost.tap(my!!.mBinding.actionButton)
+        AppHost.tap(my!!.binding.actionButton)
         assertTrue(AppHost.next() is EditMasterInfoActivity)
     }
 

@@ -25,15 +25,15 @@ class OrderPlatformTest : MasterTestBase() {
     @Test
     fun ordersListByStateAndARefundIsSent() {
         val list = appointments()
-        val rv = list.mBinding.recyclerView
+        val rv = list.binding.recyclerView
         assertTrue(await { rv.rows() == 1 })
         // The orders are the refresh layout's content, on screen.
         assertTrue(rv.parent is SmartRefreshLayout)
         assertTrue(await { rv.rowShown() })
-        assertEquals("进行中 1", list.mBinding.tvUnderway.text.toString())
+        assertEquals("进行中 1", list.binding.tvUnderway.text.toString())
 
-        list.mBinding.tvSubscribe.performClick()
-        assertTrue(await { list.mBinding.tvSubscribe.text.toString() == "预约中 1" })
+        list.binding.tvSubscribe.performClick()
+        assertTrue(await { list.binding.tvSubscribe.text.toString() == "预约中 1" })
         rv.clickRow(0, R.id.action_view)
         val dialog = dialog<MasterConsultApplyRefundDialog>()
         val reasons = dialog.window!!.decorView.all<RecyclerView>().first()
@@ -50,7 +50,7 @@ class OrderPlatformTest : MasterTestBase() {
     @Test
     fun refundIsRefusedForAnOrderInProgressAndNoReasonSendsNothing() {
         val list = appointments()
-        val rv = list.mBinding.recyclerView
+        val rv = list.binding.recyclerView
         assertTrue(await { rv.rows() == 1 })
         // The dialog opens for the order in progress; without a reason nothing is sent.
         com.solvotec.taluo.function.master.consult.MasterConsultApplyRefundDialog(list.requireContext(), list, "7001").show()
@@ -72,9 +72,9 @@ class OrderPlatformTest : MasterTestBase() {
     fun immediateOrdersListTheCallOrders() {
         val platform = open<OrderPlatformActivity>("m_order_platform", "index" to "1")
         val consult = platform.fragment<MasterConsultFragment>()
-        consult.mBinding.viewPager.setCurrentItem(1, false)
+        consult.binding.viewPager.setCurrentItem(1, false)
         val immediate = consult.child<MasterImmediateFragment>()
-        assertTrue(await { immediate.mBinding.recyclerView.rows() == 2 })
-        assertTrue(await { immediate.mBinding.recyclerView.rowShown() })
+        assertTrue(await { immediate.binding.recyclerView.rows() == 2 })
+        assertTrue(await { immediate.binding.recyclerView.rowShown() })
     }
 }

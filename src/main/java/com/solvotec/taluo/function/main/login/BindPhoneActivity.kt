@@ -144,13 +144,13 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 binding.editText.text.toString(),
                 areaCode
             ).subscribe({
-                dismissLoading()
+                hideLoading()
                 countdown()
             }, ErrorConsumer(object : ErrorHandler {
                 // Returning false leaves the ApiException to ErrorConsumer's default handling.
                 // This handler only hides the loading indicator.
                 override fun handle(throwable: ApiException): Boolean {
-                    dismissLoading()
+                    hideLoading()
                     return false
                 }
             }))
@@ -187,13 +187,13 @@ class BindPhoneActivity : AppBaseActivity<UActivityBindPhoneBinding>(R.layout.u_
                 // Order matters here. The user is saved before LoginActivity is finished and the
                 // next route is opened, and this screen closes last.
                 LocalUserInfoDto.onSaveUserInfo(it.dataDto)
-                dismissLoading()
+                hideLoading()
                 ActivityTracker.getInstance().finishActivity(LoginActivity::class.java)
                 RouteNavigator.navigate(this, nextRoute)
                 onBackPressed()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun handle(throwable: ApiException): Boolean {
-                    dismissLoading()
+                    hideLoading()
                     return false
                 }
             }))

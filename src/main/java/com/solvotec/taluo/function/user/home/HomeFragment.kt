@@ -51,9 +51,9 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
 
     private val loginObserver = LoginStateLiveData.instance.bind(this) {
         it?.let {
-            mBinding.loadView.showLoading()
-            mBinding.recyclerView.scrollToPositionSmart(0)
-            mBinding.refreshLayout.resetPaging()
+            binding.loadView.showLoading()
+            binding.recyclerView.scrollToPositionSmart(0)
+            binding.refreshLayout.resetPaging()
         }
     }
 
@@ -62,9 +62,9 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             // Clears the stored id so polling stops until the refreshed first page provides a new
             // one.
             questionId = null
-            mBinding.loadView.showLoading()
-            mBinding.recyclerView.scrollToPositionSmart(0)
-            mBinding.refreshLayout.resetPaging()
+            binding.loadView.showLoading()
+            binding.recyclerView.scrollToPositionSmart(0)
+            binding.refreshLayout.resetPaging()
         }
     }
 
@@ -99,39 +99,39 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             return
         }
         // Skips scrolling when the list has no children, then always triggers a refresh.
-        if (mBinding.recyclerView.childCount > 0) {
-            mBinding.recyclerView.scrollToPosition(0)
+        if (binding.recyclerView.childCount > 0) {
+            binding.recyclerView.scrollToPosition(0)
         }
-        mBinding.refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun loadHomeList() {
         ConsultRepository.getMasterChatInfoPage(
-            this, mBinding.refreshLayout.pageIndex
+            this, binding.refreshLayout.pageIndex
         )
             .subscribe({ t ->
-                mBinding.refreshLayout.pageCount = t.dataDto.maxPage
+                binding.refreshLayout.pageCount = t.dataDto.maxPage
                 // Only a refresh records the first question's id; later pages leave it alone so
                 // the new-question count is measured against the newest item shown.
-                if (mBinding.refreshLayout.isRefresh) {
+                if (binding.refreshLayout.isRefresh) {
                     questionId = t.dataDto.listDto.getOrNull(0)?.id
                 }
                 adapter.addDatas(t.dataDto.listDto.toMutableList())
-                mBinding.refreshLayout.showLoadState(adapter, mBinding.loadView)
-            }, ErrorConsumer(mBinding.loadView, mBinding.refreshLayout))
+                binding.refreshLayout.showLoadState(adapter, binding.loadView)
+            }, ErrorConsumer(binding.loadView, binding.refreshLayout))
     }
 
     private fun loadFortune() {
         // Both buttons stay hidden until a poll reports new questions.
-        mBinding.floatButton.setVisibleOrGone(false)
-        mBinding.floatImage.setVisibleOrGone(false)
+        binding.floatButton.setVisibleOrGone(false)
+        binding.floatImage.setVisibleOrGone(false)
         // The settings must load before the list: setData replaces the header data first, then
         // loadHomeList appends the page items after it.
         ConsultRepository.getSettingList(this).subscribe({ t ->
             t.dataDto?.today?.onInitFraction()
             adapter.setData(t.dataDto)
             loadHomeList()
-        }, ErrorConsumer(mBinding.loadView, mBinding.refreshLayout))
+        }, ErrorConsumer(binding.loadView, binding.refreshLayout))
     }
 
     private fun loadQuestionCount() {
@@ -140,10 +140,10 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             return
         }
         ConsultRepository.deleteConsultOrder(this, questionId!!).subscribe { t ->
-            mBinding.floatButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
-            mBinding.floatImage.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
+            binding.floatButton.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
+            binding.floatImage.setVisibleOrGone(t.dataDto.toIntOrDefault(0) > 0)
             if (t.dataDto.toIntOrDefault(0) > 0)
-                mBinding.floatButton.text = "有" + t.dataDto + "条新提问"
+                binding.floatButton.text = "有" + t.dataDto + "条新提问"
         }
     }
 
@@ -151,17 +151,17 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
     }
 
     override fun initView() {
-        mBinding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
+        binding.recyclerView.setLinearLayoutManager().bindAdapter(adapter)
         // Both pull-to-refresh and load-more share this callback; isRefresh picks the path.
-        mBinding.refreshLayout.setOnRefreshLoadMore {
+        binding.refreshLayout.setOnRefreshLoadMore {
             // 如果是下拉刷新，则加载主页数据，否则加载下一页数据
-            if (mBinding.refreshLayout.isRefresh) {
+            if (binding.refreshLayout.isRefresh) {
                 loadFortune()
             } else {
                 loadHomeList()
             }
         }
-        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // While idle with the first item visible, the offset is reset to zero before
@@ -202,10 +202,10 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
                 }
             }
         })
-        mBinding.floatButton.setThrottledClickListener {
+        binding.floatButton.setThrottledClickListener {
             refreshToTop()
         }
-        mBinding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
+        binding.loadView.attach(this).setOnStateListener(object : LoadView.OnStateListener {
             override fun onRetry() {
                 loadFortune()
             }
@@ -213,7 +213,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
     }
 
     override fun initData() {
-        mBinding.loadView.showLoading()
+        binding.loadView.showLoading()
         loadFortune()
     }
 

@@ -72,7 +72,7 @@ class ConsultPublishEvalActivity : BasePublishEvalActivity() {
             isSecret
         )
             .subscribe(Consumer<BaseResDto<*>> {
-                dismissLoading()
+                hideLoading()
                 if (isSecret) {
                     // The follow state is refreshed only for secret evaluations.
                     FollowHelper.refreshState(evalId, "1")
@@ -89,7 +89,7 @@ class ConsultPublishEvalActivity : BasePublishEvalActivity() {
                 override fun onError(throwable: ApiException): Boolean {
                     // On failure the loading dialog is closed but the screen stays open, so the
                     // user can submit again.
-                    dismissLoading()
+                    hideLoading()
                     return false
                 }
             }))

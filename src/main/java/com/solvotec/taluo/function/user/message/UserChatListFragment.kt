@@ -25,7 +25,7 @@ class UserChatListFragment : AppBaseFragment<UFragmentChatListBinding>(R.layout.
     }
 
     override fun initView() {
-        requireBinding().imageView.onSafeClick {
+        binding.imageView.onSafeClick {
             //移除消息未读提醒
             showLoading()
             // The loading state stays for an extra second after clearing, so the toast follows a

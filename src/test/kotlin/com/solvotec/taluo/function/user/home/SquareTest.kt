@@ -58,10 +58,10 @@ class SquareTest {
         var fragment: HomeFragment? = null
         await {
             fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()
-            ((fragment?.view?.let { fragment!!.mBinding.recyclerView.adapter } as? HomeAdapter)?.datas?.size ?: 0) > 1
+            ((fragment?.view?.let { fragment!!.binding.recyclerView.adapter } as? HomeAdapter)?.datas?.size ?: 0) > 1
         }
-        val list = fragment!!.mBinding.recyclerView
-        ListScreen.assertShown(list, fragment!!.mBinding.refreshLayout)
+        val list = fragment!!.binding.recyclerView
+        ListScreen.assertShown(list, fragment!!.binding.refreshLayout)
         layOutTall(list)
         return activity to list
     }
@@ -119,7 +119,7 @@ class SquareTest {
         val (activity, _) = openSquare()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         server.store.add("questions", JsonObject().apply { addProperty("orderno", "Q-new"); addProperty("title", "新问题") })
-        await { fragment.mBinding.floatButton.text.toString() == "有1条新提问" }
+        await { fragment.binding.floatButton.text.toString() == "有1条新提问" }
     }
 
     @Test

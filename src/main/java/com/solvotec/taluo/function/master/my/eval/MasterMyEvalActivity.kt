@@ -112,7 +112,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
         // Resolves the row before any dialog or request, so an index that no longer holds an eval
         // item does nothing.
         val item = adapter.getItemOrNull(pos) as? MasterMyEvalListDto.EvalListDto ?: return
-        showLoadingDialog()
+        showLoading()
         MasterApi.deleteById(this, item.id)
             .subscribe(Consumer {
                 // Looks the row up again by position after the response, since a refresh during
@@ -128,10 +128,10 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
                     it.top_time = if (unTop) null else System.currentTimeMillis().toString()
                 }
                 adapter.notifyItemChanged(pos)
-                hideLoadingDialog()
+                hideLoading()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    hideLoadingDialog()
+                    hideLoading()
                     // Returning false leaves the error to ErrorConsumer's default handling after
                     // the loading dialog is hidden.
                     return false
@@ -181,7 +181,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
     }
 
     private fun submitReply(pos: Int, id: String?, content: String, isModifyReply: Boolean) {
-        showLoadingDialog()
+        showLoading()
         // Editing an existing reply and sending a new one use different endpoints, but both update
         // the row the same way on success.
         if (isModifyReply) {
@@ -195,10 +195,10 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
                     it.replytime_str = "刚刚"
                 }
                 adapter.notifyItemChanged(pos)
-                hideLoadingDialog()
+                hideLoading()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    hideLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))
@@ -211,10 +211,10 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
                     it.replytime_str = "刚刚"
                 }
                 adapter.notifyItemChanged(pos)
-                hideLoadingDialog()
+                hideLoading()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    hideLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))
@@ -249,7 +249,7 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
 
     private fun toggleFold(pos: Int, unFold: Boolean) {
         val item = adapter.getItemOrNull(pos) as? MasterMyEvalListDto.EvalListDto ?: return
-        showLoadingDialog()
+        showLoading()
         MasterApi.getOrderById(this, item.id)
             .subscribe(Consumer {
                 val info = adapter.getItemOrNull(pos) as? MasterMyEvalListDto.EvalListDto
@@ -260,10 +260,10 @@ class MasterMyEvalActivity : AppBaseActivity<MActivityMyEvalBinding>(R.layout.m_
                     it.is_bottom = if (unFold) "2" else "1"
                 }
                 adapter.notifyItemChanged(pos)
-                hideLoadingDialog()
+                hideLoading()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    hideLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))

@@ -40,7 +40,7 @@ class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.
     }
 
     private fun submitAnswer() {
-        val answer = views.answerEt.text.toString()
+        val answer = binding.answerEt.text.toString()
         // Only the answer field is length-checked; the recommendation may be empty and still be
         // submitted.
         if (answer.length < 80) {
@@ -51,7 +51,7 @@ class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.
         val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
         val orderNo = masterQuestionAnswerActivity?.getOrderNo()
         val question = masterQuestionAnswerActivity?.detail?.startContent.ifNull("")
-        val note = views.recommendationEt.text.toString()
+        val note = binding.recommendationEt.text.toString()
         // A missing startContent or endContent becomes an empty string, so the joined content
         // still has all four parts.
         val do_ = masterQuestionAnswerActivity?.detail?.endContent.ifNull("")
@@ -79,22 +79,22 @@ class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.
     }
 
     override fun initViews() {
-        views.submitButton.onSingleClick { submitAnswer() }
+        binding.submitButton.onSingleClick { submitAnswer() }
 
-        views.answerEt.addTextChangedListener(object : TextWatcher {
+        binding.answerEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Shows the live character count against a 1000 limit; s may be null, so the count
                 // falls back to 0.
-                views.titleText.text = "${s?.length.ifNull(0)}/1000字"
+                binding.titleText.text = "${s?.length.ifNull(0)}/1000字"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
         })
 
-        views.recommendationEt.addTextChangedListener(object : TextWatcher {
+        binding.recommendationEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                views.actionText.text = "${s?.length.ifNull(0)}/1000字"
+                binding.actionText.text = "${s?.length.ifNull(0)}/1000字"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -106,8 +106,8 @@ class AnswerTextFragment : AppBaseFragment<MFragmentAnswerTextBinding>(R.layout.
         val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
         val dto = masterQuestionAnswerActivity?.detail
         dto?.let {
-            views.statusText.text = it.startContent.ifNull("")
-            views.countText.text = it.endContent.ifNull("")
+            binding.statusText.text = it.startContent.ifNull("")
+            binding.countText.text = it.endContent.ifNull("")
 
             // Sets the coin text before the dialog is first shown; if detail or money is null, the
             // text is empty.

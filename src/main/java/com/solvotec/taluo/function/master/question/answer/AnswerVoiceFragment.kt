@@ -41,9 +41,9 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
 
             override fun cancel() {
                 //重录
-                views.recordView.clear()
-                views.sendButton.visibility = View.GONE
-                views.cancelButton.visibility = View.GONE
+                binding.recordView.clear()
+                binding.sendButton.visibility = View.GONE
+                binding.cancelButton.visibility = View.GONE
             }
         }).apply {
             setColors(R.color.color_333, R.color.color_00f3b8, R.color.color_00f3b8)
@@ -138,13 +138,13 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
     }
 
     override fun initViews() {
-        views.recordView.bind(this, this)
-        views.recordView.setCallback(object : RecordView.OnRecordSavedListener {
+        binding.recordView.bind(this, this)
+        binding.recordView.setCallback(object : RecordView.OnRecordSavedListener {
             // The latest recording replaces audioFile and recordDuration, so only the most recent
             // take is submitted.
             override fun onRecordSaved(outputFile: File, duration: Long) {
-                views.sendButton.visibility = View.VISIBLE
-                views.cancelButton.visibility = View.VISIBLE
+                binding.sendButton.visibility = View.VISIBLE
+                binding.cancelButton.visibility = View.VISIBLE
                 audioFile = outputFile
                 recordDuration = duration
             }
@@ -152,8 +152,8 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
 
         // The buttons are swapped against their names: sendButton asks to re-record, and
         // cancelButton submits.
-        views.sendButton.onSingleClick { reRecordDialog?.show() }
-        views.cancelButton.onSingleClick {
+        binding.sendButton.onSingleClick { reRecordDialog?.show() }
+        binding.cancelButton.onSingleClick {
             // Any duration below 10 is refused; 10 itself passes. A duration of 0 means nothing
             // has been recorded.
             if (recordDuration.toInt() < 10) {
@@ -168,7 +168,7 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
         val masterQuestionAnswerActivity = activity as? MasterQuestionAnswerActivity
         val dto = masterQuestionAnswerActivity?.detail
         dto?.let {
-            views.durationText.text = it.audioContent.ifNull("")
+            binding.durationText.text = it.audioContent.ifNull("")
 
             resultDialog?.showCoinText(dto.detail?.money.ifNull(""))
         }
@@ -178,6 +178,6 @@ class AnswerVoiceFragment : AppBaseFragment<MFragmentAnswerVoiceBinding>(com.sol
         super.onPause()
         // Stops recording whenever the fragment pauses, so capture never continues in the
         // background.
-        views.recordView.stop()
+        binding.recordView.stop()
     }
 }

@@ -320,7 +320,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     }
 
     private fun onCouponReceivedFrom(dialog: Dialog, couponId: String) {
-        showLoadingDialog()
+        showLoading()
         ConsultService.receiveMasterCoupon(this, masterId, couponId).subscribe({
             onCouponReceived(dialog, it)
         }, ErrorConsumer(object : ErrorHandler {
@@ -330,7 +330,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                 // to default handling.
                 dialog.dismiss()
                 loadComments()
-                dismissLoadingDialog()
+                hideLoading()
                 return false
             }
         }))
@@ -339,7 +339,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
     private fun onCouponReceived(dialog: Dialog, data: BaseResDto<Any>) {
         dialog.dismiss()
         loadComments()
-        dismissLoadingDialog()
+        hideLoading()
         ToastUtil.show("领取成功")
     }
 

@@ -151,7 +151,7 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
     }
 
     private fun requestDelete(archives: ArchivesDetailDto) {
-        showLoadingDialog()
+        showLoading()
         UserApi.getRecordInfo(this, archives.id)
             .subscribe(
                 {
@@ -159,13 +159,13 @@ class ArchivesCenterActivity : AppBaseActivity<UActivityMyArchivesCenterBinding>
                     if (!adapter.removeItem(archives) || adapter.itemCount <= 1) {
                         binding.refreshLayout.requestRefreshThrottled()
                     }
-                    dismissLoadingDialog()
+                    hideLoading()
                 },
                 ErrorConsumer(object : ErrorHandler {
                     override fun onError(throwable: ApiException): Boolean {
                         // Returning false lets the default error handling run after the loading
                         // dialog is closed.
-                        dismissLoadingDialog()
+                        hideLoading()
                         return false
                     }
                 })

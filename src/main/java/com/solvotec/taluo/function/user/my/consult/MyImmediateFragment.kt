@@ -131,14 +131,14 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
                 // Returning false leaves the error to the default handling after the loading view
                 // is hidden.
                 override fun onError(throwable: ApiException): Boolean {
-                    dismissLoading()
+                    hideLoading()
                     return false
                 }
             }))
     }
 
     private fun onDeleteSuccess(res: BaseResDto<*>) {
-        dismissLoading()
+        hideLoading()
         binding.smartLayout.requestRefreshThrottled()
     }
 

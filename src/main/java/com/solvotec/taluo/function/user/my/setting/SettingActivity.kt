@@ -102,7 +102,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
   }
 
   private fun clearCache() {
-    showLoadingDialog()
+    showLoading()
     // clear the downloaded voice files after a short delay
     DimenUtils.delay(this, Consumer<Long> {
       try {
@@ -114,7 +114,7 @@ class SettingActivity : AppBaseActivity<UActivitySettingBinding>(R.layout.u_acti
         CrashHelper.pushReport(e)
       } finally {
         ToastUtil.show("清除成功")
-        dismissLoadingDialog()
+        hideLoading()
       }
     }, 2000)
   }

@@ -53,7 +53,7 @@ class QuestionDetailEvalActivity : BasePublishEvalActivity() {
                 override fun onError(throwable: ApiException): Boolean {
                     // Returning false after hiding the loader leaves the error to the default
                     // handling.
-                    dismissLoading()
+                    hideLoading()
                     return false
                 }
             })
@@ -62,7 +62,7 @@ class QuestionDetailEvalActivity : BasePublishEvalActivity() {
 
     private fun onEvalSubmitted(isShowName: Boolean, baseResDto: BaseResDto<Any>?) {
         // The loader is hidden before navigating so it is not left over the finished activity.
-        dismissLoading()
+        hideLoading()
 
         if (isShowName) {
             // Follow state is refreshed only for a named evaluation.

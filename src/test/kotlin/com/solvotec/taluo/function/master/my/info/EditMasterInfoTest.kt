@@ -33,17 +33,17 @@ class EditMasterInfoTest : MasterTestBase() {
         assertTrue(await { save.visibility == View.VISIBLE })
         val home = screen.fragment<EditMasterInfoHomepageFragment>()
         // The homepage form scrolls with its album grid on screen.
-        assertTrue(await { home.mBinding.albumRecyclerView.rowShown() })
+        assertTrue(await { home.binding.albumRecyclerView.rowShown() })
         val album = record("masterProfiles", "userid", "501")!!.field("photoalbum")
-        screen.fragment<EditMasterInfoPersonalFragment>().mBinding.apply {
+        screen.fragment<EditMasterInfoPersonalFragment>().binding.apply {
             nameInputEt.setText("月光塔罗")
             introEt.setText("擅长感情塔罗")
         }
-        home.mBinding.authEt.setText("")
+        home.binding.authEt.setText("")
 
         // Tags: 事业 replaces 情感 (one 达人类型 at most); 温柔 stays.
         Thread.sleep(850) // the app's clicks are throttled 800 ms from when they are set
-        home.mBinding.tagTv.performClick()
+        home.binding.tagTv.performClick()
         val request = shadowOf(screen).peekNextStartedActivityForResult().intent
         val tags = next<EditSelectTagActivity>(screen)
         tags.findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(2)
@@ -93,7 +93,7 @@ class EditMasterInfoTest : MasterTestBase() {
         val home = screen.fragment<EditMasterInfoHomepageFragment>()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         Thread.sleep(850)
-        home.mBinding.voiceAddTv.performClick()
+        home.binding.voiceAddTv.performClick()
         val recorder = dialog<RecordVoiceDialog>()
         recorder.findViewById<View>(R.id.record_iv)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))

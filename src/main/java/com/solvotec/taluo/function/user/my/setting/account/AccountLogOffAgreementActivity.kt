@@ -36,10 +36,10 @@ class AccountLogOffAgreementActivity : AppBaseActivity<UActivityAccountLogoffAgr
     private var agreementUrl: String? = null
 
     private fun requestCancel() {
-        showLoadingDialog()
+        showLoading()
         UserApi.fetchConfig(this)
             .subscribe({ dto ->
-                hideLoadingDialog()
+                hideLoading()
                 // Only the exact string "1" opens the reason screen; any other value, null
                 // included, opens the refusal screen.
                 if (dto.dataDto.candel == "1") {
@@ -54,7 +54,7 @@ class AccountLogOffAgreementActivity : AppBaseActivity<UActivityAccountLogoffAgr
                 override fun onError(throwable: ApiException): Boolean {
                     // The loading dialog is dismissed here; returning false appears to leave the
                     // error for ErrorConsumer's own handling.
-                    hideLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))

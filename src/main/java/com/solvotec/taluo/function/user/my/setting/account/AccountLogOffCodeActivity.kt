@@ -73,12 +73,12 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
     }
 
     private fun submitCode(code: String) {
-        showLoadingDialog()
+        showLoading()
         // mobile is the user_mobile value set in initData; it stays empty if the settings fetch
         // has not succeeded.
         UserApi.submitReport(this, mobile, code, accountId, remark)
             .subscribe({ dto ->
-                hideLoadingDialog()
+                hideLoading()
                 // The completion screen is started before local user info is cleared, then this
                 // screen closes.
                 AccountLogOffCompleteActivity.start(this)
@@ -86,24 +86,24 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
                 finish()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    hideLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))
     }
 
     private fun requestCode() {
-        showLoadingDialog()
+        showLoading()
         ConnectRepository
             .sendCode(this, mobile, areaCode)
             .subscribe({ dto ->
-                hideLoadingDialog()
+                hideLoading()
                 // The countdown starts only after the server accepts the send request, so a failed
                 // request leaves the button usable.
                 startCountdown()
             }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    hideLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))

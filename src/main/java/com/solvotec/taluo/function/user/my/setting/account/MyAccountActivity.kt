@@ -94,26 +94,26 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
   }
 
   private fun bindSocial(bean: SocialInfoBean) {
-    showLoadingDialog()
+    showLoading()
     // On success the loading dialog is dismissed in onBindSuccess; on error only the dialog is
     // closed here.
     UserApi.loginWithSocial(this, bean).subscribe({
       onBindSuccess(it)
     }, ErrorConsumer {
-      dismissLoadingDialog()
+      hideLoading()
       return@ErrorConsumer false
     })
   }
 
   private fun onBindSuccess(dto: BaseResDto<*>) {
-    dismissLoadingDialog()
+    hideLoading()
     ToastUtil.showToast("绑定成功")
     // Reloads so wechatName and qqCard reflect the new binding before the next tap.
     initData()
   }
 
   private fun authorizeQq() {
-    showLoadingDialog()
+    showLoading()
     val qq = ShareSDK.getPlatform(QQ.NAME)
     qq.platformActionListener = object : PlatformActionListener {
       override fun onComplete(completedPlatform: Platform, action: Int, res: HashMap<String, Any>) {
@@ -123,7 +123,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
 
         // Without a token nothing is sent to the server and the loading dialog is closed here.
         if (accessToken.isNullOrEmpty()) {
-          dismissLoadingDialog()
+          hideLoading()
           ToastUtil.showWarning("QQ授权失败，请使用其他登录方式")
         } else {
           // The SDK callback may arrive off the main thread, and bindSocial shows a dialog, so the
@@ -139,14 +139,14 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
       }
 
       override fun onError(platform: Platform, action: Int, throwable: Throwable) {
-        dismissLoadingDialog()
+        hideLoading()
         CrashHelper.pushReport(throwable, "qqLogin")
         ToastUtil.showWarning(throwable.message.orDefault("授权错误"))
         throwable.printStackTrace()
       }
 
       override fun onCancel(platform: Platform, action: Int) {
-        dismissLoadingDialog()
+        hideLoading()
         ToastUtil.showWarning("授权取消")
       }
 
@@ -167,7 +167,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
       return
     }
 
-    showLoadingDialog()
+    showLoading()
     val wechat = ShareSDK.getPlatform(Wechat.NAME)
     wechat.platformActionListener = object : PlatformActionListener {
       override fun onComplete(completedPlatform: Platform, action: Int, res: HashMap<String, Any>) {
@@ -177,7 +177,7 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
         val openName = completedPlatform.db.userName
 
         if (accessToken.isNullOrEmpty()) {
-          dismissLoadingDialog()
+          hideLoading()
           ToastUtil.showWarning("微信授权失败，请使用其他登录方式")
         } else {
           runOnUiThread {
@@ -189,14 +189,14 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
       }
 
       override fun onError(platform: Platform, action: Int, throwable: Throwable) {
-        dismissLoadingDialog()
+        hideLoading()
         CrashHelper.pushReport(throwable, "wxLogin")
         ToastUtil.showWarning(throwable.message.orDefault("授权错误"))
         throwable.printStackTrace()
       }
 
       override fun onCancel(platform: Platform, action: Int) {
-        dismissLoadingDialog()
+        hideLoading()
         ToastUtil.showWarning("授权取消")
       }
 
@@ -214,17 +214,17 @@ class MyAccountActivity : AppBaseActivity<UActivityMyAccountBinding>(com.solvote
    * category is the same "1"/"2" code used when binding.
    */
   private fun performUnbind(category: String) {
-    showLoadingDialog()
+    showLoading()
     UserApi.listByCategory(this, category).subscribe({
       onUnbindSuccess(it)
     }, ErrorConsumer {
-      dismissLoadingDialog()
+      hideLoading()
       return@ErrorConsumer false
     })
   }
 
   private fun onUnbindSuccess(dto: BaseResDto<*>) {
-    dismissLoadingDialog()
+    hideLoading()
     ToastUtil.showToast("解绑成功")
     // Reloads so the cleared name or card switches the next tap back to authorization.
     initData()

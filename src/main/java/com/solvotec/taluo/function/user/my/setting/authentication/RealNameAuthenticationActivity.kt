@@ -180,11 +180,11 @@ class RealNameAuthenticationActivity :
     }
 
     private fun submitRealName(name: String, card: String) {
-        showLoadingDialog()
+        showLoading()
         UserApi.submitIdentity(this, name, card)
             .subscribe(Consumer { onSubmitSuccess(it) }, ErrorConsumer(object : ErrorHandler {
                 override fun onError(throwable: ApiException): Boolean {
-                    dismissLoadingDialog()
+                    hideLoading()
                     return false
                 }
             }))
@@ -192,7 +192,7 @@ class RealNameAuthenticationActivity :
 
     private fun onSubmitSuccess(it: BaseResDto<*>) {
         ToastUtil.show("认证成功")
-        dismissLoadingDialog()
+        hideLoading()
         // The status is fetched again, so the server response, not the local input, decides which
         // stub is shown.
         binding.loadView.showLoading()
