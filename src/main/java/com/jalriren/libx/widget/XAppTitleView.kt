@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.jalriren.libx.R
 
 /**
- * 标题栏: 左边返回键(点击返回上一页), 中间标题, 右边图标(设置图片或点击事件后显示)。
+ * 标题栏: 左边返回键(点击返回上一页), 中间标题(布局的 title 属性或代码设置), 右边图标(设置图片或点击事件后显示)。
  */
 open class XAppTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -57,6 +57,10 @@ open class XAppTitleView @JvmOverloads constructor(context: Context, attrs: Attr
         addView(leftImageView, LayoutParams(side, side, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(titleTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(rightIv, LayoutParams(side, side, Gravity.END or Gravity.CENTER_VERTICAL))
+        context.obtainStyledAttributes(attrs, R.styleable.XAppTitleView).apply {
+            titleTextView.text = getString(R.styleable.XAppTitleView_title)
+            recycle()
+        }
     }
 
     fun setTitleTxt(title: String?) {

@@ -50,6 +50,7 @@ class SelectAreaCodeActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.
     }
 
     override fun initView() {
+        binding.titleBar.setTitleTxt("选择国家和地区")
         binding.smartLayout.resetState()
 
         binding.recyclerView.bindAdapter(mAdapter)

@@ -161,6 +161,7 @@ class LoginJobsTest {
         // The picker lists the server's countryCodeList.
         val picker = started(SelectAreaCodeActivity::class.java)
         val list = bindingOf<BPublicActivitySmartRvBinding>(picker).recyclerView
+        assertEquals("选择国家和地区", bindingOf<BPublicActivitySmartRvBinding>(picker).titleBar.text.toString())
         await { (list.adapter?.itemCount ?: 0) >= server.store.list("areaCodes").size }
         assertEquals(server.store.list("areaCodes").size, list.adapter!!.itemCount)
     }

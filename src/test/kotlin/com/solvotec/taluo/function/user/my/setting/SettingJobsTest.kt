@@ -184,6 +184,8 @@ class SettingJobsTest : UserMyTestBase() {
     fun protocolOpensThePageTheBackEndServes() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         await { bindingOf<UActivitySettingBinding>(setting).loadView.mStatus == LoadView.STATUS_CONTENT }
+        // The screen's bar carries its title from the layout.
+        assertEquals("设置", bindingOf<UActivitySettingBinding>(setting).titleBar.text.toString())
         AppHost.click(setting.window.decorView, "用户协议")
         val url = started(WebActivity::class.java).intent.getStringExtra("url")!!
         assertEquals(server.baseUrl() + "h5/protocol", url)
