@@ -12,6 +12,7 @@ import com.solvotec.taluo.function.multi.MultiMediaSwitchPageActivity
 import com.solvotec.taluo.function.user.consult.detail.eval.MasterAllEvalActivity
 import com.solvotec.taluo.function.user.consult.detail.eval.MasterFoldEvalActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,7 @@ class MasterDetailTest : OrderEnv() {
         await("all evaluations") { e.recyclerView.adapter!!.itemCount == 4 }
         ListScreen.assertShown(e.recyclerView, e.smartLayout)
         assertEquals("已折叠1条默认评价内容", e.foldHint.text.toString())
+        assertFalse(e.emptyText.isShown)
 
         e.tagRecyclerView.row(2).tap()
         await("filtered by 准确") { e.recyclerView.adapter!!.itemCount == 3 }

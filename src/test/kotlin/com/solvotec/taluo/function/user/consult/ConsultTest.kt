@@ -23,7 +23,13 @@ import com.solvotec.taluo.widget.LoadView
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.databinding.DataBindingUtil
+import com.solvotec.taluo.databinding.UItemConsultTabBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,6 +138,8 @@ class ConsultTest {
         assertSame(b.refreshLayout, b.recyclerView.parent)
         assertEquals(listOf("0", "1", "2", "3", "4"), dataOf<ConsultIndexDto.ItemDto>(b.menuList).map { it.id })
         assertEquals(View.VISIBLE, b.messageGroup.visibility)
+        // The free minutes' countdown shows, not the consult count.
+        assertFalse(b.statSecondText.isShown)
         assertTrue(b.messageText.text.matches(Regex("00:(09|10):\\d\\d\\.\\d")))
         assertEquals(10, dataOf<ConsultListDto>(b.recyclerView).size)
         b.noticeBackground.performClick()
@@ -189,6 +197,9 @@ class ConsultTest {
         await { dataOf<ConsultListDto>(b.recyclerView).size == 10 }
         assertEquals("全部", dataOf<ConsultIndexDto.ItemDto>(b.categoryRecyclerView)[0].name)
         ListScreen.assertShown(b.recyclerView, b.smartLayout)
+        // The chosen tab (全部) shows its white word on a coloured mark.
+        val all = DataBindingUtil.getBinding<UItemConsultTabBinding>(b.categoryRecyclerView.getChildAt(0))!!
+        assertNotEquals(Color.TRANSPARENT, (all.selectedView.background as GradientDrawable).color!!.defaultColor)
         // Under 全部 a master's row opens the sheet of that master's consult items.
         val first = dataOf<ConsultListDto>(b.recyclerView)[0].userid
         tapRow(b.recyclerView, 0)
