@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
+import com.solvotec.taluo.databinding.UItemHomeCardBinding
 import com.solvotec.taluo.databinding.UItemHomeDiceBinding
 import com.solvotec.taluo.databinding.UItemHomeHeadBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
@@ -16,6 +17,7 @@ import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +112,8 @@ class SquareTest {
         val (activity, list) = openSquare()
         val head = list.row<UItemHomeHeadBinding>(0)
         assertEquals("登录解锁你的今日运势", head.xaTitle.text.toString())
+        // The locked card shows its prompt in place of the fortune.
+        assertFalse(head.tagSquare.isShown)
         click(list) { list.row<UItemHomeHeadBinding>(0).line }
         assertEquals(LoginActivity::class.java.name, started(activity).component!!.className)
     }
@@ -131,6 +135,9 @@ class SquareTest {
         assertEquals("Q20240101001", detail.getStringExtra("order_no"))
 
         assertEquals("占星师青木", list.row<UItemHomeDiceBinding>(2).masterNameTv.text.toString())
+        // An appointed question shows its master instead of the answer state, and the other way round.
+        assertFalse(list.row<UItemHomeDiceBinding>(2).answerStateTv.isShown)
+        assertFalse(list.row<UItemHomeCardBinding>(1).masterNameTv.isShown)
         click(list) { list.row<UItemHomeDiceBinding>(2).masterNameTv }
         val master = started(activity)
         assertEquals(MasterDetailActivity::class.java.name, master.component!!.className)
