@@ -1,6 +1,10 @@
 package com.solvotec.taluo.function.user.my
 
+import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
+import com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +20,7 @@ import com.solvotec.taluo.databinding.UItemMyFollowBinding
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.user.my.consult.MyAppointmentFragment
+import com.solvotec.taluo.function.user.my.consult.MyImmediateFragment
 import com.solvotec.taluo.function.user.my.consult.UserMyConsultActivity
 import com.solvotec.taluo.function.user.my.fans.MyFansActivity
 import com.solvotec.taluo.function.user.my.follow.MyFollowActivity
@@ -28,6 +33,7 @@ import app.dialog5.EditAgeTypeDialog
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import testutil.ListScreen
 import testutil.TestBackend
 import java.io.File
 
@@ -93,8 +100,8 @@ class MyJobsTest : UserMyTestBase() {
     private fun row(list: RecyclerView, i: Int) =
         DataBindingUtil.getBinding<com.solvotec.taluo.databinding.UItemMyConsultBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
 
-    private fun order(status: String, ispay: String) = server.store.add("orders", JsonObject().apply {
-        addProperty("orderno", "C" + server.store.nextId()); addProperty("model", "consult"); addProperty("userid", me)
+    private fun order(status: String, ispay: String, model: String = "consult") = server.store.add("orders", JsonObject().apply {
+        addProperty("orderno", "C" + server.store.nextId()); addProperty("model", model); addProperty("userid", me)
         addProperty("adminid", "501"); addProperty("payfee", "30"); addProperty("status", status); addProperty("ispay", ispay)
         addProperty("addtime", System.currentTimeMillis() / 1000)
     })
@@ -202,7 +209,8 @@ class MyJobsTest : UserMyTestBase() {
     fun consultOrdersListByTabAndCancelAndDeleteFollowTheServer() {
         val unpaid = order("0", "0")
         val running = order("3", "1")
-        val tabs = consultOrders().second
+        order("4", "1", "voice")
+        val (orders, tabs) = consultOrders()
         // The 进行中 tab lists the order in service and reports the count; 待付款 the unpaid one.
         val inService = consultTab(tabs, "进行中")
         assertEquals(1, rows(inService))
@@ -225,6 +233,15 @@ class MyJobsTest : UserMyTestBase() {
         api.UserApi.fetchById(owner, unpaid.get("id").asString).subscribe({}, {})
         await { unpaid.has("userdel") }
         assertEquals("1", unpaid.get("userdel").asString)
+
+        // The 即时连麦 page draws its call orders.
+        AppHost.click(orders.window.decorView, "即时连麦")
+        var calls: com.solvotec.taluo.databinding.BPublicFragmentSmartRvBinding? = null
+        await {
+            calls = orders.supportFragmentManager.fragments.filterIsInstance<MyImmediateFragment>().firstOrNull()?.view?.let { DataBindingUtil.getBinding(it) }
+            (calls?.recyclerView?.adapter?.itemCount ?: 0) > 0
+        }
+        ListScreen.assertShown(calls!!.recyclerView, calls!!.smartLayout)
     }
 
     @Test
@@ -234,6 +251,9 @@ class MyJobsTest : UserMyTestBase() {
         val eval = started(com.solvotec.taluo.function.user.message.ConsultPublishEvalActivity::class.java)
         val b = bindingOf<com.solvotec.taluo.databinding.UActivityPublishEvalBinding>(eval)
         await { b.nicknameTv.text.isNotEmpty() }
+        // The chosen accuracy and impressions (white words) sit on dark strips.
+        val dark = ContextCompat.getColor(eval, com.solvotec.taluo.R.color.color_333)
+        assertEquals(listOf(dark, dark), listOf(b.accuracyRecyclerView, b.evalRecyclerView).map { (it.background as ColorDrawable).color })
         b.evalInputEt.setText("太短")
         b.submitBtn.performClick()
         assertEquals("请输入至少15字的评价", toast())
@@ -265,5 +285,14 @@ class MyJobsTest : UserMyTestBase() {
         AppHost.click(orders.window.decorView, "申请售后")
         started(com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareActivity::class.java)
         started(com.solvotec.taluo.function.user.my.aftercare.ApplyAftercareSubmitSuccessActivity::class.java)
+
+        // For an order without a request the form opens on its first type, whose word shows on its chip.
+        val form = Robolectric.buildActivity(ApplyAftercareActivity::class.java, Intent(orders, ApplyAftercareActivity::class.java)
+            .putExtra("order_no", order("4", "1").get("orderno").asString)).setup().get()
+        val types = bindingOf<com.solvotec.taluo.databinding.UActivityApplyAftercareBinding>(form).typeRecyclerView
+        await { rows(types) > 0 }
+        val chosen = types.getChildAt(0) as TextView
+        assertEquals("服务不满意", chosen.text.toString())
+        assertNotEquals(ContextCompat.getColor(form, com.solvotec.taluo.R.color.color_00f3b8), chosen.currentTextColor)
     }
 }

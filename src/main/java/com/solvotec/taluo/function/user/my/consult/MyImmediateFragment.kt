@@ -168,7 +168,7 @@ class MyImmediateFragment : AppBaseFragment<BPublicFragmentSmartRvBinding>(R.lay
         // whether more pages remain.
         binding.smartLayout.pageCount = resPage.maxPage
         // On a refresh the list is replaced, otherwise the new page is appended.
-        adapter.setDatas(binding.smartLayout.isRefresh, resPage.listDto, false)
+        adapter.setDatas(binding.smartLayout.isRefresh, resPage.listDto)
         binding.smartLayout.finishLoadData(adapter, binding.loadView, true, "你还没有咨询记录")
     }
 
