@@ -7,7 +7,14 @@ import com.solvotec.taluo.databinding.UActivityQuestionDetailBinding
 import com.solvotec.taluo.databinding.UItemQuestionDetailAnswerBinding
 import com.solvotec.taluo.function.user.question.QuestionEnv
 import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
+import com.solvotec.taluo.databinding.AdapterUTarotListBinding
+import com.solvotec.taluo.databinding.UActivityAppointMasterQuestionBinding
+import com.solvotec.taluo.databinding.UActivityAskQuestionBinding
+import com.solvotec.taluo.function.user.question.release.AppointMasterQuestionActivity
+import com.solvotec.taluo.widget.LoadView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +67,13 @@ class QuestionDetailTest : QuestionEnv() {
         val ask = shadowOf(app).nextStartedActivity
         assertEquals(AskQuestionsActivity::class.java.name, ask.component!!.className)
         assertEquals("502", ask.getStringExtra("id"))
+        // Asked there, the question goes to that master's screen, which shows the drawn cards and no dice images.
+        val views = Robolectric.buildActivity(AskQuestionsActivity::class.java, ask).setup().get().views<UActivityAskQuestionBinding>()
+        await("reply types") { views.loadView.mStatus == LoadView.STATUS_CONTENT }
+        for (i in 0..2) DataBindingUtil.getBinding<AdapterUTarotListBinding>(views.recyclerView.row(i))!!.cardView.let { it.performClick(); it.performClick() }
+        views.etQuestion.setText("她还会回来吗？")
+        tap(views.tvSubmit)
+        val appoint = next(AppointMasterQuestionActivity::class.java).views<UActivityAppointMasterQuestionBinding>()
+        assertFalse(appoint.ivImage1.isShown)
     }
 }
