@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.rong.imkit.IMCenter;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -114,6 +115,7 @@ public class RongIMClient {
         }
         if (currentUserId != null && !currentUserId.equals(userId)) disconnect();
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
+        RongUserInfoManager.getInstance().onConnected(userId);
         currentUserId = userId;
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) {

@@ -1,6 +1,7 @@
 // Stand-in for the RongCloud IMKit SDK (io.rong.imkit.userinfo): caches of user, group and group-member
-// info. A miss asks the app's provider once; the provider answers at once or later through refresh*Cache,
-// which tells the observers (the kit's screens and the call screen).
+// info, kept for the signed-in user (another user's sign-in starts them empty). A miss asks the app's
+// provider once; the provider answers at once or later through refresh*Cache, which tells the observers
+// (the kit's screens and the call screen).
 package io.rong.imkit.userinfo;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class RongUserInfoManager {
     private UserInfoProvider userInfoProvider;
     private GroupInfoProvider groupInfoProvider;
     private GroupUserInfoProvider groupUserInfoProvider;
+    private String owner;
 
     public static RongUserInfoManager getInstance() { return INSTANCE; }
 
@@ -50,6 +52,16 @@ public class RongUserInfoManager {
 
     public void setGroupUserInfoProvider(GroupUserInfoProvider provider, boolean isCacheGroupUserInfo) {
         groupUserInfoProvider = provider;
+    }
+
+    /** Called by the client when [userId] signs in: another user's caches are not this one's. */
+    public void onConnected(String userId) {
+        if (userId.equals(owner)) return;
+        owner = userId;
+        users.clear();
+        groups.clear();
+        groupUsers.clear();
+        asked.clear();
     }
 
     public void addUserDataObserver(UserDataObserver observer) { observers.add(observer); }

@@ -109,12 +109,12 @@ class ChatJobsTest : ChatEnv() {
         // The group's info names the master, marks the consult in service and pins the row. (The IM
         // kit asks for it once a process, so it is fetched as the kit's provider does.)
         RongYunImHelper.getGroupInfo(group)
-        val title = {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(io.rong.imkit.R.id.rc_conversation_title)?.text?.toString()
+        val title = { list: RecyclerView ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(io.rong.imkit.R.id.rc_conversation_title)?.text?.toString()
         }
-        await("group title") { title() == "心语老师 · 咨询中" }
+        await("group title") { title(rows) == "心语老师 · 咨询中" }
         assertTrue(RongIMClient.getInstance().getConversationList(Conversation.ConversationType.GROUP).single().isTop)
 
         signIn("503")
@@ -124,6 +124,8 @@ class ChatJobsTest : ChatEnv() {
         val (masterTabs, masterRows) = messageList()
         await("master list") { masterRows.adapter!!.itemCount == 1 }
         assertEquals("2", masterTabs.unreadText.text.toString())
+        // The master's row names the user: the group's info is the master's own, not the user's.
+        await("master's group title") { title(masterRows) == "星星 · 咨询中" }
     }
 
     @Test
