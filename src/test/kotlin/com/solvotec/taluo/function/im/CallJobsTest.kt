@@ -6,6 +6,9 @@ import com.calrolor.module.rong.CallStateLiveData
 import com.calrolor.module.rong.RongCallUtil
 import com.google.gson.JsonObject
 import com.solvotec.taluo.databinding.UDialogCallConfirmBinding
+import com.solvotec.taluo.databinding.UFragmentChatBinding
+import com.solvotec.taluo.databinding.UFragmentChatLayoutOrderIngBinding
+import com.solvotec.taluo.function.user.message.UserChatFragment
 import com.solvotec.taluo.function.user.consult.dialog.CallConfirmDialog
 import app.dialog2.RechargeDialog
 import io.rong.calllib.RongCallClient
@@ -13,6 +16,7 @@ import io.rong.calllib.RongCallCommon
 import io.rong.calllib.RongCallServer
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,7 +76,7 @@ class CallJobsTest : ChatEnv() {
     fun appointmentCallFromTheMasterRingsConnectsAndEnds() {
         signIn("701")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        openChat("501")
+        val chat = bindingOf<UFragmentChatBinding>(openChat("501").fragment<UserChatFragment>().requireView())
         idle()
         val group = server.store.filter("groups") { it.str("masterid") == "501" }.single().str("id")
         server.store.add("orders", JsonObject().put(
@@ -86,6 +90,10 @@ class CallJobsTest : ChatEnv() {
         screen.onReceiveBtnClick(null)
         idle()
         assertTrue(RongCallClient.getInstance().callSession.activeTime > 0)
+        // The chat shows the call's row; with an order the both-sides avatars stay hidden.
+        val order = { bindingOf<UFragmentChatLayoutOrderIngBinding>(chat.frameContainer.getChildAt(0)) }
+        await("call row in the chat") { order().clCalling.isShown }
+        assertFalse(order().ivMasterAvatar.isShown || order().tvUserName.isShown)
         screen.onHangupBtnClick(null)
         idle()
         assertNull(RongCallClient.getInstance().callSession)
