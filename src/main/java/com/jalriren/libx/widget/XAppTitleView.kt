@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.jalriren.libx.R
 
 /**
- * 标题栏: 左边返回键(点击返回上一页), 中间标题, 右边图标(设置图片或点击事件后显示)。
+ * 标题栏: 左边返回键(点击返回上一页; 在对话框里同点击标题栏), 中间标题, 右边图标(设置图片或点击事件后显示)。
  */
 open class XAppTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -23,7 +23,7 @@ open class XAppTitleView @JvmOverloads constructor(context: Context, attrs: Attr
 
     val leftImageView = ImageView(context).apply {
         setImageResource(R.drawable.ic_title_back)
-        setOnClickListener { (context as? Activity)?.onBackPressed() }
+        setOnClickListener { (context as? Activity)?.onBackPressed() ?: this@XAppTitleView.performClick() }
     }
 
     val titleTextView = TextView(context).apply {

@@ -6,10 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import app.consult.ConsultNumSettingDialog
 import app.dialog.TitleContentDialog
+import com.jalriren.libx.widget.XAppTitleView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MOrderSettingActivityBinding
 import com.solvotec.taluo.function.master.MasterTestBase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,11 @@ class OrderSettingTest : MasterTestBase() {
         b.saveButton.performClick()
         assertTrue(await { record("masterProfiles", "userid", "501")!!.field("week1") == "1,10,11,21,22" })
 
+        b.maxOrderRow.performClick()
+        // The dialog's back arrow closes it; opened again, 8 is confirmed.
+        dialog<ConsultNumSettingDialog>().apply { Thread.sleep(850); findViewById<XAppTitleView>(R.id.title_view)!!.leftImageView.performClick() }
+        assertFalse(dialog<ConsultNumSettingDialog>().isShowing)
+        Thread.sleep(850)
         b.maxOrderRow.performClick()
         dialog<ConsultNumSettingDialog>().apply { findViewById<EditText>(R.id.input_et)!!.setText("8"); click(R.id.cancel_view) }
         assertTrue(await { b.maxOrderText.text.toString() == "8" })
