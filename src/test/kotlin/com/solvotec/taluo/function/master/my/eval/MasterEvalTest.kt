@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.master.my.eval
 
 import app.dialog2.ConfirmDialog
 import com.solvotec.taluo.widget.EvalInputDialog
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.solvotec.taluo.databinding.MActivityMyEvalBinding
 import com.solvotec.taluo.function.master.MasterTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,11 @@ class MasterEvalTest : MasterTestBase() {
         // The evaluations are the refresh layout's content, on screen.
         assertTrue(b.recyclerView.parent is SmartRefreshLayout)
         assertTrue(await { b.recyclerView.rowShown() })
+        // The chosen filter tab ("全部") shows its word on its own colour.
+        (b.tabLayout.getChildAt(0) as TextView).apply {
+            assertEquals("全部", text.toString())
+            assertNotEquals((background as GradientDrawable).color!!.defaultColor, currentTextColor)
+        }
 
         b.recyclerView.clickRow(3, R.id.reply_tv)
         dialog<EvalInputDialog>().apply {
