@@ -71,7 +71,7 @@ class OrderSettingTimeAdapter : XRvBindingPureDataAdapter<Any>() {
                         titleTv.setShapeBackgroundColorRes(if (it.have) R.color.color_00f3b8 else 2131099894)
                         titleTv.setBoldText(it.have)
                         titleTv.setTextColorRes(
-                                if (it.have) R.color.color_00f3b8 else 2131099819
+                                if (it.have) R.color.color_333 else 2131099819
                         )
                         // Clicks within 300 ms are ignored, so a double tap cannot flip the state
                         // twice.

@@ -1,6 +1,7 @@
 package com.solvotec.taluo.function.master.my.ordersetting
 
 import android.app.Dialog
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.solvotec.taluo.databinding.MOrderSettingActivityBinding
 import com.solvotec.taluo.function.master.MasterTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +65,9 @@ class OrderSettingTest : MasterTestBase() {
         assertEquals("8", again.maxOrderText.text.toString())
         assertEquals("已关闭", again.voiceStatus.text.toString())
         assertEquals("凌晨（1/6）", again.timeRecyclerView.row(0).findViewById<TextView>(R.id.title_view)!!.text.toString())
+        // A chosen hour keeps its words readable on its coloured cell.
+        again.timeRecyclerView.row(1).findViewById<TextView>(R.id.title_tv)!!.apply {
+            assertNotEquals((background as GradientDrawable).color!!.defaultColor, currentTextColor)
+        }
     }
 }
