@@ -1,15 +1,19 @@
 package com.solvotec.taluo.function.master.my.ordersetting
 
 import android.app.Dialog
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.consult.ConsultNumSettingDialog
 import app.dialog.TitleContentDialog
+import com.jalriren.libx.widget.XAppTitleView
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MOrderSettingActivityBinding
 import com.solvotec.taluo.function.master.MasterTestBase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +48,11 @@ class OrderSettingTest : MasterTestBase() {
         assertTrue(await { record("masterProfiles", "userid", "501")!!.field("week1") == "1,10,11,21,22" })
 
         b.maxOrderRow.performClick()
+        // The dialog's back arrow closes it; opened again, 8 is confirmed.
+        dialog<ConsultNumSettingDialog>().apply { Thread.sleep(850); findViewById<XAppTitleView>(R.id.title_view)!!.leftImageView.performClick() }
+        assertFalse(dialog<ConsultNumSettingDialog>().isShowing)
+        Thread.sleep(850)
+        b.maxOrderRow.performClick()
         dialog<ConsultNumSettingDialog>().apply { findViewById<EditText>(R.id.input_et)!!.setText("8"); click(R.id.cancel_view) }
         assertTrue(await { b.maxOrderText.text.toString() == "8" })
 
@@ -56,5 +65,9 @@ class OrderSettingTest : MasterTestBase() {
         assertEquals("8", again.maxOrderText.text.toString())
         assertEquals("已关闭", again.voiceStatus.text.toString())
         assertEquals("凌晨（1/6）", again.timeRecyclerView.row(0).findViewById<TextView>(R.id.title_view)!!.text.toString())
+        // A chosen hour keeps its words readable on its coloured cell.
+        again.timeRecyclerView.row(1).findViewById<TextView>(R.id.title_tv)!!.apply {
+            assertNotEquals((background as GradientDrawable).color!!.defaultColor, currentTextColor)
+        }
     }
 }
