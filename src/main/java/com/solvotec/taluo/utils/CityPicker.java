@@ -125,8 +125,6 @@ public abstract class CityPicker {
 
         // 解析JSON数据
         ArrayList<JsonBean> provincesList = parseCityJson(json);
-        // provinces is replaced at once, while cities grows province by province; indices
-        // line up only after the loop finishes.
         provinces = provincesList;
 
         // 遍历省份，构建城市和区县数据
