@@ -22,7 +22,6 @@ import com.solvotec.taluo.widget.LoadView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gyf.immersionbar.ImmersionBar
 import api.UserApi
-import androidutil.AppInfoUtil
 import dialog.ShareRewardDialog
 import dialog.SignBonusDialog
 import dialog.SignRuleDialog
@@ -33,7 +32,6 @@ import listener.ItemClickListener
 import app.common.Logger
 import app.router.RouterIntentHandler
 import app.share.ShareListener
-import util.ScreenUtil
 import util.ToastUtil
 import util.orDefault
 import androidutil.orEmptyList
@@ -45,7 +43,7 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
 
     private var signData: SignDto? = null
 
-    private val insetsHeight by lazy { ScreenUtil.getScreenHeight(this) + AppInfoUtil.getNavigationBarHeight(this) }
+    private val insetsHeight get() = binding.coordinatorLayout.height
 
     private val dayAdapter by lazy { SignDayAdapter() }
 
@@ -96,8 +94,8 @@ class SignActivity : AppBaseActivity<UActivitySignBinding>(R.layout.u_activity_s
     private fun updatePeekHeight() {
         val intArray = IntArray(2)
         binding.d.getLocationOnScreen(intArray)
-        // y is the top of binding.d on screen; with a 2000 px screen plus a 100 px navigation bar
-        // and y = 600, the peek height is 1500.
+        // y is the top of binding.d on screen; with the sheet's parent 2000 px high and y = 600,
+        // the peek height is 1400.
         val y = intArray[1]
         // The peek height is set only when it changes, so layout passes do not restart the
         // animated transition.
