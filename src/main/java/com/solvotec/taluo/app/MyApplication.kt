@@ -7,11 +7,14 @@ import app.util.ZipChannelReader
 import cn.jpush.android.api.JPushInterface
 import com.calrolor.baselib.base.BaseApplication
 import com.jalriren.libx.router.RouterType_app
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvotec.taluo.dto.LocalUserInfoDto
 import com.solvotec.taluo.function.im.RongYunImHelper
 import com.solvotec.taluo.function.main.login.OnKeyLoginUtil
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.utils.PrefsUtils
+import com.solvotec.taluo.widget.smart.AppLoadLayout
+import com.solvotec.taluo.widget.smart.AppRefreshLayout
 import router.LoginRouteInterceptor
 import router.MainRouteHandler
 import java.io.File
@@ -26,6 +29,8 @@ class MyApplication : BaseApplication() {
         super.onCreate()
         app = this
         KvCache.init(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> AppRefreshLayout(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> AppLoadLayout(context) }
         AppRouter.registerProcessor(MainRouteHandler())
         AppRouter.setInterceptor(LoginRouteInterceptor())
         AccountProvider.register(object : AccountProvider.Account {

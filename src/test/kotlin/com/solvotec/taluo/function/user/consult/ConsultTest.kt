@@ -18,6 +18,8 @@ import com.solvotec.taluo.function.user.consult.list.CallMasterListActivity
 import com.solvotec.taluo.function.user.consult.list.TextConsultMasterListActivity
 import com.solvotec.taluo.function.user.consult.search.SearchMasterActivity
 import com.solvotec.taluo.function.user.consult.search.SearchMasterBean
+import com.solvotec.taluo.start.AppHost
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.widget.LoadView
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
@@ -187,6 +189,10 @@ class ConsultTest {
         ListScreen.assertShown(b.recyclerView, b.refreshLayout)
         loadMore(b.recyclerView)
         await { dataOf<ConsultListDto>(b.recyclerView).size == 11 }
+        // The last page closes the load and says so; the list is at rest again for a pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(RefreshState.None, b.refreshLayout.state)
+        assertTrue(AppHost.texts(b.refreshLayout).contains("没有更多了"))
         val voice = server.store.filter("masters") { it.get("is_voice").asString == "1" }.map { it.get("userid").asString }
         assertEquals(voice.sorted(), dataOf<ConsultListDto>(b.recyclerView).map { it.userid!! }.sorted())
     }
