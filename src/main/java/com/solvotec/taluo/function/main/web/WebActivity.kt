@@ -212,6 +212,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 binding.titleText.text = view?.title.toDefault("")
+                if (binding.loadView.mStatus == LoadView.STATUS_LOADING) binding.loadView.showContent()
             }
 
             override fun shouldOverrideUrlLoading(

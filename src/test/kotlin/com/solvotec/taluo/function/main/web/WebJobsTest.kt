@@ -9,6 +9,7 @@ import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,10 @@ class WebJobsTest {
         val view = webView(web)
         val page = TestBackend.server.baseUrl() + "file/page.html"
         view.webViewClient.onPageStarted(view, page, null)
+        assertTrue(AppHost.texts(web.window.decorView).contains("加载中…"))
+        // Once loaded the page shows, no longer covered by the loading view.
+        view.webViewClient.onPageFinished(view, page)
+        assertFalse(AppHost.texts(web.window.decorView).contains("加载中…"))
         val cookies = CookieManager.getInstance().getCookie(page)
         assertTrue(cookies, cookies.contains("userid=${user.userid}") && cookies.contains("app_version_code=40092"))
 
