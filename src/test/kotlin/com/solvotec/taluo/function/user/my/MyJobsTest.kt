@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testutil.ListScreen
 import testutil.TestBackend
@@ -169,12 +170,15 @@ class MyJobsTest : UserMyTestBase() {
         await { b.B.visibility == View.VISIBLE }
         assertEquals(LoadView.STATUS_CONTENT, b.p.mStatus)
         // 展示年代 asks for a birthday first, then offers age or generation in its bottom sheet.
+        b.u.performClick()
         b.g.performClick()
         edit.findViewById<android.widget.TextView>(com.solvotec.taluo.R.id.tv_confirm)!!.performClick()
         tick()
         b.c.performClick()
         val ageType = ShadowDialog.getLatestDialog() as EditAgeTypeDialog
         assertTrue(ageType.isShowing)
+        // Its badges carry the sex chosen (男), whatever the star sign.
+        assertEquals(com.solvotec.taluo.R.drawable.ic_man, shadowOf(ageType.findViewById<android.widget.ImageView>(com.solvotec.taluo.R.id.age_sex_iv)!!.drawable).createdFromResId)
         ageType.findViewById<View>(com.solvotec.taluo.R.id.years_select_btn)!!.performClick()
         assertEquals("展示年代", b.c.text.toString())
         b.q.setText("新的昵称")

@@ -197,7 +197,7 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
             } else if (tempBirthday.isNullOrEmpty() || tempStarId.isNullOrEmpty()) {
                 ToastUtil.show("请先选择出生日期")
             } else {
-                ageDialog.bindData(tempSex, tempBirthday, tempStarId, tempShowType).show()
+                ageDialog.bindData(tempSex, tempBirthday, tempSex, tempShowType).show()
             }
         }
         binding.a.clickWithTrigger {
