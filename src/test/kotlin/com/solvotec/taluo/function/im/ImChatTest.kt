@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.solvotec.taluo.dto.LocalUserInfoDto
+import com.solvotec.taluo.function.im.message.SystemRemindMessage
+import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.livedata.ConsultRefreshOrderLiveData
 import com.solvotec.taluo.livedata.MasterInviteCallLiveData
 import io.rong.imlib.RongCloudServer
@@ -145,5 +147,18 @@ class ImChatTest {
         signIn("u2", "1", token = "expired")
         assertFalse(RongYunImHelper.isConnect())
         assertNull(LocalUserInfoDto.getRongToken())
+    }
+
+    @Test
+    fun systemRemindCardShowsItsContent() {
+        signIn("u1", "1")
+        val (screen, chat) = openChat()
+        val remind = SystemRemindMessage(null as ByteArray?).apply {
+            param = SystemRemindMessage.SystemRemindMessageDto().apply { content = "订单已完成" }
+        }
+        RongCloudServer.publish("admin", Conversation.ConversationType.GROUP, "g1", remind)
+        idle()
+        assertTrue(AppHost.texts(chat.requireView()).contains("订单已完成"))
+        screen.pause().stop().destroy()
     }
 }

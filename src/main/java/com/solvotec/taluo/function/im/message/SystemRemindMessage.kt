@@ -44,7 +44,7 @@ class SystemRemindMessage : MessageContent {
             if (getJsonMentionInfo() != null) {
                 jsonObj.putOpt("mentionedInfo", getJsonMentionInfo())
             }
-            jsonObj.put("param", param)
+            jsonObj.put("param", param?.let { JsonUtil.toJson(it) })
             jsonObj.put("desc", desc)
         } catch (e: JSONException) {
             Logger.e(TAG, "JSONException " + e.message)
