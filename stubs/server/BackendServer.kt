@@ -53,8 +53,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val bytes = (if (path.startsWith("file/")) files[path.removePrefix("file/")] else null) ?: body.toByteArray(Charsets.UTF_8)
         val type = if (path.endsWith(".html") || path.startsWith("h5/")) "text/html" else "application/json"
         exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        // A HEAD request (the downloader's trial) gets the headers only.
+        // A HEAD request (the downloader's trial) gets the headers only; the JDK server drops a length
+        // passed for it, so its Content-Length is set as a header.
+        if (exchange.requestMethod == "HEAD") exchange.responseHeaders.set("Content-Length", bytes.size.toString())
+        exchange.sendResponseHeaders(status, if (exchange.requestMethod == "HEAD") -1 else bytes.size.toLong())
         exchange.responseBody.use { if (exchange.requestMethod != "HEAD") it.write(bytes) }
     }
 
