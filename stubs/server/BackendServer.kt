@@ -11,10 +11,14 @@ package server
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 class BackendServer private constructor(private val http: HttpServer) {
     val store = Store(BackendServer::class.java.classLoader)
@@ -50,8 +54,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             path.startsWith("agreement/") || path.startsWith("h5/") || path.startsWith("file/") -> page(path)
             else -> answer(path, params(exchange), exchange.requestBody.use { it.readBytes() })
         }
-        val bytes = (if (path.startsWith("file/")) files[path.removePrefix("file/")] else null) ?: body.toByteArray(Charsets.UTF_8)
-        val type = if (path.endsWith(".html") || path.startsWith("h5/")) "text/html" else "application/json"
+        val bytes = (if (path.startsWith("file/")) files[path.removePrefix("file/")] ?: picture(path) else null) ?: body.toByteArray(Charsets.UTF_8)
+        val type = if (path.endsWith(".html") || path.startsWith("h5/")) "text/html" else if (path.startsWith("file/") && path.endsWith(".png")) "image/png" else "application/json"
         exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         // A HEAD request (the downloader's trial) gets the headers only; the JDK server drops a length
         // passed for it, so its Content-Length is set as a header.
@@ -76,9 +80,17 @@ class BackendServer private constructor(private val http: HttpServer) {
         return 200 to result.toString()
     }
 
-    /** The agreement and h5 pages and files not uploaded here: a plain page naming what was asked for. */
+    /** The agreement and h5 pages and other files not uploaded here: a plain page naming what was asked for. */
     private fun page(path: String): Pair<Int, String> =
         200 to "<html><body><h1>${path.substringAfterLast('/').substringBefore('.')}</h1></body></html>"
+
+    /** A picture the seed names but nobody uploaded (`file/<name>.png`): a small square of one colour drawn from its name. */
+    private fun picture(path: String): ByteArray? {
+        if (!path.endsWith(".png")) return null
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 64, 64, IntArray(64 * 64) { Color.HSBtoRGB((path.hashCode() * -0x61c88647 ushr 16) / 65536f, 0.6f, 0.85f) }, 0, 64)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     private fun params(exchange: HttpExchange): Map<String, String> {
         val params = LinkedHashMap<String, String>()
