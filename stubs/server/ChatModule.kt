@@ -91,8 +91,8 @@ object ChatModule : Module {
             }.firstOrNull()
             JsonObject().put(
                 "userid" to member.str("userid"), "adminid" to master.str("userid"), "orderno" to order?.str("orderno"),
-                "order_status" to order?.str("status"), "membername" to member.str("nickname"), "memberpic" to member.str("headpic"),
-                "mastername" to master.str("nickname"), "masterpic" to master.str("headpic")
+                "order_status" to order?.str("status"), "membername" to member.str("nickname"), "memberpic" to url(call, member.str("headpic")),
+                "mastername" to master.str("nickname"), "masterpic" to url(call, master.str("headpic"))
             )
         }
         router.on("v1_7.member/orderDetail") { call ->
@@ -242,6 +242,9 @@ object ChatModule : Module {
 
     private fun master(call: Call, id: String): JsonObject =
         call.store.find("masters", "userid", id) ?: throw Fail(0, "咨询师不存在")
+
+    /** A stored picture path as the full URL the IM side loads (it takes only http URLs as URLs). */
+    private fun url(call: Call, path: String) = path.ifEmpty { null }?.let { call.server.baseUrl() + it }
 
     private fun group(call: Call, id: String): JsonObject =
         call.store.find("groups", "id", id) ?: throw Fail(0, "会话不存在")

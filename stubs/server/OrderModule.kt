@@ -209,7 +209,7 @@ object OrderModule : Module {
             "caneditinfo" to "1",
             "star" to master.str("star").substringBefore('.'), "dice_star" to master.str("dice_star").substringBefore('.'),
             "share" to JsonObject().put("title" to master.str("nickname"), "desc" to master.str("introduction"),
-                "img" to master.str("headpic"), "url" to "agreement/master_$id.html"))
+                "img" to master.str("headpic"), "url" to call.server.baseUrl() + "agreement/master_$id.html"))
     }
 
     // ---- coupons

@@ -115,6 +115,8 @@ class ChatJobsTest : ChatEnv() {
             list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(io.rong.imkit.R.id.rc_conversation_title)?.text?.toString()
         }
         await("group title") { title(rows) == "心语老师 · 咨询中" }
+        // Its portrait is the master's picture as a full URL, which the IM kit loads as one.
+        assertEquals(server.baseUrl() + "file/master_503.png", io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getGroupInfo(group).portraitUri.toString())
         assertTrue(RongIMClient.getInstance().getConversationList(Conversation.ConversationType.GROUP).single().isTop)
 
         signIn("503")
