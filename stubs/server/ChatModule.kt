@@ -161,6 +161,8 @@ object ChatModule : Module {
             } else master(call, call.str("masterid"))
             master.deepCopy().put(
                 "masterid" to master.str("userid"), "head_pic" to master.str("headpic"), "price" to master.str("voiceprice"),
+                "expeitise" to HomeModule.titles(call, master, "expeitise", "expertises").joinToString(",") { it.str("title") },
+                "taluo_label" to HomeModule.titles(call, master, "taluo_label", "taluoLabels").joinToString(",") { it.str("title") },
                 "user_money" to money(call, user).toString(), "comment_num" to master.str("cnum"), "isagree" to "1",
                 "text" to "连麦按分钟计费，余额不足${CALL_MIN_MINUTES}分钟时提醒充值",
                 "user" to JsonObject().put("half_price" to "0", "minutes" to hasFree(user))

@@ -163,7 +163,7 @@ object HomeModule : Module {
         master.str(field).ifEmpty { call.store.find("masterProfiles", "userid", master.str("userid"))?.str(field).orEmpty() }
             .split(',').filter { it.isNotBlank() }
 
-    private fun titles(call: Call, master: JsonObject, field: String, collection: String): List<JsonObject> =
+    fun titles(call: Call, master: JsonObject, field: String, collection: String): List<JsonObject> =
         ids(call, master, field).mapNotNull { id -> call.store.find(collection, "id", id) }
 
     /** The masters of category [category] ("0" or empty: all). */

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.solvotec.taluo.start.AppHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,7 +47,11 @@ class CallJobsTest : ChatEnv() {
 
     @Test
     fun immediateCallCreatesTheOrderAndRunsDialingConnectedHungUp() {
-        tap(confirmCall().actionButton)
+        val confirm = confirmCall()
+        // The master's fields and tags by their titles.
+        assertEquals("擅长领域：恋爱/婚姻", confirm.priceServiceIievel.text.toString())
+        assertEquals(listOf("情感", "温柔"), AppHost.texts(confirm.recommendGoodsList))
+        tap(confirm.actionButton)
         await("call screen") { shadowOf(app).peekNextStartedActivity() != null }
         val screen = started<RongCallImmediateActivity>()
         val order = calls().single()
