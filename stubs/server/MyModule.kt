@@ -285,11 +285,14 @@ object MyModule : Module {
         return (Calendar.getInstance().get(Calendar.YEAR) - year).toString()
     }
 
+    /** The generation label of the birth year, as the app writes it ("1998-..." is "90后"); shown unless the user chose the age (showtype "1"). */
+    private fun generation(user: JsonObject): String? = user.str("birthday").getOrNull(2)?.let { "${it}0后" }
+
     /** The my tab's data: the profile, counts computed from the store, and the banners. */
     private fun home(call: Call, u: JsonObject): JsonObject {
         val id = u.str("userid")
         return JsonObject().put(*(setInfoFields + listOf("userid", "mobile", "wechat_name", "qq_card", "system")).map { it to u.str(it) }.toTypedArray())
-            .put("age_info" to age(u), "integrity" to integrity(u), "canedit" to "1",
+            .put("age_info" to if (u.str("showtype") == "1") age(u) else generation(u), "integrity" to integrity(u), "canedit" to "1",
                 "collectnum" to call.store.filter("follows") { it.str("userid") == id }.size.toString(),
                 "fansnum" to call.store.filter("follows") { it.str("dataid") == id }.size.toString(),
                 "likenum" to u.str("likenum").ifEmpty { "0" },

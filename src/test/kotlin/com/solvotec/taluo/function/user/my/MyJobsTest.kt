@@ -184,6 +184,8 @@ class MyJobsTest : UserMyTestBase() {
         assertTrue(edit.isFinishing)
         await { my.nickName.text.toString() == "新的昵称" }
         assertEquals("新的昵称", my.nickName.text.toString())
+        // 展示年代: the badge shows the birthday's generation, not the age.
+        assertEquals(com.solvotec.taluo.utils.UserInfoViewUtils.getGenerationLabel(server.store.find("users", "userid", me)!!.get("birthday").asString), my.privilegeOpen.text.toString())
     }
 
     @Test
