@@ -227,7 +227,7 @@ object MasterModule : Module {
                 "rule" to "首页仅展示最近推荐的前10条评价；折叠的评价不在首页展示")
         }
         router.on("v1_7.master/commentList") { call ->
-            val list = mine(call, "masterComments").filter {
+            val list = mine(call, "masterComments").map { listed(it) }.filter {
                 when (call.str("type")) { "2" -> it.str("is_reply") != "1"; "3" -> it.str("is_bottom") == "1"; else -> true }
             }.sortedWith(compareByDescending<JsonObject> { it.str("top_time").toLongOrNull() ?: 0L }.thenByDescending { it.str("id") })
             JsonObject().apply {
@@ -252,12 +252,12 @@ object MasterModule : Module {
         }
         router.on("v1_7.master/commentReply") { call ->
             val comment = comment(call)
-            if (comment.str("is_reply") == "1") throw Fail(0, "已回复过该评价")
+            if (listed(comment).str("is_reply") == "1") throw Fail(0, "已回复过该评价")
             reply(comment, call)
         }
         router.on("v1_7.master/commentEditReply") { call ->
             val comment = comment(call)
-            if (comment.str("is_reply") != "1") throw Fail(0, "还未回复该评价")
+            if (listed(comment).str("is_reply") != "1") throw Fail(0, "还未回复该评价")
             reply(comment, call)
         }
 
@@ -332,6 +332,12 @@ object MasterModule : Module {
 
     private fun comment(call: Call) = mine(call, "masterComments").firstOrNull { it.str("id") == call.str("id") }
         ?: throw Fail(0, "评价不存在")
+
+    /** A comment as the list shows it; one posted by a user (MyModule) or seeded for the user side keeps only addtime, answer and replytime. */
+    private fun listed(c: JsonObject) = c.deepCopy().put(
+        "addtime_str" to c.str("addtime_str").ifEmpty { c.str("addtime").toLongOrNull()?.let { day.format(Date(it * 1000)) } },
+        "is_reply" to c.str("is_reply").ifEmpty { if (c.str("answer").isEmpty()) "0" else "1" },
+        "replytime_str" to c.str("replytime_str").ifEmpty { c.str("replytime").toLongOrNull()?.let { day.format(Date(it * 1000)) } })
 
     private fun content(call: Call): String {
         val content = call.str("content").trim()

@@ -28,6 +28,12 @@ class MasterEvalTest : MasterTestBase() {
         // Master 501: 6102 (recommended) first, then by id: 95, 6103, 6101.
         assertTrue(await { b.recyclerView.rows() == 4 })
         assertEquals("4条评价", b.titleText.text.toString())
+        // 95 was stored with its times and reply only (as the user side keeps them): its date and reply show.
+        b.recyclerView.row(1).apply {
+            assertEquals("2024-01-01 · 付费咨询", findViewById<TextView>(R.id.footer_text)!!.text.toString())
+            assertEquals("祝你顺利。", findViewById<TextView>(R.id.price_text)!!.text.toString())
+            assertTrue(findViewById<View>(R.id.price_text)!!.isShown)
+        }
         // The evaluations are the refresh layout's content, on screen.
         assertTrue(b.recyclerView.parent is SmartRefreshLayout)
         assertTrue(await { b.recyclerView.rowShown() })
