@@ -33,7 +33,7 @@ object MasterModule : Module {
                 "masterInfo" to info(call).put("avatars_plugin_img" to plugin?.str("imgurl"),
                     "age" to user.str("birthday").take(4).toIntOrNull()?.let { Calendar.getInstance().get(Calendar.YEAR) - it }),
                 "collect_num" to call.store.filter("follows") { it.str("userid") == me }.size.toString(),
-                "fans_num" to call.store.filter("follows") { it.str("dataid") == me }.size.toString(),
+                "fans_num" to mine(call, "masterFans").size.toString(),
                 "like_num" to user.str("likenum").ifEmpty { "0" },
                 // the orders made with the master today
                 "day_num" to call.store.filter("orders") {
