@@ -32,7 +32,7 @@ object UserModule : Module {
         }
         router.on("v1.user/socialLogin") { call ->
             if (call.param("mobile") == null) {
-                withImToken(socialUser(call) ?: throw Fail(0, "请先绑定手机号"))
+                withImToken(socialUser(call)?.put("is_new" to "0") ?: throw Fail(0, "请先绑定手机号"))
             } else {
                 checkCode(call)
                 withImToken(userOfMobile(call)).put(

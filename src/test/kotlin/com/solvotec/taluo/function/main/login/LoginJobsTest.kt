@@ -193,6 +193,8 @@ class LoginJobsTest {
         bindingOf<ActivityLoginBinding>(again).apply { confirmAgreementLl.performClick(); tap(qqLoginIv) }
         await { LocalUserInfoDto.isLogin() }
         assertEquals(user.get("userid").asString, LocalUserInfoDto.getUid())
+        // A returning user is no new user: the new-user profile screen is not offered again.
+        assertFalse(LocalUserInfoDto.isNew())
     }
 
     @Test
