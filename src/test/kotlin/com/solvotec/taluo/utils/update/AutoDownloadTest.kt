@@ -32,6 +32,8 @@ class AutoDownloadTest {
         TestBackend.server.store.list("appVersions").first().apply { addProperty("auto_download", "1"); addProperty("isforced", "2") }
         // The system creates the manifest's OkDownloadProvider at the app's start; Robolectric does not.
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        // The downloader checks the free space for the length the server gives before writing.
+        org.robolectric.shadows.ShadowStatFs.registerStats(AppUpdateHelper.getApkDirectory(app), 1000, 1000, 1000)
         AppHost.start(Intent(app, UserMainActivity::class.java))
         assertTrue(AppHost.await { File(AppUpdateHelper.getApkDirectory(app), "40093remind.apk").exists() })
         assertNull(AppHost.dialog(DownloadApkDialog::class.java))
