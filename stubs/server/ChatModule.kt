@@ -91,8 +91,8 @@ object ChatModule : Module {
             }.firstOrNull()
             JsonObject().put(
                 "userid" to member.str("userid"), "adminid" to master.str("userid"), "orderno" to order?.str("orderno"),
-                "order_status" to order?.str("status"), "membername" to member.str("nickname"), "memberpic" to member.str("headpic"),
-                "mastername" to master.str("nickname"), "masterpic" to master.str("headpic")
+                "order_status" to order?.str("status"), "membername" to member.str("nickname"), "memberpic" to url(call, member.str("headpic")),
+                "mastername" to master.str("nickname"), "masterpic" to url(call, master.str("headpic"))
             )
         }
         router.on("v1_7.member/orderDetail") { call ->
@@ -161,6 +161,8 @@ object ChatModule : Module {
             } else master(call, call.str("masterid"))
             master.deepCopy().put(
                 "masterid" to master.str("userid"), "head_pic" to master.str("headpic"), "price" to master.str("voiceprice"),
+                "expeitise" to HomeModule.titles(call, master, "expeitise", "expertises").joinToString(",") { it.str("title") },
+                "taluo_label" to HomeModule.titles(call, master, "taluo_label", "taluoLabels").joinToString(",") { it.str("title") },
                 "user_money" to money(call, user).toString(), "comment_num" to master.str("cnum"), "isagree" to "1",
                 "text" to "连麦按分钟计费，余额不足${CALL_MIN_MINUTES}分钟时提醒充值",
                 "user" to JsonObject().put("half_price" to "0", "minutes" to hasFree(user))
@@ -242,6 +244,9 @@ object ChatModule : Module {
 
     private fun master(call: Call, id: String): JsonObject =
         call.store.find("masters", "userid", id) ?: throw Fail(0, "咨询师不存在")
+
+    /** A stored picture path as the full URL the IM side loads (it takes only http URLs as URLs). */
+    private fun url(call: Call, path: String) = path.ifEmpty { null }?.let { call.server.baseUrl() + it }
 
     private fun group(call: Call, id: String): JsonObject =
         call.store.find("groups", "id", id) ?: throw Fail(0, "会话不存在")
