@@ -33,7 +33,7 @@ object MasterModule : Module {
                 "masterInfo" to info(call).put("avatars_plugin_img" to plugin?.str("imgurl"),
                     "age" to user.str("birthday").take(4).toIntOrNull()?.let { Calendar.getInstance().get(Calendar.YEAR) - it }),
                 "collect_num" to call.store.filter("follows") { it.str("userid") == me }.size.toString(),
-                "fans_num" to mine(call, "masterFans").size.toString(),
+                "fans_num" to fans(call).size.toString(),
                 "like_num" to user.str("likenum").ifEmpty { "0" },
                 // the orders made with the master today
                 "day_num" to call.store.filter("orders") {
@@ -272,16 +272,19 @@ object MasterModule : Module {
 
         // ---- J54 interactions ----
         router.on("v1_7.master/visitorList") { call ->
-            val fans = mine(call, "masterFans").map { it.str("userid") }.toSet()
+            val fans = fans(call).map { it.str("userid") }.toSet()
             call.page(mine(call, "masterVisits").map { it.deepCopy().put("is_fans" to if (it.str("userid") in fans) "1" else "0") })
         }
         router.on("v1_7.master/fansList") { call ->
-            call.page(mine(call, "masterFans").map { it.deepCopy().put("is_fans" to "1", *orderCounts(call, it.str("userid"))) })
+            call.page(fans(call).mapNotNull { f -> call.store.find("users", "userid", f.str("userid"))?.let { u ->
+                JsonObject().put("masterid" to uid(call), "userid" to u.str("userid"), "nickname" to u.str("nickname"), "headpic" to u.str("headpic"),
+                    "addtime_str" to f.str("addtime").toLongOrNull()?.let { day.format(Date(it * 1000)) }, "is_fans" to "1", *orderCounts(call, u.str("userid")))
+            } })
         }
         router.on("v1_7.master/answerList") { call ->
             val orders = mine(call, "consultOrders")
             val answers = mine(call, "masterAnswers")
-            val fans = mine(call, "masterFans").map { it.str("userid") }.toSet()
+            val fans = fans(call).map { it.str("userid") }.toSet()
             val users = (answers + orders).map { it.str("userid") }.distinct()
             call.page(users.map { id ->
                 val last = orders.firstOrNull { it.str("userid") == id }
@@ -293,6 +296,9 @@ object MasterModule : Module {
     }
 
     private fun uid(call: Call): String = call.user().str("userid")
+
+    /** The master's fans: the users who follow the master ("follows", as the my tab's fans list reads them). */
+    private fun fans(call: Call) = call.store.filter("follows") { it.str("dataid") == uid(call) }
 
     /** The questions the master answered for [userId] and the consult orders [userId] made with the master. */
     private fun orderCounts(call: Call, userId: String) = arrayOf(

@@ -105,7 +105,7 @@ class StartJobsTest {
             my = allFragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<MasterMyFragment>().firstOrNull()
             my?.view != null && my!!.binding.infoText.text.toString() == "塔罗师星野"
         })
-        // 粉丝 counts the fans the interactions page lists (one for 504).
+        // 粉丝 counts the users who follow the master, as its fans list and the interactions page list them (one for 504).
         assertEquals("粉丝  1", my!!.binding.subtitleText.text.toString())
         AppHost.tap(my!!.binding.actionButton)
         assertTrue(AppHost.next() is EditMasterInfoActivity)
