@@ -146,8 +146,9 @@ class MyJobsTest : UserMyTestBase() {
         TestBackend.login("501")
         val fans = Robolectric.buildActivity(MyFansActivity::class.java).setup().get()
         val fanList = bindingOf<BPublicActivitySmartRvBinding>(fans).recyclerView
-        await { rows(fanList) > 0 }
-        assertEquals(1, rows(fanList))
+        // The user, the newest follow, is listed before the two seeded fans.
+        await { rows(fanList) == 3 }
+        assertEquals(3, rows(fanList))
         val fan = { rows(fanList); DataBindingUtil.getBinding<UItemMyFansBinding>(fanList.findViewHolderForAdapterPosition(0)!!.itemView)!!.controlTv }
         await { fan().text.toString() == "关注" }
         assertEquals("关注", fan().text.toString())
