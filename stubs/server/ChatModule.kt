@@ -246,7 +246,7 @@ object ChatModule : Module {
         call.store.find("masters", "userid", id) ?: throw Fail(0, "咨询师不存在")
 
     /** A stored picture path as the full URL the IM side loads (it takes only http URLs as URLs). */
-    private fun url(call: Call, path: String) = path.ifEmpty { null }?.let { call.server.baseUrl() + it }
+    fun url(call: Call, path: String) = path.ifEmpty { null }?.let { call.server.baseUrl() + it }
 
     private fun group(call: Call, id: String): JsonObject =
         call.store.find("groups", "id", id) ?: throw Fail(0, "会话不存在")

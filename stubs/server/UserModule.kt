@@ -60,9 +60,8 @@ object UserModule : Module {
         }
         router.on("v1.chat/getUserInfo") { call ->
             val user = call.store.find("users", "userid", call.str("dataid")) ?: throw Fail(0, "用户不存在")
-            // The IM side takes the picture as a URL (it loads only http URLs), so the stored path is answered in full.
             JsonObject().put(*arrayOf("userid", "nickname", "system").map { it to user.str(it) }.toTypedArray(),
-                "headpic" to user.str("headpic").ifEmpty { null }?.let { call.server.baseUrl() + it })
+                "headpic" to ChatModule.url(call, user.str("headpic")))
         }
         router.on("v1.content/uploadToken") { call ->
             call.user()
