@@ -27,13 +27,18 @@ class ResponseCallAdapterFactory private constructor() : CallAdapter.Factory() {
         override fun adapt(call: Call<R>): Observable<R> = Observable.create { emitter ->
             val request = call.clone()
             emitter.setCancellable { request.cancel() }
-            val response = request.execute()
-            val body = response.body()
-            if (!response.isSuccessful || body == null) {
-                throw ApiException(response.code(), "服务器异常(${response.code()})")
+            try {
+                val response = request.execute()
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    throw ApiException(response.code(), "服务器异常(${response.code()})")
+                }
+                emitter.onNext(body)
+                emitter.onComplete()
+            } catch (e: Exception) {
+                // An error after the subscriber is gone (a cancelled call) is not delivered.
+                emitter.tryOnError(e)
             }
-            emitter.onNext(body)
-            emitter.onComplete()
         }
     }
 

@@ -146,6 +146,11 @@ class ChatJobsTest : ChatEnv() {
         confirm()
         await("order over") { server.store.find("orders", "orderno", orderNo)!!.str("status") == "4" }
         await("evaluate card") { lastMessage(groupOf("701", "503")) is ConsultCloseMessage }
+        // the ended consult's header stops counting down
+        await("countdown cleared") { binding.subtitleText.text.isEmpty() }
+        val later = System.currentTimeMillis() + 1_500
+        await("a second on") { System.currentTimeMillis() > later }
+        assertEquals("", binding.subtitleText.text.toString())
 
         tapLastCard(chat, R.id.tv_center)
         await("evaluate page") { shadowOf(app).peekNextStartedActivity() != null }

@@ -15,8 +15,10 @@ import com.solvotec.taluo.function.master.my.MasterMyFragment
 import com.solvotec.taluo.function.master.my.info.EditMasterInfoActivity
 import com.solvotec.taluo.function.master.message.MasterMessageFragment
 import com.solvotec.taluo.livedata.HomeTabCutLiveData
+import com.solvotec.taluo.livedata.UpdateInfoLiveData
 import com.solvotec.taluo.start.AppHost
 import com.solvotec.taluo.utils.KvCache
+import com.solvotec.taluo.widget.LoadView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +109,10 @@ class StartJobsTest {
         })
         // 粉丝 counts the users who follow the master, as its fans list and the interactions page list them (one for 504).
         assertEquals("粉丝  1", my!!.binding.subtitleText.text.toString())
+        // a reload (as after 编辑资料) shows the activity cards once
+        UpdateInfoLiveData.instance.value = true
+        assertTrue(AppHost.await { my!!.binding.loadView.mStatus == LoadView.STATUS_CONTENT })
+        assertEquals(2, my!!.binding.recyclerView.adapter!!.itemCount)
         AppHost.tap(my!!.binding.actionButton)
         assertTrue(AppHost.next() is EditMasterInfoActivity)
     }

@@ -10,8 +10,10 @@ import config.AgreementUrls
 import errors.ApiException
 import errors.ErrorConsumer
 import errors.ErrorHandler
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,5 +90,25 @@ class HttpHelperTest {
         val e = errorOf { ConnectRepository.countryCodeList(owner).subscribe({}, it) }
         assertEquals(ApiException.CODE_NETWORK, e.code)
         assertEquals(ErrorConsumer.messageOf(e), e.message)
+    }
+
+    @Test
+    fun requestOfAClosedScreenDeliversNoError() {
+        var undelivered: Throwable? = null
+        RxJavaPlugins.setErrorHandler { undelivered = it }
+        try {
+            ServerSocket(0).use { silent ->
+                System.setProperty(AgreementUrls.BASE_URL_PROPERTY, "http://127.0.0.1:${silent.localPort}/")
+                ConnectRepository.countryCodeList(owner).subscribe({}, ErrorConsumer(false))
+                silent.accept().use {
+                    owner.registry.currentState = Lifecycle.State.DESTROYED
+                    val end = System.currentTimeMillis() + 1_000
+                    await { System.currentTimeMillis() > end }
+                }
+            }
+            assertNull(undelivered)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -205,7 +205,7 @@ class MasterMyFragment :
 
         binding.timeText.text = masterHome.day_num.orDefault("")
         
-        activeAdapter.addDatas(masterHome.active.orEmptyList())
+        activeAdapter.setDatas(masterHome.active.orEmptyList())
         // The banner adapter is only null on the first render, so the indicator, lifecycle binding
         // and adapter are attached once. Later refreshes only swap the data through setDatas
         // below.

@@ -54,6 +54,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             binding.loadView.showLoading()
             binding.recyclerView.scrollToPositionSmart(0)
             binding.refreshLayout.resetPaging()
+            loadFortune()
         }
     }
 
@@ -65,6 +66,7 @@ class HomeFragment : AppBaseFragment<UFragmentHomeBinding>(R.layout.u_fragment_h
             binding.loadView.showLoading()
             binding.recyclerView.scrollToPositionSmart(0)
             binding.refreshLayout.resetPaging()
+            loadFortune()
         }
     }
 

@@ -317,6 +317,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        countdownDisposable?.dispose()
         val conversation = conversationInfo ?: return
         binding.subtitleText.text = ""
 

@@ -13,6 +13,8 @@ import com.solvotec.taluo.function.main.UserMainActivity
 import com.solvotec.taluo.function.main.login.LoginActivity
 import com.solvotec.taluo.function.user.my.sign.SignActivity
 import com.solvotec.taluo.function.user.question.dto.QuestionListDto
+import com.solvotec.taluo.livedata.RefreshHomeDataLiveData
+import com.solvotec.taluo.widget.LoadView
 import com.solvotec.taluo.function.user.question.release.AskQuestionsActivity
 import com.google.gson.JsonObject
 import org.junit.After
@@ -103,6 +105,11 @@ class SquareTest {
 
         click(list) { list.row<UItemHomeHeadBinding>(0).line }
         assertEquals(SignActivity::class.java.name, started(activity).component!!.className)
+        // a sign-in asks the square to reload (SignActivity): it shows the card and questions again
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        RefreshHomeDataLiveData.instance.value = true
+        await { home.binding.loadView.mStatus == LoadView.STATUS_CONTENT }
+        assertEquals(3, (list.adapter as HomeAdapter).datas.size)
         click(list) { list.row<UItemHomeHeadBinding>(0).tvNameStartTextBack }
         assertEquals(AskQuestionsActivity::class.java.name, started(activity).component!!.className)
     }
