@@ -51,6 +51,8 @@ class CallJobsTest : ChatEnv() {
         // The master's fields and tags by their titles.
         assertEquals("擅长领域：恋爱/婚姻", confirm.priceServiceIievel.text.toString())
         assertEquals(listOf("情感", "温柔"), AppHost.texts(confirm.recommendGoodsList))
+        // The master's picture takes the 56dp it is loaded at, leaving the words in view.
+        assertEquals(56f, confirm.goodsImage.width / app.resources.displayMetrics.density)
         tap(confirm.actionButton)
         await("call screen") { shadowOf(app).peekNextStartedActivity() != null }
         val screen = started<RongCallImmediateActivity>()

@@ -245,6 +245,7 @@ class SettingJobsTest : UserMyTestBase() {
         assertTrue(b.privacyText.text.toString().startsWith("v4.0.0"))
         await { b.descTv.text.toString().startsWith("有新版本") }
         assertEquals("有新版本哦~(V4.0.1)", b.descTv.text.toString())
+        assertEquals(72f, b.appLogo.width / b.appLogo.resources.displayMetrics.density)
         assertEquals(View.GONE, b.loadView.visibility)
     }
 
