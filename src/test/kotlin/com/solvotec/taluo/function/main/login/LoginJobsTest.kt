@@ -125,6 +125,8 @@ class LoginJobsTest {
         tap(b.loginTv)
         // The agreement box is not ticked: the dialog asks and nothing is sent.
         assertTrue(ShadowDialog.getLatestDialog() is privacy.dialogs.AgreementDialog)
+        // Its heading is on top of its body.
+        assertEquals("服务协议及隐私保护", com.solvotec.taluo.start.AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).first())
         assertFalse(LocalUserInfoDto.isLogin())
 
         b.confirmAgreementLl.performClick()
