@@ -25,7 +25,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     val router = Router()
     /** The last SMS code sent to each mobile number (read by the login check and by tests). */
     private val smsCodes = HashMap<String, String>()
-    /** The files uploaded through UploadModule, by key; served under `file/<key>`. */
+    /** The files uploaded through UploadModule, by key; served at `file/<key>` and `<key>`. */
     val files = ConcurrentHashMap<String, ByteArray>()
 
     fun baseUrl(): String = "http://127.0.0.1:${http.address.port}/"
@@ -49,7 +49,11 @@ class BackendServer private constructor(private val http: HttpServer) {
     fun lastSmsCode(mobile: String): String? = smsCodes[mobile]
 
     private fun serve(exchange: HttpExchange) {
-        val path = exchange.requestURI.path.removePrefix("/")
+        // Picture names are relative to the base URL, and the app also joins a bare file name (an
+        // upload's key, a stored name cut to its file name) to it: a file is served at base URL +
+        // "<name>" as at base URL + "file/<name>".
+        val asked = exchange.requestURI.path.removePrefix("/")
+        val path = if (!asked.startsWith("file/") && (files.containsKey(asked) || asked.endsWith(".png"))) "file/$asked" else asked
         val (status, body) = when {
             path.startsWith("agreement/") || path.startsWith("h5/") || path.startsWith("file/") -> page(path)
             else -> answer(path, params(exchange), exchange.requestBody.use { it.readBytes() })

@@ -2,7 +2,7 @@
  * Stand-in for the cloud storage's upload server (Qiniu's upload host, which QiNiuClientHolder points
  * at this machine): the SDK's form upload posts a multipart form (fields key, token, crc32 and the
  * file) to the host's root. The token must be one that [token] signed (the back end's uploadToken
- * answer) and still in date; the file is kept under its key and served at base URL + "file/<key>".
+ * answer) and still in date; the file is kept under its key and served at base URL + "file/<key>" (and + "<key>").
  * Answers as the storage does: 200 {key, hash}, or 401 {error}.
  */
 package server

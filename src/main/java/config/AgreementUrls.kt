@@ -18,9 +18,9 @@ object AgreementUrls {
     @JvmStatic
     fun fileBaseUrl(): String = getBaseUrl() + "file/"
 
-    /** Image names (head pictures) are joined to this. */
+    /** Image names (head pictures) are joined to this: the back end answers them relative to the base URL, as ImageUrlUtils reads them. */
     @JvmStatic
-    fun getImageHost(): String = fileBaseUrl()
+    fun getImageHost(): String = getBaseUrl()
 
     @JvmStatic
     fun getUserAgreementUrl(): String = getBaseUrl() + "agreement/user.html"

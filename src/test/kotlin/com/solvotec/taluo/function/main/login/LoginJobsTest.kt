@@ -102,6 +102,10 @@ class LoginJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The address [view]'s picture loads from (its image request's model), without the size suffix. */
+    private fun picture(view: View) =
+        view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().substringAfter("[model=").substringBefore('?')
+
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle get() = registry
@@ -218,8 +222,11 @@ class LoginJobsTest {
         val heads = started(SelectHeadActivity::class.java)
         // Item 0 opens the album; the others are the server's default avatars.
         val head = holderAt(bindingOf<ActivityBaseRecycleViewBinding>(heads).recyclerView, 1).itemView
-        tap(DataBindingUtil.getBinding<UAdapterHeadListBinding>(head)!!.headImage)
+        val preset = DataBindingUtil.getBinding<UAdapterHeadListBinding>(head)!!.headImage
+        tap(preset)
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, shadowOf(heads).resultCode, shadowOf(heads).resultIntent)
+        // The form shows the picture picked in the grid.
+        assertEquals(picture(preset), picture(b.avatarImage))
         b.maleButton.performClick()
         form.showDatePicker()
         form.findViewById<TextView>(R.id.tv_confirm).performClick()
