@@ -45,11 +45,12 @@ object ChatModule : Module {
                 "wechatcode" to master.str("wechatcode"), "matching" to "1",
                 "chatkeywords" to call.store.value("chatkeywords"),
                 "master" to master.deepCopy().put(
+                    "headpic" to url(call, master.str("headpic")),
                     "comment" to call.store.tree(call.store.filter("comments") { it.str("masterid") == master.str("userid") }
                         .map { mapOf("content" to it.str("content")) })
                 ),
                 "member" to JsonObject().put(
-                    "nickname" to user.str("nickname"), "headpic" to user.str("headpic"),
+                    "nickname" to user.str("nickname"), "headpic" to url(call, user.str("headpic")),
                     "money" to user.str("money").ifEmpty { "0" }
                 ),
                 "order" to order?.let { orderCard(call, it) }
@@ -67,9 +68,11 @@ object ChatModule : Module {
                 "chattype" to "1", "ordertype" to order?.let { typeOf(it) }, "wechatcode" to info.str("wechatcode"),
                 "chatkeywords" to call.store.value("chatkeywords"),
                 "popupmessage" to "用户下单后即可开始咨询服务，请勿引导用户线下交易", "lengthen_txt" to "30分钟",
-                "master" to JsonObject().put(*arrayOf("nickname", "headpic", "userid", "is_voice", "online").map { it to info.str(it) }.toTypedArray()),
-                "member" to JsonObject().put(*arrayOf("userid", "headpic", "nickname", "sex", "birthday", "area", "system").map { it to member.str(it) }.toTypedArray())
+                "master" to JsonObject().put(*arrayOf("nickname", "userid", "is_voice", "online").map { it to info.str(it) }.toTypedArray())
+                    .put("headpic" to url(call, info.str("headpic"))),
+                "member" to JsonObject().put(*arrayOf("userid", "nickname", "sex", "birthday", "area", "system").map { it to member.str(it) }.toTypedArray())
                     .put(
+                        "headpic" to url(call, member.str("headpic")),
                         "answer_count_admin" to theirs.count { it.str("model") == "answer" }.toString(),
                         "consult_count_admin" to theirs.count { typeOf(it) == "1" }.toString(),
                         "voice_count_admin" to theirs.count { typeOf(it) == "2" || typeOf(it) == "3" }.toString(),
@@ -160,7 +163,7 @@ object ChatModule : Module {
                     ?: return@on JsonObject()
             } else master(call, call.str("masterid"))
             master.deepCopy().put(
-                "masterid" to master.str("userid"), "head_pic" to master.str("headpic"), "price" to master.str("voiceprice"),
+                "masterid" to master.str("userid"), "head_pic" to url(call, master.str("headpic")), "price" to master.str("voiceprice"),
                 "expeitise" to HomeModule.titles(call, master, "expeitise", "expertises").joinToString(",") { it.str("title") },
                 "taluo_label" to HomeModule.titles(call, master, "taluo_label", "taluoLabels").joinToString(",") { it.str("title") },
                 "user_money" to money(call, user).toString(), "comment_num" to master.str("cnum"), "isagree" to "1",

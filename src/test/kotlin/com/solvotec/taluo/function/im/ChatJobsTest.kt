@@ -156,6 +156,8 @@ class ChatJobsTest : ChatEnv() {
         tap(form.submitBtn)
         await("evaluation stored") { server.store.find("orders", "orderno", orderNo)!!.str("iscomment") == "1" }
         assertEquals("503", server.store.list("masterComments").single { it.str("orderno") == orderNo }.str("masterid"))
+        // The master's picture goes into the IM cache as the full URL its portraits load.
+        assertEquals(server.baseUrl() + "file/master_503.png", io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getUserInfo("503").portraitUri.toString())
 
         // The user leaves the chat; the text reached the master's side of the group, unread.
         close(screen)
@@ -221,6 +223,8 @@ class ChatJobsTest : ChatEnv() {
         assertEquals("延长成功", toast())
         tap(bindingOf<MFragmentChatLayoutOrderIngBinding>(binding.secondContainer.getChildAt(0)).buttonD)
         confirm()
+        // The reloaded chat keeps the user's picture in the IM cache as the full URL its portraits load.
+        assertEquals(server.baseUrl() + "file/user_701.png", io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getUserInfo("701").portraitUri.toString())
 
         signIn("701")
         await("apply-close card") { lastMessage(group) is ConsultApplyCloseMessage }
