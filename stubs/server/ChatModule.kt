@@ -126,7 +126,7 @@ object ChatModule : Module {
         }
         router.on("v1_7.master/recordList") { call ->
             call.user()
-            call.store.filter("records") { it.str("userid") == call.str("dataid") }
+            call.store.filter("records") { it.str("userid") == call.str("dataid") }.map { MyModule.record(call, it) }
         }
         router.on("v1_9.master/setChatTypeForUser") { call ->
             val master = call.user()
@@ -331,7 +331,7 @@ object ChatModule : Module {
                 mapOf(
                     "id" to o.str("id"), "orderno" to o.str("orderno"), "title" to o.str("title").ifEmpty { item(call, o)?.str("name").orEmpty() }, "type" to typeOf(o),
                     "status" to o.str("status"), "iscomment" to o.str("iscomment").ifEmpty { "2" },
-                    "addtime" to o.str("addtime"), "addtime_str" to time(o.str("addtime"))
+                    "addtime" to o.str("addtime"), "addtime_str" to time(o.str("addtime")), "icon" to item(call, o)?.str("icon")
                 )
             }
 

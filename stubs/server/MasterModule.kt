@@ -290,7 +290,7 @@ object MasterModule : Module {
                 val last = orders.firstOrNull { it.str("userid") == id }
                 val visit = mine(call, "masterVisits").firstOrNull { it.str("userid") == id }
                 JsonObject().put("userid" to id, "nickname" to (last ?: visit)?.str("nickname"), "headpic" to (last ?: visit)?.str("headpic"),
-                    "addtime_str" to last?.str("addtime_str"), "is_fans" to if (id in fans) "1" else "0", *orderCounts(call, id))
+                    "addtime_str" to (last ?: answers.firstOrNull { it.str("userid") == id })?.str("addtime_str"), "is_fans" to if (id in fans) "1" else "0", *orderCounts(call, id))
             })
         }
     }

@@ -243,9 +243,10 @@ object MyModule : Module {
         return rec.put(*recordKeys.map { it to call.str(it) }.toTypedArray())
     }
 
-    private fun record(call: Call, rec: JsonObject): JsonObject = rec.deepCopy().put(
+    /** A birth record as the user's and the master's lists answer it. */
+    fun record(call: Call, rec: JsonObject): JsonObject = rec.deepCopy().put(
         "relation" to call.store.find("relations", "id", rec.str("rid"))?.str("name"),
-        "zonevalue" to call.store.find("timeZones", "id", rec.str("timezone"))?.str("value"))
+        "zonevalue" to call.store.find("timeZones", "id", rec.str("timezone"))?.str("value"), "age" to age(rec))
 
     private fun myOrder(call: Call, order: JsonObject?): JsonObject {
         if (order == null || order.str("userid") != call.user().str("userid")) throw Fail(0, "订单不存在")

@@ -198,6 +198,7 @@ class ChatJobsTest : ChatEnv() {
 
         tap(binding.firstLabel)
         await("records") { dialog().findViewById<TextView>(R.id.n)?.text == "星星" }
+        assertEquals("${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1998}岁", dialog().findViewById<TextView>(R.id.a)!!.text)
         dialog().dismiss()
 
         tap(info()!!.muteArea)
@@ -240,6 +241,8 @@ class ChatJobsTest : ChatEnv() {
         val mine = started<UserConsultHistoryActivity>().binding<UActivityConsultHistoryBinding>()
         await("user history") { mine.recyclerView.adapter!!.itemCount == 1 }
         ListScreen.assertShown(mine.recyclerView, mine.smartLayout)
+        // The row's icon is its service item's.
+        assertEquals("file/item_love.png", ((mine.recyclerView.adapter as com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter<*>).getItem(0) as com.solvotec.taluo.function.user.message.history.UserConsultHistoryDto.ListDto).icon)
 
         signIn("503")
         MasterConsultHistoryActivity.start(build(FragmentActivity::class.java), "701")

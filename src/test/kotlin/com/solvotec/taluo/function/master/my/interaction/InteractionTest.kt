@@ -32,6 +32,9 @@ class InteractionTest : MasterTestBase() {
             assertTrue(list()!!.parent is SmartRefreshLayout)
             assertTrue(await { list()!!.rowShown() })
         }
+        // Each answers row shows its date, a user's whose only contact is an answer too.
+        val answers = screen.supportFragmentManager.fragments.first { it is AnswerFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue((0 until 4).all { DataBindingUtil.getBinding<MItemInteractionBinding>(answers.row(it))!!.tvTime.text.isNotEmpty() })
         // A fan's row counts the questions answered for them and the consults they ordered.
         pager.setCurrentItem(1, false)
         val fans = screen.supportFragmentManager.fragments.first { it is FansFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
