@@ -161,6 +161,8 @@ class ChatJobsTest : ChatEnv() {
         tap(form.submitBtn)
         await("evaluation stored") { server.store.find("orders", "orderno", orderNo)!!.str("iscomment") == "1" }
         assertEquals("503", server.store.list("masterComments").single { it.str("orderno") == orderNo }.str("masterid"))
+        // The master's picture goes into the IM cache as the full URL its portraits load.
+        assertEquals(server.baseUrl() + "file/master_503.png", io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getUserInfo("503").portraitUri.toString())
 
         // The user leaves the chat; the text reached the master's side of the group, unread.
         close(screen)
@@ -201,6 +203,7 @@ class ChatJobsTest : ChatEnv() {
 
         tap(binding.firstLabel)
         await("records") { dialog().findViewById<TextView>(R.id.n)?.text == "星星" }
+        assertEquals("${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1998}岁", dialog().findViewById<TextView>(R.id.a)!!.text)
         dialog().dismiss()
 
         tap(info()!!.muteArea)
@@ -226,6 +229,8 @@ class ChatJobsTest : ChatEnv() {
         assertEquals("延长成功", toast())
         tap(bindingOf<MFragmentChatLayoutOrderIngBinding>(binding.secondContainer.getChildAt(0)).buttonD)
         confirm()
+        // The reloaded chat keeps the user's picture in the IM cache as the full URL its portraits load.
+        assertEquals(server.baseUrl() + "file/user_701.png", io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getUserInfo("701").portraitUri.toString())
 
         signIn("701")
         await("apply-close card") { lastMessage(group) is ConsultApplyCloseMessage }
@@ -241,6 +246,8 @@ class ChatJobsTest : ChatEnv() {
         val mine = started<UserConsultHistoryActivity>().binding<UActivityConsultHistoryBinding>()
         await("user history") { mine.recyclerView.adapter!!.itemCount == 1 }
         ListScreen.assertShown(mine.recyclerView, mine.smartLayout)
+        // The row's icon is its service item's.
+        assertEquals("file/item_love.png", ((mine.recyclerView.adapter as com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter<*>).getItem(0) as com.solvotec.taluo.function.user.message.history.UserConsultHistoryDto.ListDto).icon)
 
         signIn("503")
         MasterConsultHistoryActivity.start(build(FragmentActivity::class.java), "701")
