@@ -1,9 +1,11 @@
 package com.solvotec.taluo.order
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.ConsultRepository
 import api.ConsultService
+import app.gifdialog.GifLoadingDialog
 import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.UActivityBaseCashierBinding
 import com.solvotec.taluo.databinding.UActivityConsultConfirmOrderBinding
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.str
 
 /** J15 a text-consult order from the master's profile to the cashier; J16 a question order at the cashier. */
@@ -38,6 +41,9 @@ class ConsultOrderTest : OrderEnv() {
         await("items") { items.adapter!!.itemCount == 2 }
         items.row(0).tap()
         await("order made") { shadowOf(profile).peekNextStartedActivity() != null }
+        // the order is made behind the loading dialog (its layout 0x7f0c006f)
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<GifLoadingDialog>().single()
+        assertEquals("加载中…", loading.findViewById<TextView>(R.id.message)!!.text.toString())
         return next(profile) as ConsultConfirmOrderActivity
     }
 
