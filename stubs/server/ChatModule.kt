@@ -214,15 +214,18 @@ object ChatModule : Module {
             val order = order(call)
             val user = call.store.find("users", "userid", order.str("userid")) ?: throw Fail(0, "用户不存在")
             val seconds = (System.currentTimeMillis() / 1000 - (order.str("begintime").toLongOrNull() ?: 0)).coerceAtLeast(0)
-            synchronized(call.store) {
+            val settled = synchronized(call.store) {
                 if (typeOf(order) == "3" && order.str("status") == "3") {
                     val fee = callFee(order)
                     // settled from the star coins, as the wallet counts paid "Money" orders
                     val paid = minOf(fee, money(call, user))
                     order.put("status" to "4", "ispay" to "1", "payment" to "Money", "payfee" to paid, "fee" to fee, "paidfee" to paid,
                         "voicetime" to seconds, "distime" to System.currentTimeMillis() / 1000)
-                }
+                    true
+                } else false
             }
+            // both chats reload on the ended order, as on a closed consult
+            if (settled) refresh(call, order)
             JsonObject().put(
                 "orderno" to order.str("orderno"), "voicetime" to "${order.str("voicetime").ifEmpty { "0" }}秒",
                 "voicetimeTotal" to order.str("voicetime").ifEmpty { "0" },

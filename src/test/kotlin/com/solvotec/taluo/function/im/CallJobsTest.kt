@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.im
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
 import com.calrolor.module.rong.CallStateLiveData
 import com.calrolor.module.rong.RongCallUtil
 import com.google.gson.JsonObject
@@ -48,6 +49,7 @@ class CallJobsTest : ChatEnv() {
     @Test
     fun immediateCallCreatesTheOrderAndRunsDialingConnectedHungUp() {
         val confirm = confirmCall()
+        val chat = bindingOf<UFragmentChatBinding>(openChat("501").fragment<UserChatFragment>().requireView())
         // The master's fields and tags by their titles.
         assertEquals("擅长领域：恋爱/婚姻", confirm.priceServiceIievel.text.toString())
         assertEquals(listOf("情感", "温柔"), AppHost.texts(confirm.recommendGoodsList))
@@ -68,6 +70,8 @@ class CallJobsTest : ChatEnv() {
         idle()
         assertNull(RongCallClient.getInstance().callSession)
         assertTrue(CallStateLiveData.getInstance().value!!.contains("\"orderState\":\"4\""))
+        // The chat reloads on the settled order and leaves the running consult's header.
+        await("the chat after the call") { bindingOf<ViewDataBinding>(chat.frameContainer.getChildAt(0)) !is UFragmentChatLayoutOrderIngBinding }
     }
 
     @Test
