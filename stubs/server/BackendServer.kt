@@ -88,11 +88,16 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun page(path: String): Pair<Int, String> =
         200 to "<html><body><h1>${path.substringAfterLast('/').substringBefore('.')}</h1></body></html>"
 
-    /** A picture the seed names but nobody uploaded (`file/<name>.png`): a small square of one colour drawn from its name. */
+    /**
+     * A picture the seed names but nobody uploaded (`file/<name>.png`): a small square of one colour drawn from its name.
+     * An avatar frame (`plugin_<name>.png`) keeps its middle clear, where the avatar it frames shows through.
+     */
     private fun picture(path: String): ByteArray? {
         if (!path.endsWith(".png")) return null
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        image.setRGB(0, 0, 64, 64, IntArray(64 * 64) { Color.HSBtoRGB((path.hashCode() * -0x61c88647 ushr 16) / 65536f, 0.6f, 0.85f) }, 0, 64)
+        val frame = path.substringAfterLast('/').startsWith("plugin_")
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB)
+        val color = Color.HSBtoRGB((path.hashCode() * -0x61c88647 ushr 16) / 65536f, 0.6f, 0.85f)
+        image.setRGB(0, 0, 64, 64, IntArray(64 * 64) { if (frame && (it % 64 - 31.5).let { x -> x * x } + (it / 64 - 31.5).let { y -> y * y } < 24 * 24) 0 else color }, 0, 64)
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
