@@ -109,6 +109,9 @@ class StartJobsTest {
         })
         // 粉丝 counts the users who follow the master, as its fans list and the interactions page list them (one for 504).
         assertEquals("粉丝  1", my!!.binding.subtitleText.text.toString())
+        // 签到 is drawn over its animation
+        val sign = my!!.binding.lottieView.parent as android.view.ViewGroup
+        assertEquals("签到", (sign.getChildAt(sign.childCount - 1) as? TextView)?.text?.toString())
         // a reload (as after 编辑资料) shows the activity cards once
         UpdateInfoLiveData.instance.value = true
         assertTrue(AppHost.await { my!!.binding.loadView.mStatus == LoadView.STATUS_CONTENT })
