@@ -63,6 +63,11 @@ class QuestionDetailTest : QuestionEnv() {
         val row = answerRow("Q-T2")
         row.j.performClick()
         val dialog = ShadowDialog.getLatestDialog() as MeTooQuestionDialog
+        // the sheet keeps 取消 on the screen below the master's picture
+        com.solvotec.taluo.start.AppHost.idle()
+        val cancel = dialog.findViewById<android.view.View>(com.solvotec.taluo.R.id.me_too_cancel)!!
+        val at = IntArray(2).also { cancel.getLocationOnScreen(it) }
+        assertTrue(cancel.height > 0 && at[1] + cancel.height <= app.resources.displayMetrics.heightPixels)
         dialog.findViewById<android.view.View>(com.solvotec.taluo.R.id.me_too_ask)!!.performClick()
         val ask = shadowOf(app).nextStartedActivity
         assertEquals(AskQuestionsActivity::class.java.name, ask.component!!.className)
