@@ -66,6 +66,7 @@ class QiNiuUploader {
 
     fun clearFiles(): QiNiuUploader {
         this.files.clear()
+        uploadIndex = 0
         return this
     }
 
@@ -94,6 +95,7 @@ class QiNiuUploader {
     }
 
     private fun startUpload() {
+        cancelled = false
         dialog.setMessage("正在上传...")
         // Each start or retry fetches a new token before uploading.
         ImApiRepository.getUploadToken(owner)
