@@ -26,8 +26,8 @@ class ChatOrderInfoDialog(context: Context, private var owner: LifecycleOwner) :
         binding.closeButton.onClick { dismiss() }
         binding.orderNoText.onClick { view ->
             val context = view.context
-            // Copies the orderNo field, which loadOrderInfo does not set, so a null field copies
-            // an empty string.
+            // Copies the orderNo field, which loadOrderInfo sets once the detail loads, so a null
+            // field copies an empty string.
             AppInfoUtil.copyToClipboard(context, orderNo.orDefault(""), orderNo.orDefault(""))
             ToastUtil.show("订单号已复制")
         }
@@ -46,6 +46,7 @@ class ChatOrderInfoDialog(context: Context, private var owner: LifecycleOwner) :
         ConsultGroupService.queryOrderDetail(owner, orderNo)
             .subscribe(
                 Consumer { dto ->
+                    this@ChatOrderInfoDialog.orderNo = (dto.dataDto as ChatOrderInfoDto).orderno
                     binding.orderNoText.setText((dto.dataDto as ChatOrderInfoDto).orderno.orDefault(""))
                     binding.typeText.setText(ConsultOrderType.getLabel((dto.dataDto as ChatOrderInfoDto).type))
                     binding.durationText.setText((dto.dataDto as ChatOrderInfoDto).duration.orDefault(""))
