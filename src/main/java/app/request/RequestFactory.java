@@ -21,7 +21,7 @@ import converter.ResponseConverterFactory;
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         okHttpBuilder.addInterceptor(new SignInterceptor());
         return new Retrofit.Builder()
-                .baseUrl(RequestFactory.getAppKey())
+                .baseUrl(baseUrl)
                 .client(okHttpBuilder.build())
                 .addCallAdapterFactory(ResponseCallAdapterFactory.create())
                 .addConverterFactory(ResponseConverterFactory.create())
