@@ -101,20 +101,22 @@ class LayoutSwitchView(
 
     private var intervalMillis: Long = 2000L
 
+    private val itemClickListener = OnClickListener {
+        // index stays -1 until the first tick, so clicks before anything has been bound are
+        // ignored.
+        if (index >= 0 && index < (adapter?.getCount() ?: 0)) {
+            getChildAt(displayedChild)?.let { view ->
+                adapter?.notifyItemClick(view, index)
+            }
+
+        }
+    }
+
     init {
         inAnimation = AnimationUtils.loadAnimation(context, AnimRes.switchIn)
         outAnimation = AnimationUtils.loadAnimation(context, AnimRes.switchOut)
 
-        setOnClickListener {
-            // index stays -1 until the first tick, so clicks before anything has been bound are
-            // ignored.
-            if (index >= 0 && index < (adapter?.getCount() ?: 0)) {
-                getChildAt(displayedChild)?.let { view ->
-                    adapter?.notifyItemClick(view, index)
-                }
-
-            }
-        }
+        setOnClickListener(itemClickListener)
         isFocusable = false
         isFocusableInTouchMode = false
     }
@@ -123,7 +125,7 @@ class LayoutSwitchView(
         var index = index
         index++
         if (index > (adapter?.getCount() ?: 0) - 1) {
-            index -= (adapter?.getCount() ?: 0)
+            index = 0
         }
         return index
     }
@@ -140,6 +142,7 @@ class LayoutSwitchView(
         if (this.adapter == null) {
             this.recyclerMode = recyclerMode
             this.adapter = adapter
+            setOnClickListener(itemClickListener)
             setInterval(time)
             bindLifecycle(owner)
         }
