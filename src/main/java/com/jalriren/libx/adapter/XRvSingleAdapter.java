@@ -72,7 +72,7 @@ public class XRvSingleAdapter<T> extends XRvPureAdapter {
   @Override
   public int getItemCount() {
     // Counts data rows only; a footer state changes row types and adds no extra row.
-    return data.size();
+    return data == null ? 0 : data.size();
   }
 
   protected int getProgressWidth() {
@@ -109,8 +109,8 @@ public class XRvSingleAdapter<T> extends XRvPureAdapter {
       // layout's own size.
       if (getProgressWidth() != 0 && getProgressHeight() != 0) {
         ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
-        layoutParams.height = getProgressWidth();
-        layoutParams.width = getProgressHeight();
+        layoutParams.width = getProgressWidth();
+        layoutParams.height = getProgressHeight();
         progressBar.setLayoutParams(layoutParams);
       }
       //底部提示文字
@@ -124,17 +124,17 @@ public class XRvSingleAdapter<T> extends XRvPureAdapter {
       }
       // A getter returning zero keeps the layout default; the two size getters must also be
       // positive to apply.
-      if (getTopTextSize() != 0) {
-        holder.setTextColor2(ViewIds.topText, getTopTextSize());
+      if (getTopTextSize() > 0) {
+        holder.setTextSize2(ViewIds.topText, getTopTextSize());
       }
       if (getBottomTextSize() > 0) {
-        holder.setTextSize2(ViewIds.topText, getBottomTextSize());
+        holder.setTextSize2(ViewIds.bottomText, getBottomTextSize());
       }
       if (getTopTextStyle() != 0) {
-        holder.setTextColor2(ViewIds.bottomText, getTopTextStyle());
+        holder.setTextColor2(ViewIds.topText, getTopTextStyle());
       }
-      if (getBottomTextStyle() > 0) {
-        holder.setTextSize2(ViewIds.bottomText, getBottomTextStyle());
+      if (getBottomTextStyle() != 0) {
+        holder.setTextColor2(ViewIds.bottomText, getBottomTextStyle());
       }
     }
   }
