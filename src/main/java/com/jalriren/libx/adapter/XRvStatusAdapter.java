@@ -134,8 +134,8 @@ public abstract class XRvStatusAdapter<T> extends XRvPureDataAdapter<T> {
       ProgressBar progressBar = (ProgressBar) holder.getView(ViewIds.progressBar);
       if (getProgressWidth() != 0 && getProgressHeight() != 0) {
         ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
-        layoutParams.height = getProgressWidth();
-        layoutParams.width = getProgressHeight();
+        layoutParams.width = getProgressWidth();
+        layoutParams.height = getProgressHeight();
         progressBar.setLayoutParams(layoutParams);
       }
       //底部提示文字
@@ -149,17 +149,17 @@ public abstract class XRvStatusAdapter<T> extends XRvPureDataAdapter<T> {
       }
       // A getter returning zero keeps the layout default; the two size getters must also be
       // positive to apply.
-      if (getTopTextSize() != 0) {
-        holder.setTextColor2(ViewIds.topText, getTopTextSize());
+      if (getTopTextSize() > 0) {
+        holder.setTextSize2(ViewIds.topText, getTopTextSize());
       }
       if (getBottomTextSize() > 0) {
-        holder.setTextSize2(ViewIds.topText, getBottomTextSize());
+        holder.setTextSize2(ViewIds.bottomText, getBottomTextSize());
       }
       if (getTopTextStyle() != 0) {
-        holder.setTextColor2(ViewIds.bottomText, getTopTextStyle());
+        holder.setTextColor2(ViewIds.topText, getTopTextStyle());
       }
-      if (getBottomTextStyle() > 0) {
-        holder.setTextSize2(ViewIds.bottomText, getBottomTextStyle());
+      if (getBottomTextStyle() != 0) {
+        holder.setTextColor2(ViewIds.bottomText, getBottomTextStyle());
       }
     }
     else {
