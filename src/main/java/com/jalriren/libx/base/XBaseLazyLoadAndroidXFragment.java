@@ -79,8 +79,8 @@ public abstract class XBaseLazyLoadAndroidXFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Detaches the kept root so it can be re-added later; this assumes it still has a parent.
-        if (rootView != null) {
+        // Detaches the kept root so it can be re-added later, if it still has a parent.
+        if (rootView != null && rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
