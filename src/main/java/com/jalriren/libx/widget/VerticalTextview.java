@@ -23,7 +23,7 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
 
     private int padding;
     private Context context;
-    private ArrayList<String> textList;
+    private ArrayList<String> textList = new ArrayList<String>();
 
     private int textColor;
     private float textSize;
