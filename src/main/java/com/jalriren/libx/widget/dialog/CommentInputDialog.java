@@ -50,6 +50,7 @@ public class CommentInputDialog extends AlertDialog {
     @Override
     public Bundle onSaveInstanceState() {
         Bundle bundle = super.onSaveInstanceState();
+        commentText = commentInput.getText().toString();
         bundle.putString("comment_data", commentText);
         return bundle;
     }
