@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * off.
  */
 public class XProportionConstraintLayout extends ConstraintLayout {
-    private float widthRatio;
-    private float heightRatio;
+    private float widthRatio = -1;
+    private float heightRatio = -1;
     private boolean measureByWidth;
 
     @Override
