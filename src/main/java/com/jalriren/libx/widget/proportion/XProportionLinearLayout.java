@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
  * Linear layout with the same ratio measuring; -1 on either ratio disables it.
  */
 public class XProportionLinearLayout extends LinearLayout {
-    private float widthRatio;
-    private float heightRatio;
+    private float widthRatio = -1;
+    private float heightRatio = -1;
     private boolean measureByWidth;
 
     @Override
