@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
  * Relative layout with the same ratio measuring; -1 on either ratio disables it.
  */
 public class XProportionRelativeLayout extends RelativeLayout {
-    private float widthRatio;
-    private float heightRatio;
+    private float widthRatio = -1;
+    private float heightRatio = -1;
     private boolean measureByWidth;
 
     @Override
