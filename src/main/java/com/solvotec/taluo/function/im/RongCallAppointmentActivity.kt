@@ -246,8 +246,8 @@ class RongCallAppointmentActivity: BaseCallActivity() {
     }
 
     override fun onNewIntent(intent: Intent) {
-        // This reads the old intent, because getIntent() is not yet replaced at this point.
-        pendingPermissionCheck = getIntent().getBooleanExtra("checkPermissions", false)
+        // This reads the new intent passed in; getIntent() still returns the old one at this point.
+        pendingPermissionCheck = intent.getBooleanExtra("checkPermissions", false)
         super.onNewIntent(intent)
         // A call that is already connected keeps its current UI. Only an unconnected call rebuilds
         // the views for the new intent.
