@@ -998,13 +998,14 @@ object RongYunImHelper {
         lastMessage: Message?,
         onResult: ValueConsumer<Boolean>?
     ) {
-        // A missing masterId or lastMessage reports false but the history query still runs, so
-        // onResult can be called twice.
+        // A missing masterId or lastMessage reports false and skips the history query.
         if (masterId.isNullOrEmpty()) {
             onResult?.accept(false)
+            return
         }
         if (lastMessage == null) {
             onResult?.accept(false)
+            return
         }
         RongIMClient
             .getInstance()
