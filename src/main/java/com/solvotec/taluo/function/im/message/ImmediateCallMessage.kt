@@ -45,7 +45,7 @@ class ImmediateCallMessage : MessageContent {
                 jsonObj.putOpt("mentionedInfo", getJsonMentionInfo())
             }
             // Writing a null value drops the key, so decoding leaves the matching field null.
-            jsonObj.put("param", param)
+            jsonObj.put("param", param?.let { JsonUtil.toJson(it) })
             jsonObj.put("desc", desc)
         } catch (e: JSONException) {
             Logger.e(TAG, "JSONException " + e.message)
