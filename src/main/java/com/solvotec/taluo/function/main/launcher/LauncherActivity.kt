@@ -36,6 +36,7 @@ class LauncherActivity :
 
     private var launchTimeoutDisposable: Disposable? = null
     private var countdownDisposable: Disposable? = null
+    private var showAllDisposable: Disposable? = null
 
     private var banner: BannerDto? = null
 
@@ -93,7 +94,7 @@ class LauncherActivity :
         launchTimeoutDisposable = DimenUtils.timer(
             this, { tick -> this.onCountdownTick(splash, tick) }, 4_000
         )
-        AppRequests.getShowAll(this)
+        showAllDisposable = AppRequests.getShowAll(this)
             .subscribe(
                 { resDto -> onSplashConfigLoaded(splash, resDto) },
                 ErrorConsumer(false).apply { setErrorHandler(LauncherErrorHandler(splash)) }
@@ -101,6 +102,7 @@ class LauncherActivity :
     }
 
     private fun onCountdownTick(splash: Boolean, tick: Long) {
+        showAllDisposable?.dispose()
         if (splash) {
             enterMain()
         } else {
