@@ -100,6 +100,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     override fun initData() {
         val url = intent.getStringExtra("url").toDefault("")
+        setCookies(url)
         binding.webView.loadUrl(url)
         Logger.log("web:", url)
     }
@@ -122,6 +123,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
         LoginStateLiveData.instance.bind(this) {
             if (it != null) {
                 Logger.log(TAG, binding.webView.url)
+                setCookies(binding.webView.url)
                 binding.webView.loadUrl(binding.webView.url.toDefault(""))
             }
         }
