@@ -90,11 +90,12 @@ class ArchivesInfoDialog(context: Context, private var lifecycleOwner: Lifecycle
   }
 
   private fun onArchivesLoaded(body: BaseResDto<List<ArchivesInfoListDto>>) {
+    adapter.setSelectedPosition(0)
     adapter.setDatas(body.dataDto)
     // An empty list leaves the detail fields with whatever they held before; the list and divider
     // are hidden and the empty state explains it.
     if (body.dataDto.size > 0) {
-      // The adapter starts with selectedPosition 0, so showing item 0 keeps the details and the
+      // The adapter is reset to selectedPosition 0, so showing item 0 keeps the details and the
       // highlighted chip in step.
       showArchive(0)
     }
