@@ -247,9 +247,9 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                     // The release button is hidden when is_appoint is 1.
                     binding.releaseOrderTv.setVisibleOrGone(it.is_appoint != 1)
 
-                    // Missing times count as 0, so with both absent the order is treated as still
-                    // open and totalTime is 0.
-                    if ((it.nowtime ?: 0) > (it.distime ?: 0)) {
+                    // Missing times count as 0; with no time left the order is shown as timed out,
+                    // so a countdown only starts with at least one second to go.
+                    if ((it.nowtime ?: 0) >= (it.distime ?: 0)) {
                         binding.replyView.showEmpty(false, "未在限定时间内完成回复，赏金已退回至用户账户中")
                         voiceFragment.onPause()
                     } else {
@@ -257,20 +257,19 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
                         binding.replyView.showContent()
                         // Count down the remaining reply time once per second
                         val totalTime = (it.distime ?: 0) - (it.nowtime ?: 0)
-                        // Emits 0,1,2,… starting immediately and stops after totalTime ticks, so
-                        // the last tick seen is totalTime - 1. A zero or negative totalTime emits
-                        // nothing. Tied to this activity's lifecycle so ticks stop once it is
-                        // destroyed.
-                        Observable.interval(0, 1, TimeUnit.SECONDS).take(totalTime)
+                        // Emits 0,1,2,… starting immediately and stops after totalTime + 1 ticks,
+                        // so the last tick seen is totalTime. Tied to this activity's lifecycle so
+                        // ticks stop once it is destroyed.
+                        Observable.interval(0, 1, TimeUnit.SECONDS).take(totalTime + 1)
                             .observeOn(AndroidSchedulers.mainThread()).`as`(
                                 HttpHelper.autoDisposable(
                                     this
                                 )
                             ).subscribe {
-                                // Always true for ticks from take(totalTime); the else branch only
-                                // runs if the tick count reaches totalTime. Example: totalTime 3
-                                // gives ticks 0, 1 and 2, showing 3, 2 and 1 seconds remaining
-                                // when formatTimeDiff subtracts the tick.
+                                // True for every tick but the last; the else branch runs when the
+                                // tick reaches totalTime. Example: totalTime 3 gives ticks 0, 1
+                                // and 2, showing 3, 2 and 1 seconds remaining when
+                                // formatTimeDiff subtracts the tick, then tick 3 times out.
                                 if (totalTime > it) {
                                     SpanUtils.with(binding.countdownTv).append("请在").append(
                                         TimeUtils.formatTimeDiff(
