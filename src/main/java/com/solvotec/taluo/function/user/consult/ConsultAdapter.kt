@@ -17,7 +17,6 @@ import com.solvotec.taluo.utils.SpanUtils
 import com.solvotec.taluo.utils.loadImage
 
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 import com.calrolor.baselib.utils.setThrottledClickListener as onClick
 import util.orDefault
@@ -110,11 +109,11 @@ class ConsultAdapter : XRvBindingPureDataAdapter<ConsultListDto>(R.layout.u_item
                 commentView.text =
                     data.comment?.getOrNull(0)?.content.orDefault("")
 
-                // Half price divides price by 2 with HALF_EVEN at the scale of price, e.g. "99"
-                // gives 49.5 rounded to 50 then "50.0"; a null or non-numeric price throws here.
+                // Half price divides price by 2 exactly, e.g. "99" gives 49.5 then "49.5"; a null
+                // or non-numeric price throws here.
                 if (data.half_price == "1") {
                     priceView.text =
-                        BigDecimal(data.price).divide(BigDecimal("2"), RoundingMode.HALF_EVEN)
+                        BigDecimal(data.price).divide(BigDecimal("2"))
                             .toFloat().toString()
                     originalPriceView.text = "¥${data.price.orDefault("")}"
                 } else {
