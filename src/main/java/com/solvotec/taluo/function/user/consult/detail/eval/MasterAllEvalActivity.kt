@@ -109,6 +109,7 @@ class MasterAllEvalActivity :
         )?.title
         // evalList keeps every tag, while the adapter shows at most the first eight until the
         // expand switch is on.
+        evalList.clear()
         evalList.addAll(baseDto.dataDto)
         tagAdapter.setDatas(
             evalList.sliceList(startIndex = 0, endIndex = 8).copyList()
