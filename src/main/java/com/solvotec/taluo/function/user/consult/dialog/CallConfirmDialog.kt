@@ -31,7 +31,6 @@ import ui.dialog.BaseBottomDialog
 import app.gifdialog.GifLoadingDialog
 import io.reactivex.functions.Consumer
 import java.math.BigDecimal
-import java.math.RoundingMode
 import app.dialog2.RechargeDialog
 import errors.ErrorConsumer
 import errors.ErrorHandler
@@ -437,7 +436,7 @@ class CallConfirmDialog
             dialogBinding.costValueText.setStrikeThrough()
             dialogBinding.costValueText.text = data.price.orDefault("") + "星币/分钟"
             //原价除以2
-            dialogBinding.priceNumberText.text = BigDecimal(data.price).let { it.divide(BigDecimal("2"), RoundingMode.HALF_EVEN) }.toFloat().toString() + "星币/分钟"
+            dialogBinding.priceNumberText.text = BigDecimal(data.price).let { it.divide(BigDecimal("2")) }.toFloat().toString() + "星币/分钟"
         } else {
             dialogBinding.costValueText.setVisibleOrGone(false)
             dialogBinding.priceNumberText.text = data.price.orDefault("") + "星币/分钟"
