@@ -148,7 +148,7 @@ class TextConsultMasterListActivity : AppBaseActivity<UActivityTextConsultMaster
                 if (categoryTabAdapter.getDatas().isNotEmpty()) {
                     reloadMasters()
                 }
-            }, ErrorConsumer(binding.loadView)
+            }, ErrorConsumer(binding.loadView, binding.smartLayout)
         )
     }
 
