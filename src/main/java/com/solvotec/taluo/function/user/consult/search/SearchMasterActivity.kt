@@ -56,6 +56,8 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
 
     private var searchResults = mutableListOf<Any>()
 
+    private var searchQuery = ""
+
     /**
      * Loaded once from the cache; newest entry first, at most 10 entries after any search.
      */
@@ -226,6 +228,7 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
             binding.recyclerView.scrollTo(0, 0)
             // A new query starts from the first page, so loadSearchResult fetches page one.
             binding.smartLayout.resetPaging()
+            searchQuery = searchText
             loadSearchResult()
         } else {//没有输入内容
             renderList()
@@ -233,8 +236,8 @@ class SearchMasterActivity : AppBaseActivity<UActivitySearchMasterBinding>(
     }
 
     private fun loadSearchResult() {
-        // Reads the live input each time, so paging after the text is edited queries the new text.
-        val searchText = binding.inputEt.text?.toString().orDefault("")
+        // Uses the last submitted query, so paging after the text is edited keeps the same search.
+        val searchText = searchQuery
         ConsultService.queryMasterList(
             this,
             binding.smartLayout.pageIndex, null, searchText
