@@ -325,20 +325,29 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                 binding.titleTv.text = item.title.orDefault("")
 
                 // Up to three question images fill the three fixed slots. A slot with no entry is
-                // left untouched, so a recycled row can keep the previous item's image and title.
+                // cleared, so a recycled row does not keep the previous item's image and title.
                 item.imgarr?.getOrNull(0)?.let {
                     binding.cardOneIv.loadImage(it.img, 90f, 90f)
                     binding.cardOneTv.text = it.title.orDefault("")
+                } ?: run {
+                    binding.cardOneIv.setImageDrawable(null)
+                    binding.cardOneTv.text = ""
                 }
 
                 item.imgarr?.getOrNull(1)?.let {
                     binding.cardTwoIv.loadImage(it.img, 90f, 90f)
                     binding.cardTwoTv.text = it.title.orDefault("")
+                } ?: run {
+                    binding.cardTwoIv.setImageDrawable(null)
+                    binding.cardTwoTv.text = ""
                 }
 
                 item.imgarr?.getOrNull(2)?.let {
                     binding.cardThreeIv.loadImage(it.img, 90f, 90f)
                     binding.cardThreeTv.text = it.title.orDefault("")
+                } ?: run {
+                    binding.cardThreeIv.setImageDrawable(null)
+                    binding.cardThreeTv.text = ""
                 }
 
                 // The mark shows, and the answer label reads as a "peek" with white styling, when
@@ -398,16 +407,25 @@ class HomeAdapter(val lifecycleOwner: LifecycleOwner) : XRvBindingPureDataAdapte
                 item.imgarr?.getOrNull(0)?.let {
                     binding.cardOneTv.text = it.title.orDefault("")
                     binding.cardOneIv.setImageResource(if (it.face == "2") R.drawable.ic_card_back else R.drawable.ic_card_default)
+                } ?: run {
+                    binding.cardOneTv.text = ""
+                    binding.cardOneIv.setImageDrawable(null)
                 }
 
                 item.imgarr?.getOrNull(1)?.let {
                     binding.cardTwoTv.text = it.title.orDefault("")
                     binding.cardTwoIv.setImageResource(if (it.face == "2") R.drawable.ic_card_back else R.drawable.ic_card_default)
+                } ?: run {
+                    binding.cardTwoTv.text = ""
+                    binding.cardTwoIv.setImageDrawable(null)
                 }
 
                 item.imgarr?.getOrNull(2)?.let {
                     binding.cardThreeTv.text = it.title.orDefault("")
                     binding.cardThreeIv.setImageResource(if (it.face == "2") R.drawable.ic_card_back else R.drawable.ic_card_default)
+                } ?: run {
+                    binding.cardThreeTv.text = ""
+                    binding.cardThreeIv.setImageDrawable(null)
                 }
 
                 binding.markIv.setVisibleOrGone(LocalUserInfoDto.getUid() != item.userid)
