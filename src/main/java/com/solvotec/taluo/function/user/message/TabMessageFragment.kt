@@ -98,6 +98,11 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        RongIM.setConnectionStatusListener(null)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the notification prompt may be offered each time the tab
@@ -117,9 +122,9 @@ class TabMessageFragment : Fragment(R.layout.m_fragment_message_tab) {
         RongIM.setConnectionStatusListener { status ->
             Logger.e("TabMessageFragment", "${status.message}-${status.name}")
             when (status) {
-                // Unlike the other branches this is not posted to the UI thread, so the
-                // transaction runs on the callback's thread.
-                ConnectionStatus.CONNECTED -> switchFragment()
+                // Like the other branches this is posted to the UI thread, so the
+                // transaction runs on the main thread.
+                ConnectionStatus.CONNECTED -> activity?.runOnUiThread { switchFragment() }
                 ConnectionStatus.UNCONNECTED -> activity?.runOnUiThread { updateMessageTabVisibility() }
                 ConnectionStatus.SIGN_OUT -> activity?.runOnUiThread { updateMessageTabVisibility() }
                 ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT -> activity?.runOnUiThread { updateMessageTabVisibility() }
