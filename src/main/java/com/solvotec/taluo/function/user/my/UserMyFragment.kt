@@ -304,6 +304,9 @@ class UserMyFragment : AppBaseFragment<UFragmentUserMyBinding>(R.layout.u_fragme
             userInfo = it.dataDto
             LocalUserInfoDto.updateUserInfo(it.dataDto)
             bindUserInfo()
-        }, ErrorConsumer(binding.waleLoadView))
+        }, {
+            binding.walletXRefreshLayout.showLoadState()
+            ErrorConsumer(binding.waleLoadView).accept(it)
+        })
     }
 }
