@@ -53,7 +53,8 @@ object BirthdayHelper {
             30 -> "三十"
             else -> lunarDays[day / 10] + digits[day % 10]
         }
-        return "${parts[0]}年$leap${lunarMonths[month]}月$dayName"
+        val year = if (month >= 10 && parts[1] <= 2) parts[0] - 1 else parts[0]
+        return "${year}年$leap${lunarMonths[month]}月$dayName"
     }
 
     /** The hour "0".."23" as its two-hour period ("23" and "0" are 子时); "" for none. */
