@@ -58,23 +58,32 @@ class LookOnAdapter : XRvBindingPureDataAdapter<QuestionListDto>(R.layout.u_item
                     titleTv.text = data.title.orDefault("")
                     //卡牌
                     val firstCard = data.imgarr?.getOrNull(0)
-                    // imgarr may be null or hold fewer than three entries. getOrNull skips any
-                    // slot that has no entry instead of throwing.
+                    // imgarr may be null or hold fewer than three entries. getOrNull gives null
+                    // for a slot that has no entry instead of throwing, and that slot is cleared.
                     firstCard?.run {
                         firstCardTv.text = title.orDefault("")
                         // face "2" shows u_icon_fm_wu; any other value, null included, shows
                         // u_icon_fm_you.
                         firstCardIv.setImageResource(if (face == "2") R.drawable.u_icon_fm_wu else R.drawable.u_icon_fm_you)
+                    } ?: run {
+                        firstCardTv.text = ""
+                        firstCardIv.setImageDrawable(null)
                     }
                     val secondCard = data.imgarr?.getOrNull(1)
                     secondCard?.run {
                         secondCardTv.text = title.orDefault("")
                         secondCardIv.setImageResource(if (face == "2") R.drawable.u_icon_fm_wu else R.drawable.u_icon_fm_you)
+                    } ?: run {
+                        secondCardTv.text = ""
+                        secondCardIv.setImageDrawable(null)
                     }
                     val thirdCard = data.imgarr?.getOrNull(2)
                     thirdCard?.run {
                         thirdCardTv.text = title.orDefault("")
                         thirdCardIv.setImageResource(if (face == "2") R.drawable.u_icon_fm_wu else R.drawable.u_icon_fm_you)
+                    } ?: run {
+                        thirdCardTv.text = ""
+                        thirdCardIv.setImageDrawable(null)
                     }
                     //解锁时间
                     unblockTimeTv.text = data.unblocktime_str.orDefault("")
