@@ -90,12 +90,12 @@ class QuestionSquareAdapter: XRvBindingPureDataAdapter<Int>() {
         private val adapter: QuestionSquareAdapter
     ): (View) -> Unit {
         /**
-         * Hides the container first, then asserts listener non-null, which throws because listener
-         * always returns null.
+         * Hides the container first, then reads listener, which may be null and is left unused
+         * when it is.
          */
         override fun invoke(v: View) {
             binding.container.visibility = View.GONE
-            adapter.listener!!
+            adapter.listener ?: return
         }
     }
 
