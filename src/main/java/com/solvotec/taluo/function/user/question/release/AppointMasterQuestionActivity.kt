@@ -129,6 +129,9 @@ class AppointMasterQuestionActivity : AppBaseActivity<UActivityAppointMasterQues
                 val dto = it.dataDto as UserCouponDto
                 couponDialog.setCoupons(dto.coupon.orEmptyList())
                 orderFee = DimenUtils.parseFloat(dto.masterInfo?.orderfee, 0f)
+                couponId = null
+                couponCut = 0f
+                binding.tvCoupon.text = ""
                 dto.coupon?.getOrNull(0)?.let { cp ->
                     if (cp.canuse == "1") {
                         couponId = cp.id
