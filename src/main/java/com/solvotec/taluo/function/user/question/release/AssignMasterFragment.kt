@@ -116,6 +116,10 @@ class AssignMasterFragment :
                 // UserCouponDto.
                 val response = it as BaseResDto<UserCouponDto>
                 couponDialog?.setCoupons(response.dataDto.coupon.orDefault(ArrayList()))
+                // A reload (another master, or error -1002) first drops the earlier coupon and its
+                // discount.
+                couponId = ""
+                binding.tvPayAmount.text = selectedMaster?.price.orDefault("0")
                 if (response.dataDto.coupon.orDefault(ArrayList()).size > 0) {
                     // Only the first coupon is considered for auto-select; it is applied only when
                     // its canuse flag is "1".
