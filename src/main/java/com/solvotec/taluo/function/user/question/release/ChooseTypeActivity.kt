@@ -42,10 +42,12 @@ class ChooseTypeActivity : AppBaseActivity<UActivityChooseTypeBinding>(R.layout.
     }
 
     val commonFragment by lazy {
-        CommonQuestionFragment.newInstance()
+        supportFragmentManager.findFragmentByTag("f0") as? CommonQuestionFragment
+            ?: CommonQuestionFragment.newInstance()
     }
     val assignFragment by lazy {
-        AssignMasterFragment.create()
+        supportFragmentManager.findFragmentByTag("f1") as? AssignMasterFragment
+            ?: AssignMasterFragment.create()
     }
 
     override fun initView() {
