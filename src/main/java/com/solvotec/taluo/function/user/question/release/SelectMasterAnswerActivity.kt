@@ -369,7 +369,12 @@ class SelectMasterAnswerActivity :
                 } else if ((it.dataDto as AskQuestionPriceDto).cateid == "2") {
                     types.addAll((it.dataDto as AskQuestionPriceDto).price?.dice.orEmptyList())
                 }
-                rewardAdapter.addDatas(types)
+                rewardAdapter.setDatas(true, types)
+                rewardAdapter.selectedPosition = 0
+                if (masterAdapter.selectedPosition >= 0) {
+                    masterAdapter.selectedPosition = -1
+                    binding.confirmButton.setShapeBackgroundColorRes(2131099770)
+                }
                 hasUsableCoupon = false
                 // The tier at the selected position, which is position 0 from RewardAdapter's
                 // init, sets the starting price. If the free option is present, the starting price
