@@ -18,7 +18,7 @@ class HttpBodyHelper {
      * Entries from params replace existing ones with the same key.
      */
     fun addParams(params: ArrayMap<String, Any>?): HttpBodyHelper {
-        paramsMap.putAll(params)
+        params?.let { paramsMap.putAll(it) }
         return this
     }
 
