@@ -211,9 +211,11 @@ object PermissionRequester {
     ) {
         val permissions: MutableList<String> = ArrayList()
 
-        // WRITE_EXTERNAL_STORAGE is always requested. READ_MEDIA_IMAGES is added from API 33
+        // WRITE_EXTERNAL_STORAGE is requested below API 33. READ_MEDIA_IMAGES is added from API 33
         // onwards.
-        permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < 33) {
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // Android 13+ 读取媒体图片
         if (Build.VERSION.SDK_INT >= 33) {
