@@ -87,10 +87,9 @@ class ChoiceImageAdapter(
             }
         }
         val start = datas.size
-        // addAll returns false for an empty list, so an empty pick does not refresh the view.
-        if (datas.addAll(list)) {
-            updatePlaceholder()
-        }
+        // The view is refreshed even for an empty pick so the placeholder is restored.
+        datas.addAll(list)
+        updatePlaceholder()
     }
 
     /**
