@@ -277,10 +277,11 @@ class AppUpdateHelper(
 
                             EndCause.SAME_TASK_BUSY -> {
                                 val outputFile = task.file
+                                if (!StatusUtil.isCompleted(task)) return
                                 if (task.file != null && outputFile?.exists() == true) {
                                     renameFile(
                                         task.file,
-                                        task.file?.name?.replace(mFileTemp, "")
+                                        getApkFileName()
                                     )?.let {
                                         downloadListener?.onSuccess(
                                             it
