@@ -57,6 +57,7 @@ object VoicePlayCore {
             //监听错误回调
             setOnErrorListener { mp, what, extra ->
                 Logger.logDebug(tag, "OnError")
+                state = 3
                 this@VoicePlayCore.stop()
                 // Reset puts the player back to idle so the next playUrl can set a data source
                 // again. Returning false makes MediaPlayer also call the completion listener.
