@@ -19,16 +19,18 @@ object FollowHelper {
     @JvmStatic
     @Synchronized
     fun addStateUpdateListener(owner: LifecycleOwner, listener: FollowListener) {
-        listeners.add(listener)
-        // The ON_DESTROY removal runs outside this lock, while refreshState iterates the same list
-        // under it.
+        synchronized(FollowHelper) { listeners.add(listener) }
+        // The ON_DESTROY removal takes the same lock that refreshState holds while iterating the
+        // list.
         owner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(
                 source: LifecycleOwner,
                 event: Lifecycle.Event
             ) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    listeners.remove(listener)
+                    synchronized(FollowHelper) {
+                        listeners.remove(listener)
+                    }
                 }
             }
         })
