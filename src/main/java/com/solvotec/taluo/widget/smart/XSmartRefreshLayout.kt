@@ -19,7 +19,7 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
 
     private var lastRefreshTime = 0L  //上次刷新时间
     /**
-     * Copied from pageIndex on every showLoadState, so onLoadError can roll back a page increment
+     * Copied from pageIndex on every successful showLoadState, so onLoadError can roll back a page increment
      * that failed.
      */
     private var pageIndexSnapshot = 1 //下次刷新时 返回上一次读取的页数
@@ -120,9 +120,9 @@ class XSmartRefreshLayout(context: Context, attr: AttributeSet?) :
         message: String? = null,
         subMessage: String? = null
     ) {
-        // Snapshot taken on every result, success or failure, so a later error restores the page
+        // Snapshot taken only on success, so a later error restores the page
         // that last succeeded.
-        pageIndexSnapshot = pageIndex
+        if (isSuccess) pageIndexSnapshot = pageIndex
         if (isRefreshing) super.finishRefresh()
         if (isLoading) super.finishLoadMore()
 
