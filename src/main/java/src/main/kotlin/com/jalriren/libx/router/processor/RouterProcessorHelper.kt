@@ -78,16 +78,16 @@ internal class RouterProcessorHelper(
         }
 
         messager.printMessage(Diagnostic.Kind.NOTE, "router----${"modulePath:[$modulePath]"}")
-        // The path is matched with Windows backslash separators only, so on a forward-slash path
-        // the index is -1 and this throws.
-        val index = modulePath.indexOf("\\build\\generated\\")
+        // Backslashes are read as forward slashes, so Windows and Unix-style paths are matched
+        // alike.
+        val index = modulePath.replace('\\', '/').indexOf("/build/generated/")
         if (index < 0) {
             throw RuntimeException("获取 module name 失败")
         }
-        val subStr = modulePath.substring(0, index)
+        val subStr = modulePath.replace('\\', '/').substring(0, index)
         // Example: "D:\proj\my-app\build\generated\source\kaptKotlin\main" gives "my-app", which
         // then becomes "my_app".
-        var moduleName = subStr.substring(subStr.lastIndexOf("\\") + 1)
+        var moduleName = subStr.substring(subStr.lastIndexOf("/") + 1)
         messager.printMessage(Diagnostic.Kind.NOTE, "router----${"moduleName:[$moduleName]"}")
         // Hyphens and em dashes are swapped for underscores because the name becomes part of a
         // generated class name.
