@@ -139,9 +139,11 @@ open class ViewBackgroundHelper(private val view: View) {
     fun setGradientColors(gradientOrientation: GradientDrawable.Orientation, gradientStartColorRes: Int, gradientEndColorRes: Int, gradientCenterColorRes: Int) {
         val transparent = ContextCompat.getColor(view.context, android.R.color.transparent)
         val gradientStartColor = ContextCompat.getColor(view.context, gradientStartColorRes)
-        // The middle color is always transparent here, so the check below never adds it and
-        // gradientCenterColorRes has no effect.
-        val gradientMiddleColor = ContextCompat.getColor(view.context, android.R.color.transparent)
+        // A center resource of 0 leaves the middle color transparent, so the check below skips it.
+        val gradientMiddleColor = if (gradientCenterColorRes != 0)
+            ContextCompat.getColor(view.context, gradientCenterColorRes)
+        else
+            transparent
         val gradientEndColor = ContextCompat.getColor(view.context, gradientEndColorRes)
         val colors: MutableList<Int> = mutableListOf()
         colors.add(gradientStartColor)
