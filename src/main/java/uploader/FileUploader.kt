@@ -25,7 +25,7 @@ object FileUploader {
         Thread {
             val path = try {
                 val cached = Glide.with(appContext).asFile().load(source).submit().get()
-                val target = File(imageDir(appContext), fileName ?: "IMG_${System.currentTimeMillis()}.jpg")
+                val target = File(imageDir(appContext), fileName?.takeIf { it.isNotEmpty() } ?: "IMG_${System.currentTimeMillis()}.jpg")
                 cached.copyTo(target, overwrite = true).absolutePath
             } catch (e: Exception) {
                 ""
