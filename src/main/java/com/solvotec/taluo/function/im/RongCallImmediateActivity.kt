@@ -693,9 +693,9 @@ class RongCallImmediateActivity : BaseCallActivity() {
     }
 
     override fun onNewIntent(intent: Intent) {
-        // The flag is read from the Intent the activity was started with, not the new one passed
-        // in, and it is set before the superclass handles the new Intent.
-        awaitingPermission = getIntent().getBooleanExtra("checkPermissions", false)
+        // The flag is read from the new Intent passed in; getIntent() still returns the old one at
+        // this point, and it is set before the superclass handles the new Intent.
+        awaitingPermission = intent.getBooleanExtra("checkPermissions", false)
         super.onNewIntent(intent)
         if (requestCallPermissions(RongCallCommon.CallMediaType.AUDIO, 100)) {
             // When the call is already connected, the connected layout is kept and initView is not
