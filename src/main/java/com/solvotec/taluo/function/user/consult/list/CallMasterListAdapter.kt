@@ -101,7 +101,7 @@ class CallMasterListAdapter :
             // numeric string here, or BigDecimal throws.
             if (data.half_price == "1") {
                 binding.priceTv.text =
-                    (BigDecimal(data.price) / BigDecimal("2")).toFloat()
+                    BigDecimal(data.price).divide(BigDecimal("2")).toFloat()
                         .toString()
                 binding.originalPriceTv.text = "¥${data.price.nullNotToEmpty("")}"
             } else {

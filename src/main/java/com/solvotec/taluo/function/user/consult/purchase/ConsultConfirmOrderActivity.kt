@@ -27,7 +27,6 @@ import errors.ErrorConsumer
 import errors.ErrorHandler
 import app.router.RouterIntentHandler
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrderBinding>(R.layout.u_activity_consult_confirm_order) {
 
@@ -181,10 +180,9 @@ class ConsultConfirmOrderActivity : AppBaseActivity<UActivityConsultConfirmOrder
         // Half-price orders ignore the coupon and pay half of the fee
         val payFee1: BigDecimal = if (confirmOrder?.half_price == "1") {
             // The fee goes through its Float string so BigDecimal takes the shown decimal, not the
-            // binary expansion. Halving uses the dividend's scale with HALF_EVEN. Example: 9.9 / 2
-            // = 4.95, rounded to one decimal gives 5.0.
+            // binary expansion. Halving is exact. Example: 9.9 / 2 = 4.95.
             BigDecimal(fee.toString())
-                .divide(BigDecimal("2"), RoundingMode.HALF_EVEN)
+                .divide(BigDecimal("2"))
         } else {
             BigDecimal(fee.toString()).subtract(BigDecimal(cut.toString()))
         }
