@@ -95,7 +95,7 @@ class MasterMyFragment :
                 renderMasterInfo()
                 binding.refreshLayout.showLoadState()
                 binding.loadView.showContent()
-            }, ErrorConsumer(binding.loadView))
+            }, ErrorConsumer(binding.loadView, binding.refreshLayout))
     }
 
     private fun renderMasterInfo() {

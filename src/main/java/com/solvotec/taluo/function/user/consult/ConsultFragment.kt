@@ -335,7 +335,7 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
                     loadList()
                     binding.loadView.showContent()
                 },
-                ErrorConsumer(binding.loadView)
+                ErrorConsumer(binding.loadView, binding.refreshLayout)
             )
     }
 

@@ -156,7 +156,7 @@ class ChooseMasterActivity : AppBaseActivity<UActivityChooseMasterBinding>(R.lay
                 adapter.setDatas(binding.smartLayout.isFirstPage(), dto.dataDto.listDto)
                 binding.smartLayout.showLoadState(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
             },
-            ErrorConsumer(binding.loadView)
+            ErrorConsumer(binding.loadView, binding.smartLayout)
         )
     }
 }

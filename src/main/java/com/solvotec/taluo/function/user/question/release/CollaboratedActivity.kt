@@ -89,7 +89,7 @@ class CollaboratedActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(
             // A refresh replaces the list; otherwise the new page is appended.
             adapter.setDatas(binding.smartLayout.isRefresh, pageDto.listDto)
             binding.smartLayout.showLoadState(adapter, binding.loadView, true, "抱歉，没有找到相关内容\n建议更换关键词进行搜索")
-        }, ErrorConsumer(binding.loadView))
+        }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 
 }

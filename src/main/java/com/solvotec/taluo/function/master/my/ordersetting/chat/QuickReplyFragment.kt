@@ -105,6 +105,6 @@ import com.solvotec.taluo.utils.launchSafely
             // Each load replaces all adapter data. An empty result shows the empty-state text.
             adapter.setDatas(it.dataDto)
             binding.smartLayout.showLoadState(adapter, binding.loadView, true, "你还没有设置快捷回复")
-        }, ErrorConsumer(binding.loadView))
+        }, ErrorConsumer(binding.loadView, binding.smartLayout))
     }
 }
