@@ -216,14 +216,23 @@ class AnswerOrderMessageProvider : BaseMessageItemProvider<MessageContent>() {
                         // upright, e.g. a title with face "2" renders as the title followed by
                         // "：逆位".
                         subtitle1.text = "${it.title.orDefault("")}：${if (it.face == "2") "逆位" else "正位"}"
+                    } ?: run {
+                        iv1.setImageDrawable(null)
+                        subtitle1.text = ""
                     }
                     param.imgdesc?.getOrNull(1)?.let {
                         ImageLoader.setCardImage(iv2, it.img, it.face)
                         subtitle2.text = "${it.title.orDefault("")}：${if (it.face == "2") "逆位" else "正位"}"
+                    } ?: run {
+                        iv2.setImageDrawable(null)
+                        subtitle2.text = ""
                     }
                     param.imgdesc?.getOrNull(2)?.let {
                         ImageLoader.setCardImage(iv3, it.img, it.face)
                         subtitle3.text = "${it.title.orDefault("")}：${if (it.face == "2") "逆位" else "正位"}"
+                    } ?: run {
+                        iv3.setImageDrawable(null)
+                        subtitle3.text = ""
                     }
                 }
                 // 2 占星
@@ -293,14 +302,23 @@ class AnswerOrderMessageProvider : BaseMessageItemProvider<MessageContent>() {
                         // setCardImage, which also receives the face value.
                         iv1.loadImage(it.img, 90f, 90f)
                         title1.text = it.title.orDefault("")
+                    } ?: run {
+                        iv1.setImageDrawable(null)
+                        title1.text = ""
                     }
                     param.imgdesc?.getOrNull(1)?.let {
                         iv2.loadImage(it.img, 90f, 90f)
                         title2.text = it.title.orDefault("")
+                    } ?: run {
+                        iv2.setImageDrawable(null)
+                        title2.text = ""
                     }
                     param.imgdesc?.getOrNull(2)?.let {
                         iv3.loadImage(it.img, 90f, 90f)
                         title3.text = it.title.orDefault("")
+                    } ?: run {
+                        iv3.setImageDrawable(null)
+                        title3.text = ""
                     }
                 }
             }

@@ -133,16 +133,25 @@ class LookOnAdapter : XRvBindingPureDataAdapter<QuestionListDto>(R.layout.u_item
                     firstCard?.run {
                         firstCardIv.loadImage(img, 90F, 90F)
                         firstCardTv.text = title.orDefault("")
+                    } ?: run {
+                        firstCardTv.text = ""
+                        firstCardIv.setImageDrawable(null)
                     }
                     val secondCard = data.imgarr?.getOrNull(1)
                     secondCard?.run {
                         secondCardIv.loadImage(img, 90F, 90F)
                         secondCardTv.text = title.orDefault("")
+                    } ?: run {
+                        secondCardTv.text = ""
+                        secondCardIv.setImageDrawable(null)
                     }
                     val thirdCard = data.imgarr?.getOrNull(2)
                     thirdCard?.run {
                         thirdCardIv.loadImage(img, 90F, 90F)
                         thirdCardTv.text = title.orDefault("")
+                    } ?: run {
+                        thirdCardTv.text = ""
+                        thirdCardIv.setImageDrawable(null)
                     }
                     //解锁时间
                     unblockTimeTv.text = data.unblocktime_str.orDefault("")
