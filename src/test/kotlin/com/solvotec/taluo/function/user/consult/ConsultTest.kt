@@ -158,7 +158,13 @@ class ConsultTest {
         val (_, fragment) = openConsultTab()
         assertEquals("半价咨询", fragment.binding.cardTitleText.text.toString())
         assertEquals(View.GONE, fragment.binding.messageGroup.visibility)
-        assertTrue(dataOf<ConsultListDto>(fragment.binding.recyclerView).all { it.half_price == "1" })
+        val list = fragment.binding.recyclerView
+        assertTrue(dataOf<ConsultListDto>(list).all { it.half_price == "1" })
+        // A row shows the exact half of its price: 15 gives 7.5.
+        val at = dataOf<ConsultListDto>(list).indexOfFirst { it.price == "15" }
+        list.scrollToPosition(at)
+        settle()
+        assertEquals("7.5", list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<TextView>(R.id.price_view).text.toString())
     }
 
     @Test
