@@ -15,6 +15,7 @@ import com.solvotec.taluo.function.master.question.answer.AnswerTextFragment
 import com.solvotec.taluo.function.master.question.answer.MasterQuestionAnswerActivity
 import com.solvotec.taluo.function.user.question.QuestionEnv
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
+import com.solvotec.taluo.widget.LoadView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,5 +80,18 @@ class MasterAnswerTest : QuestionEnv() {
         server.store.find("questions", "orderno", "Q20240101001")!!.addProperty("takerid", "502")
         tap(views.grabOrderTv)
         await("the refusal") { toast() == "你来晚一步了，该单已被抢光" }
+    }
+
+    @Test
+    fun theAnswerFormClosesWhenItsTimeRunsOut() {
+        login("501")
+        server.store.find("questions", "orderno", "Q20240101001")!!.apply {
+            addProperty("takerid", "501")
+            addProperty("taketime", (System.currentTimeMillis() / 1000 - 30 * 60 + 4).toString())
+        }
+        val views = route<MasterQuestionAnswerActivity>(RouterType_app.m_quick_detail, "order_no" to "Q20240101001")
+            .views<MActivityMasterQuestionAnswerBinding>()
+        await("the countdown") { views.replyView.mStatus == LoadView.STATUS_CONTENT }
+        await("the time-out") { views.replyView.mStatus == LoadView.STATUS_EMPTY }
     }
 }
