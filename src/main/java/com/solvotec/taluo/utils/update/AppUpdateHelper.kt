@@ -22,6 +22,7 @@ import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import errors.ApiException
 import errors.ErrorConsumer
@@ -246,7 +247,7 @@ class AppUpdateHelper(
             .setConnectionCount(1)
             .build()
             .apply {
-                enqueue(object : v7.b() {
+                enqueue(object : DownloadListener4WithSpeed() {
                     override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {
 
                     }
