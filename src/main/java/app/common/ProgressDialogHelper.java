@@ -1,5 +1,6 @@
 package app.common;
 
+import com.solvotec.taluo.R;
 import util.ScreenUtil;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -47,13 +48,13 @@ public class ProgressDialogHelper {
   
   private void initViews() {
     // A fresh view is inflated on every show(), so views from an earlier show are never reused.
-    this.dialogView = LayoutInflater.from(this.context).inflate(2131492978, null);
-    this.titleText = (TextView)this.dialogView.findViewById(2131296830);
-    this.sizeText = (TextView)this.dialogView.findViewById(2131298082);
-    this.progressBar = (ProgressBar)this.dialogView.findViewById(2131296828);
-    this.messageText = (TextView)this.dialogView.findViewById(2131296827);
-    this.cancelButton = (TextView)this.dialogView.findViewById(2131296826);
-    this.confirmButton = (TextView)this.dialogView.findViewById(2131296829);
+    this.dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_qiuniu_upload_progress, null);
+    this.titleText = (TextView)this.dialogView.findViewById(R.id.progress_title_text);
+    this.sizeText = (TextView)this.dialogView.findViewById(R.id.progress_size_text);
+    this.progressBar = (ProgressBar)this.dialogView.findViewById(R.id.progress_bar);
+    this.messageText = (TextView)this.dialogView.findViewById(R.id.progress_message_text);
+    this.cancelButton = (TextView)this.dialogView.findViewById(R.id.progress_cancel_button);
+    this.confirmButton = (TextView)this.dialogView.findViewById(R.id.progress_confirm_button);
   }
   
   /**

@@ -14,7 +14,7 @@ import pl.droidsonroids.gif.GifDrawable
 
 class GifLoadingDialog(
     context: Context,
-): Dialog(context, 2131886796) {
+): Dialog(context, R.style.GifLoadingDialogTheme) {
 
     private var gifView: ImageView? = null
     private var messageView: TextView? = null
@@ -54,7 +54,7 @@ class GifLoadingDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(2131492975)
+        setContentView(R.layout.dialog_loading)
         gifView = findViewById(R.id.gif)
         messageView = findViewById(R.id.message)
 
@@ -69,7 +69,7 @@ class GifLoadingDialog(
             gif.setWillNotDraw(false)
             Glide.with(gif)
                 .asGif()
-                .load(2131231258)
+                .load(R.drawable.ic_gif_loading)
                 .into(gif)
         }
 
@@ -87,7 +87,7 @@ class GifLoadingDialog(
             gif.setWillNotDraw(false)
             Glide.with(gif)
                 .asGif()
-                .load(2131231258)
+                .load(R.drawable.ic_gif_loading)
                 .into(gif)
         }
         super.show()

@@ -1,22 +1,24 @@
 package app.ids;
 
+import com.solvotec.taluo.R;
+
  public abstract class DrawableIds {
 
 
     public  static  final int firstDrawableId ;
     static {
-        firstDrawableId  = 2131492922;
+        firstDrawableId  = R.layout.design_navigation_menu_item;
     }
 
     public  static  final int secondDrawableId ;
     static {
-        secondDrawableId  = 2131492923;
+        secondDrawableId  = R.layout.design_text_input_end_icon;
     }
 
 
     public  static  final int thirdDrawableId ;
     static {
-        thirdDrawableId  = 2131493512;
+        thirdDrawableId  = R.layout.x_adapter_no_more_data_item;
     }
 
 }

@@ -19,7 +19,7 @@ class OpenLockDialog(
     context: Context,
     private var balance: String?,
     private var price: String?
-) : BaseBottomDialog<UDialogOpenLockBinding>(context, 2131493406) {
+) : BaseBottomDialog<UDialogOpenLockBinding>(context, R.layout.u_dialog_open_lock) {
 
     private var confirmListener: View.OnClickListener? = null
     private var needCoins: String? = null
@@ -53,7 +53,7 @@ class OpenLockDialog(
         } else {
             // For example, price "10" and balance "3" give "7.0".
             needCoins = (price.parseFloat(0f) - balance.parseFloat(0f)).toString()
-            (binding as UDialogOpenLockBinding).titleText.setTextColorRes(2131099955)
+            (binding as UDialogOpenLockBinding).titleText.setTextColorRes(R.color.color_ff4d4f)
             (binding as UDialogOpenLockBinding).cancelButton.text = "去获取"
         }
     }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.solvotec.taluo.R;
+
 // Generated resource id constants.
 public abstract class ResourceIdsA {
 
@@ -10,9 +12,9 @@ public abstract class ResourceIdsA {
   static {
     // Assigned here rather than at declaration, so callers read them at run time instead of
     // inlining them.
-    firstId = 2131231726;
-    secondId = 2131231729;
-    thirdId = 2131231730;
+    firstId = R.drawable.ic_resource_first;
+    secondId = R.drawable.ic_resource_second;
+    thirdId = R.drawable.ic_resource_third;
   }
 
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.solvotec.taluo.R;
+
 // Generated resource id constants.
 public abstract class ResourceIdsB {
 
@@ -8,8 +10,8 @@ public abstract class ResourceIdsB {
 
   static {
     // Not compile-time constants, so these values cannot serve as switch case labels.
-    firstId = 2131296716;
-    secondId = 2131296879;
+    firstId = R.id.comment_button;
+    secondId = R.id.iv_avatar;
   }
 
 }

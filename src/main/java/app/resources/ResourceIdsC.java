@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.solvotec.taluo.R;
+
 // Generated resource id constant.
 public abstract class ResourceIdsC {
   
@@ -7,7 +9,7 @@ public abstract class ResourceIdsC {
 
   static {
     // Set in the static initializer, so reading singleId first initializes this class.
-    singleId = 2131493003;
+    singleId = R.layout.mtrl_alert_select_dialog_singlechoice;
   }
   
 }

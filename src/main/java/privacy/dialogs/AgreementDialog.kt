@@ -20,7 +20,7 @@ import com.calrolor.baselib.utils.getCompatColor
  * Consent dialog that cannot be dismissed by back press or outside touch, so the user must press
  * one of the two buttons.
  */
-class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBinding>(context, 2131492963) {
+class AgreementDialog(context: Context) : BaseBottomDialog<DialogAgreeConfirmBinding>(context, R.layout.dialog_agree_confirm) {
 
     private var listener: AgreeListener? = null
 

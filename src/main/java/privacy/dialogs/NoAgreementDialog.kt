@@ -10,7 +10,7 @@ import ui.dialog.BaseBottomDialog
 /**
  * Shown after consent is declined: the user either exits the app or goes back.
  */
-class NoAgreementDialog(context: Context) : BaseBottomDialog<DialogNoAgreeConfirmBinding>(context, 2131492976) {
+class NoAgreementDialog(context: Context) : BaseBottomDialog<DialogNoAgreeConfirmBinding>(context, R.layout.dialog_no_agree_confirm) {
 
     override fun initData() {}
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidutil.DimenUtils
 import app.common.Logger
+import com.solvotec.taluo.R
 import util.ScreenUtil
 
 abstract class BaseBottomDialog<B : ViewDataBinding>(context: Context, layoutResId: Int, themeResId: Int = defaultTheme) : Dialog(context, themeResId) {
@@ -185,7 +186,7 @@ abstract class BaseBottomDialog<B : ViewDataBinding>(context: Context, layoutRes
     }
 
     companion object {
-        private const val defaultTheme = 2131887151
-        private const val bottomAnimStyle = 2131886361
+        private const val defaultTheme = R.style.BottomDialogTheme
+        private const val bottomAnimStyle = R.style.BottomDialogAnimation
     }
 }

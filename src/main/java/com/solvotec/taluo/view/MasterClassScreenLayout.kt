@@ -57,7 +57,7 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         recyclerView = findViewById(R.id.recyclerView)
         recyclerView?.setGridLayoutManager(4)
 
-        setBackgroundResource(2131099840)
+        setBackgroundResource(R.color.color_80000000)
         // A tap outside an item closes the panel and resets the highlighted header.
         setOnClickListener { hide() }
     }
@@ -197,8 +197,8 @@ class MasterClassScreenLayout @JvmOverloads constructor(
         // The previous header is always reset. When the same title is passed again, this also
         // undoes the highlight applied just above.
         selectedIcon?.rotation = 90F
-        selectedIcon?.setImageTintRes(2131099771)
-        selectedTitle?.setTextColorRes(2131099771)
+        selectedIcon?.setImageTintRes(R.color.color_1e1e1e)
+        selectedTitle?.setTextColorRes(R.color.color_1e1e1e)
 
         selectedTitle = titleTxt
         selectedIcon = icoImage
@@ -252,9 +252,9 @@ class MasterClassScreenLayout @JvmOverloads constructor(
                     contentTv.setTextColorRes(R.color.color_00f3b8)
                     contentTv.setBoldText(true)
                 } else {
-                    contentTv.setShapeBackgroundColorRes(2131099940)
-                    contentTv.setShapeBorderWidthRes(2131099940)
-                    contentTv.setTextColorRes(2131099812)
+                    contentTv.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+                    contentTv.setShapeBorderWidthRes(R.color.color_f1f2f4)
+                    contentTv.setTextColorRes(R.color.color_7a7a7a)
                     contentTv.setBoldText(false)
                 }
             }
@@ -285,9 +285,9 @@ class MasterClassScreenLayout @JvmOverloads constructor(
                     contentTv.setTextColorRes(R.color.color_00f3b8)
                     contentTv.setBoldText(true)
                 } else {
-                    contentTv.setShapeBackgroundColorRes(2131099940)
-                    contentTv.setShapeBorderWidthRes(2131099940)
-                    contentTv.setTextColorRes(2131099812)
+                    contentTv.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+                    contentTv.setShapeBorderWidthRes(R.color.color_f1f2f4)
+                    contentTv.setTextColorRes(R.color.color_7a7a7a)
                     contentTv.setBoldText(false)
                 }
             }
@@ -318,9 +318,9 @@ class MasterClassScreenLayout @JvmOverloads constructor(
                     contentTv.setTextColorRes(R.color.color_00f3b8)
                     contentTv.setBoldText(true)
                 } else {
-                    contentTv.setShapeBackgroundColorRes(2131099940)
-                    contentTv.setShapeBorderWidthRes(2131099940)
-                    contentTv.setTextColorRes(2131099812)
+                    contentTv.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+                    contentTv.setShapeBorderWidthRes(R.color.color_f1f2f4)
+                    contentTv.setTextColorRes(R.color.color_7a7a7a)
                     contentTv.setBoldText(false)
                 }
             }

@@ -19,7 +19,7 @@ import util.toIntOrDefault
  * Hosts the question tab (page 0) and the consult tab (page 1), switched only by the two tab
  * layouts because swiping is turned off.
  */
-class OrderPlatformActivity : AppBaseActivity<MActivityOrderPlatformBinding>(2131493038) {
+class OrderPlatformActivity : AppBaseActivity<MActivityOrderPlatformBinding>(R.layout.m_activity_order_platform) {
     private var selectedIcon: ImageView? = null
 
     /**
@@ -42,15 +42,15 @@ class OrderPlatformActivity : AppBaseActivity<MActivityOrderPlatformBinding>(213
     private fun selectTabIcon(nextIcon: ImageView) {
         selectedIcon?.setImageResource(
             when (selectedIcon) {
-                binding.questionIv -> 2131231206
-                binding.consultIv -> 2131231210
+                binding.questionIv -> R.drawable.m_ic_order_question_selected
+                binding.consultIv -> R.drawable.m_ic_order_consult_selected
                 else -> R.color.translucent
             }
         )
         nextIcon.setImageResource(
             when (nextIcon) {
-                binding.questionIv -> 2131231205
-                binding.consultIv -> 2131231209
+                binding.questionIv -> R.drawable.m_ic_order_question_normal
+                binding.consultIv -> R.drawable.m_ic_order_consult_normal
                 else -> R.color.translucent
             }
         )

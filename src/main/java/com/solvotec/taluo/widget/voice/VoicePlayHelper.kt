@@ -1,5 +1,6 @@
 package com.solvotec.taluo.widget.voice
 
+import com.solvotec.taluo.R
 import handler.MainHandler
 import com.bumptech.glide.Glide
 import android.content.Context
@@ -37,12 +38,12 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
     private var mVoiceSecond: String? = null      //音频文件 时长
 
     @DrawableRes
-    private var mIconImg: Int = 2131231058   //语音播放图标
+    private var mIconImg: Int = R.drawable.ic_voice_play   //语音播放图标
 
     private var mIconGif: String = "anim/voice_play_red.svga"//语音播放动画
 
     @DrawableRes
-    private var mLoadGif = 2131231846   //加载动画
+    private var mLoadGif = R.drawable.ic_voice_loading   //加载动画
     //是否启用 加载动画
     private var isEnableLoadAnim: Boolean = true
     //语音单位
@@ -75,7 +76,7 @@ class VoicePlayHelper(val context: Context) : LifecycleEventObserver {
     //修改播放音频中 icon 相关参数 默认:正常语音播放-暂停时
     fun initRes(
         @DrawableRes img: Int, gif: String,
-        @DrawableRes loadGif: Int = 2131231846
+        @DrawableRes loadGif: Int = R.drawable.ic_voice_loading
     ): VoicePlayHelper {
         mIconImg = img
         mIconGif = gif

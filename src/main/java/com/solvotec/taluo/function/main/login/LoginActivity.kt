@@ -41,7 +41,7 @@ import app.common.ShareHelper
 /**
  * 登录页
  */
-class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
+class LoginActivity : AppBaseActivity<ActivityLoginBinding>(R.layout.activity_login) {
 
     companion object {
 
@@ -240,8 +240,8 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
             binding.loginTv.setShapeBackgroundColorRes(R.color.color_00f3b8)
         } else {
             binding.loginTv.isEnabled = false
-            binding.loginTv.setTextColorRes(2131099844)
-            binding.loginTv.setShapeBackgroundColorRes(2131099841)
+            binding.loginTv.setTextColorRes(R.color.color_aaaaaa)
+            binding.loginTv.setShapeBackgroundColorRes(R.color.color_ededed)
         }
     }
 
@@ -373,7 +373,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(2131492917) {
         // The send button is disabled before the timer starts, so repeated taps cannot send again
         // during the countdown.
         binding.sendCodeTv.isEnabled = false
-        binding.sendCodeTv.setTextColorRes(2131099894)
+        binding.sendCodeTv.setTextColorRes(R.color.color_e3e3e3)
         // interval(0, 1s) emits immediately, and take(60) yields counts 0 to 59. The label
         // therefore shows 重发59s first, then reaches 0 after 59 seconds, when the button is
         // re-enabled.

@@ -32,7 +32,7 @@ import util.showToast
  * Lists the master's consult orders, filtered by status "0", "1" or "2" from the three tabs, with
  * paging, refund and extend actions.
  */
-class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2131493052) {
+class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(R.layout.m_fragment_appointment) {
 
     companion object Factory {
         fun create(): MasterAppointmentFragment {
@@ -66,14 +66,14 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
         if (consultOrderDto == null) return
         context?.apply {
             ContentDialog(this@apply).setTitle("确定需要延长咨询时间吗？").configureTitle {
-                it.setTextColorRes(2131099763)
+                it.setTextColorRes(R.color.color_111111)
             }.configureButtons { rightTv, leftTv ->
                 rightTv.setTextColorRes(R.color.color_333)
                 rightTv.setShapeBackgroundColorRes(R.color.color_00f3b8)
                 rightTv.setBoldText(true)
 
-                leftTv.setTextColorRes(2131099760)
-                leftTv.setShapeBorderWidth(2131099760, 0.5f)
+                leftTv.setTextColorRes(R.color.color_8e8e93)
+                leftTv.setShapeBorderWidth(R.color.color_8e8e93, 0.5f)
                 leftTv.setShapeBackgroundColorRes(R.color.translucent)
                 leftTv.setBoldText(false)
             }.setClickListener(object : ContentDialog.ContentClickListener() {
@@ -110,11 +110,11 @@ class MasterAppointmentFragment : AppBaseFragment<MFragmentAppointmentBinding>(2
     }
 
     private fun selectTab(tab: ShapeTextView, status: String) {
-        selectedTab?.setShapeBackgroundColorRes(2131099926)
+        selectedTab?.setShapeBackgroundColorRes(R.color.color_f4f5f7)
         selectedTab?.setBoldText(false)
-        selectedTab?.setTextColorRes(2131099812)
+        selectedTab?.setTextColorRes(R.color.color_7a7a7a)
 
-        tab.setShapeBackgroundColorRes(2131099771)
+        tab.setShapeBackgroundColorRes(R.color.color_1e1e1e)
         tab.setBoldText(true)
         tab.setTextColorRes(R.color.color_fff)
         selectedTab = tab

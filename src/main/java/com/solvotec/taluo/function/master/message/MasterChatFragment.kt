@@ -412,8 +412,8 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
      */
     private fun refreshMuteLabel() {
         orderBinding?.buttonB?.text = if (RongCallHelper.callIsUnMute) "静音" else "取消静音"
-        orderBinding?.buttonB?.setShapeBackgroundColorRes(if (RongCallHelper.callIsUnMute) 2131099927 else 2131099955)
-        orderBinding?.buttonB.setTextColorRes(if (RongCallHelper.callIsUnMute) 2131099812 else R.color.color_fff)
+        orderBinding?.buttonB?.setShapeBackgroundColorRes(if (RongCallHelper.callIsUnMute) R.color.color_00c896 else R.color.color_ff4d4f)
+        orderBinding?.buttonB.setTextColorRes(if (RongCallHelper.callIsUnMute) R.color.color_7a7a7a else R.color.color_fff)
     }
 
     /**
@@ -534,18 +534,18 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
                     SpanUtils.with(contentTv)
                         .append("点击确定后,本次咨询服务将会延长 ")
                         .append(StringUtils.orDefault(conversationInfo?.lengthen_txt, ""))
-                        .setForegroundColor(it.getColorSafe(2131099953))
+                        .setForegroundColor(it.getColorSafe(R.color.color_ff6b00))
                         .create()
                 }
                 .configureTitle { textView ->
-                    textView.setTextColorRes(2131099763)
+                    textView.setTextColorRes(R.color.color_111111)
                 }
                 .configureButtons { rightTextView, leftTextView ->
                     rightTextView.setTextColorRes(R.color.color_333)
                     rightTextView.setShapeBackgroundColorRes(R.color.color_00f3b8)
                     rightTextView.setBoldText(true)
-                    leftTextView.setTextColorRes(2131099760)
-                    leftTextView.setShapeBorderWidthRes(2131099760, 0.5f)
+                    leftTextView.setTextColorRes(R.color.color_8e8e93)
+                    leftTextView.setShapeBorderWidthRes(R.color.color_8e8e93, 0.5f)
                     leftTextView.setShapeBackgroundColorRes(R.color.translucent)
                     leftTextView.setBoldText(false)
                 }
@@ -699,7 +699,7 @@ class MasterChatFragment : AppBaseFragment<MFragmentMasterChatBinding>(R.layout.
         } else {
             bindOrderLayout()
             binding.actionButton.text = "已下单"
-            binding.actionButton.setTextColorRes(2131099771)
+            binding.actionButton.setTextColorRes(R.color.color_1e1e1e)
             binding.actionButton.setShapeBackgroundColorRes(R.color.color_00f3b8)
         }
     }

@@ -147,7 +147,7 @@ class MasterMyFragment :
         binding.svgaView.setVisibleOrGone(hasAudio)
         voicePlayHelper?.initView(this, binding.submitButton, binding.svgaView, binding.submitButton)
         voicePlayHelper?.initRes(
-            2131231059,
+            R.drawable.ic_default_image,
             "anim/voice_play_red.svga"
         )
         voicePlayHelper?.enableLoadAnim(false)
@@ -274,15 +274,15 @@ class MasterMyFragment :
                 // The bar counts as collapsed when the scroll offset passes the header height:
                 // with a height of 200, scrollY 201 is collapsed and 200 is not. A height of 0,
                 // before layout, never counts as collapsed.
-                binding.backIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.actionButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.actionButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_fff else 2131099771)
-                binding.cancelButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) 2131099940 else 2131099827)
-                binding.cancelButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.helpIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.tagButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) 2131099940 else 2131099827)
-                binding.tagButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
-                binding.closeIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) 2131099771 else R.color.color_fff)
+                binding.backIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) R.color.color_1e1e1e else R.color.color_fff)
+                binding.actionButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_1e1e1e else R.color.color_fff)
+                binding.actionButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_fff else R.color.color_1e1e1e)
+                binding.cancelButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_f1f2f4 else R.color.color_3a3a3c)
+                binding.cancelButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_1e1e1e else R.color.color_fff)
+                binding.helpIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) R.color.color_1e1e1e else R.color.color_fff)
+                binding.tagButton.setShapeBackgroundColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_f1f2f4 else R.color.color_3a3a3c)
+                binding.tagButton.setTextColorRes(if (binding.divider.height in 1 until scrollY) R.color.color_1e1e1e else R.color.color_fff)
+                binding.closeIcon.setImageTintResIfSet(if (binding.divider.height in 1 until scrollY) R.color.color_1e1e1e else R.color.color_fff)
             }
             // This runs on every scroll event and uses the same test as the colour switch above.
             // That keeps the background visibility and the tints in step, which the check above
@@ -301,15 +301,15 @@ class MasterMyFragment :
         activity?.runOnUiThread {
             binding.lottieView.bindLottieAnimation(this, "anim/my_tata.json")
         }
-        binding.backIcon.setImageTintResIfSet(2131099771)
+        binding.backIcon.setImageTintResIfSet(R.color.color_1e1e1e)
         funcAdapter.addDatas(
             mutableListOf<FuncBean>(
-                FuncBean(2131230958, "档案", "生辰信息管理", "u_my_archives"),
-                FuncBean(2131230981, "接单设置", "线上接单设置", "m_set_order"),
-                FuncBean(2131231064, "我的收益", "接单收入明细", "m_income"),
-                FuncBean(2131230999, "评分管理", "维护评分评论", "m_score"),
-                FuncBean(2131230994, "聊天设置", "自动回复私聊", "m_quick_replay"),
-                FuncBean(2131230974, "黑名单", "拉黑用户管理", "m_black_list"),
+                FuncBean(R.drawable.m_ic_my_func_archives, "档案", "生辰信息管理", "u_my_archives"),
+                FuncBean(R.drawable.m_ic_my_func_order_setting, "接单设置", "线上接单设置", "m_set_order"),
+                FuncBean(R.drawable.m_ic_my_func_income, "我的收益", "接单收入明细", "m_income"),
+                FuncBean(R.drawable.m_ic_my_func_score, "评分管理", "维护评分评论", "m_score"),
+                FuncBean(R.drawable.m_ic_my_func_chat_setting, "聊天设置", "自动回复私聊", "m_quick_replay"),
+                FuncBean(R.drawable.m_ic_my_func_black_list, "黑名单", "拉黑用户管理", "m_black_list"),
             )
         )
         // This is the first load. Later loads come from pull-to-refresh, retry or the update

@@ -130,13 +130,13 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                 .setButtons { confirmTv: ShapeTextView, cancelTv: ShapeTextView ->
                     confirmTv.text = "确认结束"
                     confirmTv.setTextColorRes(R.color.color_fff)
-                    confirmTv.setShapeBackgroundColorRes(2131099953)
-                    confirmTv.setShapeBorderWidthRes(2131099953, 0.5f)
+                    confirmTv.setShapeBackgroundColorRes(R.color.color_ff6b00)
+                    confirmTv.setShapeBorderWidthRes(R.color.color_ff6b00, 0.5f)
                     confirmTv.setBold(true)
                     cancelTv.text = "暂不结束"
-                    cancelTv.setTextColorRes(2131099763)
+                    cancelTv.setTextColorRes(R.color.color_111111)
                     cancelTv.setShapeBackgroundColorRes(R.color.translucent)
-                    cancelTv.setShapeBorderWidthRes(2131099763, 0.5f)
+                    cancelTv.setShapeBorderWidthRes(R.color.color_111111, 0.5f)
                     cancelTv.setBold(false)
                 }
                 .apply { attachLifecycle(this@UserChatFragment) }
@@ -219,10 +219,10 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
                     orderIngBinding?.tvMute?.text =
                         if (RongCallHelper.callIsUnMute) "静音" else "取消静音"
                     orderIngBinding?.tvMute?.setShapeBackgroundColorRes(
-                        if (RongCallHelper.callIsUnMute) 2131099927 else 2131099955
+                        if (RongCallHelper.callIsUnMute) R.color.color_00c896 else R.color.color_ff4d4f
                     )
                     orderIngBinding?.tvMute.setTextColorRes(
-                        if (RongCallHelper.callIsUnMute) 2131099812 else R.color.color_fff
+                        if (RongCallHelper.callIsUnMute) R.color.color_7a7a7a else R.color.color_fff
                     )
                 }
             }
@@ -291,7 +291,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
      */
     private fun applyInputStyle() {
         conversationFragment.rongExtension?.setBackgroundResource(R.color.color_fff)
-        conversationFragment.rongExtension?.inputEditText?.setHintTextColorRes(2131099940)
+        conversationFragment.rongExtension?.inputEditText?.setHintTextColorRes(R.color.color_f1f2f4)
         conversationFragment.rongExtension?.inputEditText?.hint = "输入需要咨询的内容..."
     }
 
@@ -477,7 +477,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             SpanUtils.with(orderBinding.tvOrderTitle)
                 .append("正在咨询")
                 .append("“${conversation.order?.itemTitle}”")
-                .setForegroundColor(getResColor(2131099771))
+                .setForegroundColor(getResColor(R.color.color_1e1e1e))
                 .create()
             // Status "2" counts down to the service start. Status "3" counts down to the end only
             // for type "1" or "2". Statuses "4" and "-1" hang up any call in this chat. Other

@@ -25,7 +25,7 @@ class MasterMyIncomeListAdapter :
         binding.setItem(data)
         when (data.isreward) {
             1 -> binding.contentLayout.setBackgroundResource(R.color.color_fff)
-            else -> binding.contentLayout.setBackgroundResource(2131099758)
+            else -> binding.contentLayout.setBackgroundResource(R.color.color_f7f8fa)
         }
     }
 }

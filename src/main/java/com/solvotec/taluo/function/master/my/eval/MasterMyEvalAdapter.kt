@@ -79,9 +79,9 @@ class MasterMyEvalAdapter : XRvBindingPureDataAdapter<MasterMyEvalListDto.EvalLi
         // The button text depends on whether an answer exists, not on is_reply, so the two can
         // disagree.
         binding.replyTv.text = if (item.answer.isNullOrEmpty()) "回复用户" else "修改回复"
-        binding.replyTv.setTextColorRes(if (item.answer.isNullOrEmpty()) 2131099771 else 2131099812)
-        binding.replyTv.setShapeTextColorRes(if (item.answer.isNullOrEmpty()) 2131099771 else R.color.color_aab4c3)
-        binding.replyTv.setShapeBackgroundColorRes(if (item.answer.isNullOrEmpty()) R.color.color_fff else 2131099940)
+        binding.replyTv.setTextColorRes(if (item.answer.isNullOrEmpty()) R.color.color_1e1e1e else R.color.color_7a7a7a)
+        binding.replyTv.setShapeTextColorRes(if (item.answer.isNullOrEmpty()) R.color.color_1e1e1e else R.color.color_aab4c3)
+        binding.replyTv.setShapeBackgroundColorRes(if (item.answer.isNullOrEmpty()) R.color.color_fff else R.color.color_f1f2f4)
 
 
         // Despite its name, isTop is true when the item is not recommended, and then the button
@@ -89,16 +89,16 @@ class MasterMyEvalAdapter : XRvBindingPureDataAdapter<MasterMyEvalListDto.EvalLi
         val isTop = item.top_time.orDefault("0") == "0"
 
         binding.recommendTv.text = if (isTop) "推荐到首页" else "取消推荐"
-        binding.recommendTv.setTextColorRes(if (isTop) 2131099771 else 2131099812)
-        binding.recommendTv.setShapeTextColorRes(if (isTop) 2131099771 else R.color.color_aab4c3)
-        binding.recommendTv.setShapeBackgroundColorRes(if (isTop) R.color.color_fff else 2131099940)
+        binding.recommendTv.setTextColorRes(if (isTop) R.color.color_1e1e1e else R.color.color_7a7a7a)
+        binding.recommendTv.setShapeTextColorRes(if (isTop) R.color.color_1e1e1e else R.color.color_aab4c3)
+        binding.recommendTv.setShapeBackgroundColorRes(if (isTop) R.color.color_fff else R.color.color_f1f2f4)
 
 
         val isBottom = item.is_bottom == "1"
         binding.foldTv.text = if (isBottom) "取消折叠" else "折叠"
-        binding.foldTv.setTextColorRes(if (isBottom) 2131099812 else 2131099771)
-        binding.foldTv.setShapeTextColorRes(if (isBottom) R.color.color_aab4c3 else 2131099771)
-        binding.foldTv.setShapeBackgroundColorRes(if (isBottom) 2131099940 else R.color.color_fff)
+        binding.foldTv.setTextColorRes(if (isBottom) R.color.color_7a7a7a else R.color.color_1e1e1e)
+        binding.foldTv.setShapeTextColorRes(if (isBottom) R.color.color_aab4c3 else R.color.color_1e1e1e)
+        binding.foldTv.setShapeBackgroundColorRes(if (isBottom) R.color.color_f1f2f4 else R.color.color_fff)
 
         binding.replyTv.doOnClick {
             // The flag passed is the current state before the click, so the listener decides

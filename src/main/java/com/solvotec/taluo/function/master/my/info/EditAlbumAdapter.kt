@@ -27,7 +27,7 @@ class EditAlbumAdapter : XRvBindingPureDataAdapter<AppImgBean>(R.layout.m_item_e
         if (item.url.isNullOrEmpty()) {
             ImageLoadUtils.loadRoundedResource(
                 binding.albumCheck,
-                2131230943,
+                R.drawable.m_ic_album_add,
                 RoundBean.of(2f)
             )
         } else {

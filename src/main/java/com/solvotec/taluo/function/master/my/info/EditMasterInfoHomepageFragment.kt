@@ -53,7 +53,7 @@ import com.calrolor.baselib.utils.setBold
  * @property uploadBean EditMasterInfoUploadBean?
  */
 class EditMasterInfoHomepageFragment :
-    AppBaseFragment<MFragmentEditMasterInfoHomepageBinding>(2131493057) {
+    AppBaseFragment<MFragmentEditMasterInfoHomepageBinding>(R.layout.m_fragment_edit_master_info_homepage) {
     /**
      * Holds the option lists offered by the selection screens (all labels, divinations, fields and
      * pendants); set only by bindEditInfo.
@@ -134,9 +134,9 @@ class EditMasterInfoHomepageFragment :
             }
             setTitleText("从业年份")
             setTitleSize(16)
-            setTitleColor(ctx.getCompatColor(2131099771))
-            setCancelColor(ctx.getCompatColor(2131099771))
-            setSubmitColor(ctx.getCompatColor(2131099771))
+            setTitleColor(ctx.getCompatColor(R.color.color_1e1e1e))
+            setCancelColor(ctx.getCompatColor(R.color.color_1e1e1e))
+            setSubmitColor(ctx.getCompatColor(R.color.color_1e1e1e))
             setSubmitText("完成")
         }.build<String>().apply {
             // One column only, so the second and third lists are null.
@@ -188,7 +188,7 @@ class EditMasterInfoHomepageFragment :
         } else {
             ImageLoadUtils.loadRoundedResource(
                 binding.videoIv,
-                2131230943,
+                R.drawable.m_ic_album_add,
                 RoundBean.of(2f)
             )
         }

@@ -137,7 +137,7 @@ class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBind
                 if (selectedPosition == position) {
                     R.color.color_main
                 } else {
-                    2131099906
+                    R.color.color_ffd36b
                 },
                 if (selectedPosition == position) 1f else 0.5f
             )
@@ -151,7 +151,7 @@ class EditSelectPendantActivity : AppBaseActivity<MActivityEditSelectPendantBind
                 if (position == 0) {
                     R.color.color_main
                 } else {
-                    2131099966
+                    R.color.color_d9d9d9
                 }
             )
             binding.selectIcon.setVisibleOrGone(selectedPosition == position)

@@ -170,7 +170,7 @@ class EditSelectTagActivity : AppBaseActivity<MActivityEditSelectTagBinding>(
             return when (viewType) {
                 BEAN -> R.layout.m_item_edit_select_tag_title
                 LABEL -> R.layout.m_item_edit_select_tag_content
-                else -> 2131492934
+                else -> R.layout.app_multi_item
             }
         }
 

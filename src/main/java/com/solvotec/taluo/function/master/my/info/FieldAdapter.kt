@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.master.my.info
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
+import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailDto
 import util.orDefault as orT
@@ -12,7 +13,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClic
  */
 class FieldAdapter(
     private val fragment: EditMasterInfoHomepageFragment
-) : XRvBindingPureDataAdapter<MasterDetailDto.ExpeitiseDto>(2131493069) {
+) : XRvBindingPureDataAdapter<MasterDetailDto.ExpeitiseDto>(R.layout.m_item_edit_master_info_homepage_txt) {
     /**
      * Each chip redirects to the field selector instead of acting alone; the title falls back to
      * an empty string.

@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.master.my.info
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
+import com.solvotec.taluo.R
 import com.solvotec.taluo.databinding.MItemEditMasterInfoHomepageTxtBinding
 import util.orDefault as orT
 import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClickListener
@@ -11,7 +12,7 @@ import com.calrolor.baselib.utils.setThrottledClickListener as setOnThrottleClic
  *
  */
 class TagAdapter(private val fragment: EditMasterInfoHomepageFragment) :
-    XRvBindingPureDataAdapter<EditMasterInfoDto.TaluoLabelDto>(2131493069) {
+    XRvBindingPureDataAdapter<EditMasterInfoDto.TaluoLabelDto>(R.layout.m_item_edit_master_info_homepage_txt) {
     /**
      * Each chip opens the label selector; a null title shows as an empty string.
      */

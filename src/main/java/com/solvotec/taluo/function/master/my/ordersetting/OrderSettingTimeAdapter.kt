@@ -68,10 +68,10 @@ class OrderSettingTimeAdapter : XRvBindingPureDataAdapter<Any>() {
                 (data as? OrderSettingBean.TimeContentBean)?.let {
                     (holder.binding as MItemOrderSettingTimeContentBinding).apply {
                         titleTv.text = it.title.orEmpty()
-                        titleTv.setShapeBackgroundColorRes(if (it.have) R.color.color_00f3b8 else 2131099894)
+                        titleTv.setShapeBackgroundColorRes(if (it.have) R.color.color_00f3b8 else R.color.color_e3e3e3)
                         titleTv.setBoldText(it.have)
                         titleTv.setTextColorRes(
-                                if (it.have) R.color.color_333 else 2131099819
+                                if (it.have) R.color.color_333 else R.color.color_c9c9c9
                         )
                         // Clicks within 300 ms are ignored, so a double tap cannot flip the state
                         // twice.

@@ -32,7 +32,7 @@ class OrderSettingWeekAdapter : XRvBindingFunAdapter<OrderSettingBean.WeekBean>(
                 weekLabelView.setShapeBackgroundColorRes(R.color.color_f4f4f4)
                 // Unselected days are bold and show the marker only when data.have is true.
                 weekLabelView.setBoldText(data.have)
-                weekLabelView.setTextColorRes(if (data.have) R.color.color_333 else 2131099844)
+                weekLabelView.setTextColorRes(if (data.have) R.color.color_333 else R.color.color_aaaaaa)
                 haveIv.isVisible = data.have
             }
         }

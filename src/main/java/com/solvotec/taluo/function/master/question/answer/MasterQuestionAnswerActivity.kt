@@ -99,14 +99,14 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
             it.setTextSizeSp(16f)
         }.setContent(null).setButtons { rightTv, leftTv ->
             leftTv.text = "点错了"
-            leftTv.setTextColorRes(2131099812)
-            leftTv.setShapeBackgroundColorRes(2131099940)
-            leftTv.setShapeBorderWidthRes(2131099940)
+            leftTv.setTextColorRes(R.color.color_7a7a7a)
+            leftTv.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+            leftTv.setShapeBorderWidthRes(R.color.color_f1f2f4)
             leftTv.setBoldText(true)
             rightTv.text = "确认放弃"
             rightTv.setTextColorRes(R.color.color_fff)
-            rightTv.setShapeBackgroundColorRes(2131099812)
-            rightTv.setShapeBorderWidthRes(2131099812)
+            rightTv.setShapeBackgroundColorRes(R.color.color_7a7a7a)
+            rightTv.setShapeBorderWidthRes(R.color.color_7a7a7a)
             rightTv.setBoldText(true)
         }.setListener(object : DialogClickListener() {
             // The right button ("确认放弃") confirms the release; the left one only closes the dialog.
@@ -147,10 +147,10 @@ class MasterQuestionAnswerActivity : AppBaseActivity<MActivityMasterQuestionAnsw
         // The previous tab is reset before selectedTab is reassigned; on the first call it is null
         // and only the new tab is styled.
         selectedTab?.isSelected = false
-        tab.setShapeBackgroundColorRes(2131099771)
-        selectedTab?.setShapeBackgroundColorRes(2131099902)
+        tab.setShapeBackgroundColorRes(R.color.color_1e1e1e)
+        selectedTab?.setShapeBackgroundColorRes(R.color.color_dff9f2)
         tab.setTextColorRes(R.color.color_fff)
-        selectedTab?.setTextColorRes(2131099771)
+        selectedTab?.setTextColorRes(R.color.color_1e1e1e)
         selectedTab = tab
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Both fragments are added once and then toggled with show/hide, so each keeps its state

@@ -9,6 +9,7 @@ import com.jalriren.libx.adapter.code.XRvCodePurePureDataAdapter
 import com.jalriren.libx.widget.shape.ShapeTextView
 import com.calrolor.baselib.utils.setTextColorRes
 import com.calrolor.baselib.utils.setTextSizeSp
+import com.solvotec.taluo.R
 import com.solvotec.taluo.dto.TaLuoLabelDto
 import com.solvotec.taluo.function.user.consult.detail.MasterDetailActivity
 import androidutil.DimenUtils
@@ -24,9 +25,9 @@ class MasterTagAdapter : XRvCodePurePureDataAdapter<TaLuoLabelDto, MasterTagAdap
     override fun createViewHolder(context: Context, viewType: Int): ThisHolder {
         val view = ShapeTextView(context).apply {
             setShapeCorners(4f)
-            setShapeBackgroundColorRes(2131099952)
+            setShapeBackgroundColorRes(R.color.color_fff8e1)
 
-            setTextColorRes(2131099858)
+            setTextColorRes(R.color.color_b8860b)
             setTextSizeSp(12f)
 
             gravity = Gravity.CENTER

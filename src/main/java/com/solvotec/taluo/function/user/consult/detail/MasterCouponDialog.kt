@@ -123,7 +123,7 @@ class MasterCouponDialog(
                         it.text = "我知道了"
                         it.setShapeBackgroundColorRes(io.rong.callkit.R.color.transparent)
                         // border resource and width
-                        it.setShapeBorderWidthRes(2131099894, .5f)
+                        it.setShapeBorderWidthRes(R.color.color_e3e3e3, .5f)
                     }.setListener(object : DialogClickListener() {}).show()
             }
             binding.useButton.setThrottledClickListener {

@@ -155,20 +155,20 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                 // This uses the same scrollY threshold as the scroll listener, so a follow made
                 // while the bar is collapsed gets the style that matches the current bar.
                 if (scrollY > titleBarHeightLazy) {
-                    tvView.setShapeBackgroundColorRes(2131099940)
-                    tvView.setShapeBorderWidthRes(2131099918, 0.5f)
+                    tvView.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+                    tvView.setShapeBorderWidthRes(R.color.color_f0f0f0, 0.5f)
                     tvView.setTextColorRes(R.color.color_aab4c3)
                 } else {
-                    tvView.setShapeBackgroundColorRes(2131099786)
-                    tvView.setShapeBorderWidthRes(2131099786, 0.5f)
-                    tvView.setTextColorRes(2131099802)
+                    tvView.setShapeBackgroundColorRes(R.color.color_e8fff8)
+                    tvView.setShapeBorderWidthRes(R.color.color_e8fff8, 0.5f)
+                    tvView.setTextColorRes(R.color.color_00b386)
                 }
             }
 
             override fun onUnfollowed(tvView: ShapeTextView, targetUserId: String) {
                 tvView.setShapeBackgroundColorRes(R.color.color_00f3b8)
                 tvView.setShapeBorderWidthRes(R.color.transparent, 0f)
-                tvView.setTextColorRes(2131099771)
+                tvView.setTextColorRes(R.color.color_1e1e1e)
             }
 
         })
@@ -186,8 +186,8 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
                     // just once per crossing. The icons are re-tinted and the follow button is
                     // restyled on that crossing, not on every scroll frame.
                     if (binding.tvTitle.visibility != View.VISIBLE) {
-                        binding.ivBack.setImageTintResIfSet(2131099771)
-                        binding.tvMore.setImageTintResIfSet(2131099771)
+                        binding.ivBack.setImageTintResIfSet(R.color.color_1e1e1e)
+                        binding.tvMore.setImageTintResIfSet(R.color.color_1e1e1e)
                         // The unchanged followState is passed back in only to reapply the style
                         // through the change callback for the new scroll position.
                         binding.followerView.updateFollowStatus(binding.followerView.followState, true)

@@ -80,7 +80,7 @@ class MasterDetailAdapter(
             4 -> R.layout.u_item_master_detail_eval_top
             5 -> R.layout.u_item_master_detail_eval_content
             6 -> R.layout.u_item_master_detail_eval_bottom
-            else -> 2131492934
+            else -> R.layout.app_multi_item
         }
     }
 
@@ -114,11 +114,11 @@ class MasterDetailAdapter(
                 // With no background URL a bundled image is used. The click handler below makes
                 // the same choice, so the viewer opens whatever the header shows.
                 if (masterDetail?.background.isNullOrEmpty()) {
-                    ImageLoadUtils.loadResource(binding.image5, 2131232050)
+                    ImageLoadUtils.loadResource(binding.image5, R.drawable.u_ic_master_detail_default)
                 } else {
                     val requestOptions = RequestOptions()
-                    requestOptions.placeholder(2131232050)
-                    requestOptions.error(2131232050)
+                    requestOptions.placeholder(R.drawable.u_ic_master_detail_default)
+                    requestOptions.error(R.drawable.u_ic_master_detail_default)
                     ImageLoadUtils.loadImage(
                         binding.image5,
                         masterDetail?.background,
@@ -135,7 +135,7 @@ class MasterDetailAdapter(
                     if (masterDetail?.background.isNullOrEmpty()) {
                         MultiMediaSwitchPageActivity.startWithImageRes(
                             it.context,
-                            2131232050
+                            R.drawable.u_ic_master_detail_default
                         )
                     } else {
                         MultiMediaSwitchPageActivity.startWithImage(
@@ -215,7 +215,7 @@ class MasterDetailAdapter(
                     binding.voiceIv,
                     binding.voiceTv
                 ).initRes(
-                    img = 2131231059,
+                    img = R.drawable.ic_default_image,
                     gif = "anim/voice_play_red.svga"
                 )
                     .enableLoadAnim(false) // 关闭加载动画

@@ -11,7 +11,7 @@ import util.orDefault
 /**
  * A defaultIndex of -1 matches no position, so no tag starts highlighted.
  */
-class MasterDetailEvalTagAdapter(defaultIndex: Int = -1) : XRvBindingFunAdapter<MasterDetailDto.CommentTagDto>(2131493459) {
+class MasterDetailEvalTagAdapter(defaultIndex: Int = -1) : XRvBindingFunAdapter<MasterDetailDto.CommentTagDto>(R.layout.u_item_master_detail_eval_tag) {
 
     init {
         selectedPosition = defaultIndex
@@ -30,7 +30,7 @@ class MasterDetailEvalTagAdapter(defaultIndex: Int = -1) : XRvBindingFunAdapter<
         // transparent with coloured text.
         binding.tagContainer.setShapeBackgroundColorRes(
             if (selectedPosition == position) {
-                2131099771
+                R.color.color_1e1e1e
             } else {
                 R.color.transparent
             }
@@ -39,14 +39,14 @@ class MasterDetailEvalTagAdapter(defaultIndex: Int = -1) : XRvBindingFunAdapter<
             if (selectedPosition == position) {
                 R.color.color_fff
             } else {
-                2131099771
+                R.color.color_1e1e1e
             }
         )
         binding.tagText.setTextColorRes(
             if (selectedPosition == position) {
                 R.color.color_fff
             } else {
-                2131099771
+                R.color.color_1e1e1e
             }
         )
         // Bold follows the same selection test so weight and colour always change together.

@@ -44,7 +44,7 @@ import com.calrolor.baselib.utils.setBold
 import com.solvotec.taluo.utils.safeSubstring
 
 class EditArchivesActivity :
-    AppBaseActivity<UActivityArchivesEditBinding>(2131493351) {
+    AppBaseActivity<UActivityArchivesEditBinding>(R.layout.u_activity_archives_edit) {
 
     private val archivesId: String? by lazy {
         intent.getStringExtra("id")
@@ -257,10 +257,10 @@ class EditArchivesActivity :
 
     private fun refreshViews() {
         binding.shapeImageCover.setImageTintResIfSet(
-            if (uploadBean.headpic?.url.isNullOrEmpty()) 2131099771 else R.color.color_fff
+            if (uploadBean.headpic?.url.isNullOrEmpty()) R.color.color_1e1e1e else R.color.color_fff
         )
         binding.shapeImageCover.setShapeBackgroundColorRes(
-            if (uploadBean.headpic?.url.isNullOrEmpty()) R.color.transparent else 2131099840
+            if (uploadBean.headpic?.url.isNullOrEmpty()) R.color.transparent else R.color.color_80000000
         )
         ImageLoadUtils.loadImage(binding.shapeImageAvatar, uploadBean.headpic?.url, 72F, 72F)
         binding.textLabel.text = if (uploadBean.headpic?.url.isNullOrEmpty()) "上传头像" else "修改头像"
@@ -313,8 +313,8 @@ class EditArchivesActivity :
 
     private fun updateSexSelection(sex: String, that: ShapeTextView, other: ShapeTextView) {
         uploadBean.sex = sex
-        that.setTextColorRes(2131099771)
-        that.setShapeBorderWidthRes(2131099771)
+        that.setTextColorRes(R.color.color_1e1e1e)
+        that.setShapeBorderWidthRes(R.color.color_1e1e1e)
         other.setTextColorRes(R.color.color_aab4c3)
         other.setShapeBorderWidthRes(R.color.color_aab4c3)
         // Only the marker of the selected sex is visible.
@@ -444,9 +444,9 @@ class EditArchivesActivity :
             )
             .setTitleText("选择关系")
             .setTitleSize(16)
-            .setTitleColor(getColorSafe(2131099771))
-            .setCancelColor(getColorSafe(2131099771))
-            .setSubmitColor(getColorSafe(2131099771))
+            .setTitleColor(getColorSafe(R.color.color_1e1e1e))
+            .setCancelColor(getColorSafe(R.color.color_1e1e1e))
+            .setSubmitColor(getColorSafe(R.color.color_1e1e1e))
             .setSubmitText("完成")
             .build<RelationDto>().apply {
                 // Options are read once, when this lazy picker is first created; relationOptions
@@ -515,9 +515,9 @@ class EditArchivesActivity :
             )
             .setTitleText("选择时区")
             .setTitleSize(16)
-            .setTitleColor(getColorSafe(2131099771))
-            .setCancelColor(getColorSafe(2131099771))
-            .setSubmitColor(getColorSafe(2131099771))
+            .setTitleColor(getColorSafe(R.color.color_1e1e1e))
+            .setCancelColor(getColorSafe(R.color.color_1e1e1e))
+            .setSubmitColor(getColorSafe(R.color.color_1e1e1e))
             .setSubmitText("完成")
             .build<TimeZoneDto>().apply {
                 // As with the relation picker, the options are captured at first creation of this

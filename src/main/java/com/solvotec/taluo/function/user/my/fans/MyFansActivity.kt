@@ -32,7 +32,7 @@ import util.orDefault
 /**
  * 粉丝
  */
-class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939) {
+class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(R.layout.b_public_activity_smart_rv) {
     /**
      * Null when the screen was started without an id, and that null is passed on to the request
      * unchanged.
@@ -114,7 +114,7 @@ class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939
 
 
     class ThisAdapter(private val owner: LifecycleOwner) :
-        XRvBindingPureDataAdapter<FansListDto>(2131493468) {
+        XRvBindingPureDataAdapter<FansListDto>(R.layout.u_item_my_fans) {
         override fun onBindData(holder: XRvBindingHolder, position: Int, data: FansListDto) {
             val binding = holder.binding as UItemMyFansBinding
             binding.headIv.loadImage(
@@ -137,8 +137,8 @@ class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939
             override fun onFollowed(tvView: ShapeTextView, targetUserId: String) {
                 tvView.text = "已关注"
                 tvView.setTextColorRes(R.color.color_aab4c3)
-                tvView.setShapeBorderWidthRes(2131099940, 0.5f)
-                tvView.setShapeBackgroundColorRes(2131099918)
+                tvView.setShapeBorderWidthRes(R.color.color_f1f2f4, 0.5f)
+                tvView.setShapeBackgroundColorRes(R.color.color_f0f0f0)
             }
 
             /**
@@ -147,15 +147,15 @@ class MyFansActivity : AppBaseActivity<BPublicActivitySmartRvBinding>(2131492939
             override fun onMutualFollowed(tvView: ShapeTextView, targetUserId: String) {
                 tvView.text = "互相关注"
                 tvView.setTextColorRes(R.color.color_aab4c3)
-                tvView.setShapeBorderWidthRes(2131099940, 0.5f)
-                tvView.setShapeBackgroundColorRes(2131099918)
+                tvView.setShapeBorderWidthRes(R.color.color_f1f2f4, 0.5f)
+                tvView.setShapeBackgroundColorRes(R.color.color_f0f0f0)
             }
 
             override fun onUnfollowed(tvView: ShapeTextView, targetUserId: String) {
                 tvView.text = "关注"
                 tvView.setTextColorRes(R.color.color_fff)
-                tvView.setShapeBorderWidthRes(2131099771, 0.5f)
-                tvView.setShapeBackgroundColorRes(2131099771)
+                tvView.setShapeBorderWidthRes(R.color.color_1e1e1e, 0.5f)
+                tvView.setShapeBackgroundColorRes(R.color.color_1e1e1e)
             }
         }
     }

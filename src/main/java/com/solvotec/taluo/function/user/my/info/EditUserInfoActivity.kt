@@ -306,8 +306,8 @@ class EditUserInfoActivity : AppBaseActivity<UActivityEditUserInfoBinding>(R.lay
         // the other. It also shows only the marker that matches type "1" or "2".
         sex = type
         // 选中态颜色
-        sexSelectTV.setTextColorRes(2131099771)
-        sexSelectTV.setShapeBorderColorRes(2131099771)
+        sexSelectTV.setTextColorRes(R.color.color_1e1e1e)
+        sexSelectTV.setShapeBorderColorRes(R.color.color_1e1e1e)
         sexUnSelectTV.setTextColorRes(R.color.color_aab4c3)
         sexUnSelectTV.setShapeBorderColorRes(R.color.color_aab4c3)
         binding.t.setVisibleOrGone(type == "1")

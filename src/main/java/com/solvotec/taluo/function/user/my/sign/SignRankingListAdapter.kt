@@ -43,7 +43,7 @@ class SignRankingListAdapter : XRvBindingFunAdapter<Any>() {
     override fun getItemLayout(viewType: Int): Int = when (viewType) {
         TYPE_HEAD -> R.layout.u_item_sign_ranking_list_head
         TYPE_CONTENT -> R.layout.u_item_sign_ranking_list_content
-        else -> 2131492934
+        else -> R.layout.app_multi_item
     }
 
     /**

@@ -47,7 +47,7 @@ class QuestionSquareAdapter: XRvBindingPureDataAdapter<Int>() {
         return when(viewType) {
             1 -> R.layout.item_banner
             2 -> R.layout.item_square_recycle_view
-            else -> 2131492934
+            else -> R.layout.app_multi_item
         }
     }
 

@@ -57,7 +57,7 @@ class QuestionDetailAdapter(val activity: AppCompatActivity) :
             3 -> R.layout.u_item_question_detail_wait
             4 -> R.layout.u_item_question_detail_state
             5 -> R.layout.u_item_question_detail_data_state
-            else -> 2131492934
+            else -> R.layout.app_multi_item
         }
     }
 

@@ -26,8 +26,8 @@ class AskExampleTabAdapter : XRvCodePurePureDataAdapter<AskExampleTabDto, AskExa
             ShapeTextView(context).apply {
                 setShapeCorners(50f)
                 setShapeBackgroundColorRes(R.color.transparent)
-                setShapeBorderWidthRes(2131099771, 1f)
-                setTextColorRes(2131099812)
+                setShapeBorderWidthRes(R.color.color_1e1e1e, 1f)
+                setTextColorRes(R.color.color_7a7a7a)
                 setTextSizeSp(12f)
                 setPaddingRelative(
                     DimenUtils.dp2px(this.context, 5f),
@@ -64,10 +64,10 @@ class AskExampleTabAdapter : XRvCodePurePureDataAdapter<AskExampleTabDto, AskExa
         // holders would otherwise keep the selected look.
         holder.textView.setShapeBackgroundColorRes(if (position == selectedIndex) R.color.color_00f3b8 else R.color.transparent)
         holder.textView.setShapeBorderWidthRes(
-            if (position != selectedIndex) 2131099771 else R.color.color_00f3b8,
+            if (position != selectedIndex) R.color.color_1e1e1e else R.color.color_00f3b8,
             1f
         )
-        holder.textView.setTextColorRes(if (position != selectedIndex) 2131099812 else 2131099771)
+        holder.textView.setTextColorRes(if (position != selectedIndex) R.color.color_7a7a7a else R.color.color_1e1e1e)
         // A position past the end of items, or a null title, shows empty text instead of throwing.
         holder.textView.text = getItems().getOrNull(position)?.title.orDefault("")
     }

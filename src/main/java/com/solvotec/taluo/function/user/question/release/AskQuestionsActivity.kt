@@ -62,7 +62,7 @@ import androidutil.orEmptyList
 import com.calrolor.baselib.utils.setThrottledClickListener
 import util.toIntOrDefault as toIntOr
 
-class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(2131493352) {
+class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(R.layout.u_activity_ask_question) {
 
     companion object {
         fun start(context: Context?, content: String? = null) {
@@ -467,9 +467,9 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
                 it.tvTabTarot.isSelected = true
                 it.tvTabDice.isSelected = false
                 it.tvTabTarot.setShapeBackgroundColorRes(R.color.transparent)
-                it.tvTabTarot.xBaseShape.setStroke(2131099771, 1F)
-                it.tvTabDice.setShapeBackgroundColorRes(2131099940)
-                it.tvTabDice.xBaseShape.setStroke(2131099940, 1F)
+                it.tvTabTarot.xBaseShape.setStroke(R.color.color_1e1e1e, 1F)
+                it.tvTabDice.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+                it.tvTabDice.xBaseShape.setStroke(R.color.color_f1f2f4, 1F)
                 it.tarotLayout.setVisibleOrGone(true)
                 it.diceLayout.setVisibleOrGone(false)
                 if (!type1) {
@@ -481,10 +481,10 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(213149
             binding.let {
                 it.tvTabTarot.isSelected = false
                 it.tvTabDice.isSelected = true
-                it.tvTabTarot.setShapeBackgroundColorRes(2131099940)
-                it.tvTabTarot.xBaseShape.setStroke(2131099940, 1F)
+                it.tvTabTarot.setShapeBackgroundColorRes(R.color.color_f1f2f4)
+                it.tvTabTarot.xBaseShape.setStroke(R.color.color_f1f2f4, 1F)
                 it.tvTabDice.setShapeBackgroundColorRes(R.color.transparent)
-                it.tvTabDice.xBaseShape.setStroke(2131099771, 1F)
+                it.tvTabDice.xBaseShape.setStroke(R.color.color_1e1e1e, 1F)
                 it.tarotLayout.setVisibleOrGone(false)
                 it.diceLayout.setVisibleOrGone(true)
                 if (!type2) {

@@ -17,7 +17,7 @@ import androidutil.removeTrailingChar as trimEnd
 
 import io.rong.callkit.R
 
-class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMasterDto>(2131493480) {
+class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMasterDto>(R.layout.u_item_question_select_master) {
 
     override fun onBindData(holder: XRvBindingHolder, position: Int, item: QuestionSelectMasterDto) {
         holder.getBinding<UItemQuestionSelectMasterBinding>().apply {
@@ -84,28 +84,28 @@ class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMast
                 if (!item.score.isNullOrEmpty()) {
                     append("评分 ")
                     append(item.score.valueOrDefault("")).setFontSize(14, true)
-                        .setForegroundColor(p.getViewColor(2131099972)).setBold(true)
+                        .setForegroundColor(p.getViewColor(R.color.color_ff9500)).setBold(true)
                 }
                 if (item.order_number.toIntOrZero(0) > 0) {
                     append("  咨询人数 ")
                     append(item.order_number.valueOrDefault("")).setFontSize(14, true)
-                        .setForegroundColor(p.getViewColor(2131099972)).setBold(true)
+                        .setForegroundColor(p.getViewColor(R.color.color_ff9500)).setBold(true)
                 }
                 if (!item.accuracy.isNullOrEmpty()) {
                     append("  准确率 ")
                     append(item.accuracy.valueOrDefault("1")).setFontSize(14, true)
-                        .setForegroundColor(p.getViewColor(2131099972)).setBold(true)
+                        .setForegroundColor(p.getViewColor(R.color.color_ff9500)).setBold(true)
                 }
                 // A taluo_year of "3" shows as "3年". Zero or a non-numeric year is left out.
                 if (!item.taluo_year.isNullOrEmpty() && item.taluo_year.toIntOrZero(0) > 0) {
                     append("  从业 ")
                     append("${item.taluo_year.valueOrDefault("")}年").setFontSize(14, true)
-                        .setForegroundColor(p.getViewColor(2131099972)).setBold(true)
+                        .setForegroundColor(p.getViewColor(R.color.color_ff9500)).setBold(true)
                 }
                 if (!item.answerbili.isNullOrEmpty()) {
                     append("  应答率 ")
                     append(item.answerbili.valueOrDefault("1")).setFontSize(14, true)
-                        .setForegroundColor(p.getViewColor(2131099972)).setBold(true)
+                        .setForegroundColor(p.getViewColor(R.color.color_ff9500)).setBold(true)
                 }
                 create()
             }
@@ -116,12 +116,12 @@ class QuestionSelectMasterAdapter : XRvBindingPureDataAdapter<QuestionSelectMast
             // 1在线
             if (item.answer_online == "1") {
                 j.text = "指定TA"
-                j.setTextColorRes(2131099771)
+                j.setTextColorRes(R.color.color_1e1e1e)
                 j.setShapeBackgroundColorRes(R.color.color_00f3b8)
             } else {
                 j.text = "休息中"
                 j.setTextColorRes(R.color.color_aab4c3)
-                j.setShapeBackgroundColorRes(2131099940)
+                j.setShapeBackgroundColorRes(R.color.color_f1f2f4)
             }
             i.apply {
                 text = item.order_appoint.valueOrDefault("")

@@ -159,7 +159,7 @@ class SelectMasterAnswerActivity :
                 rewardAdapter.selectedPosition = position
                 if (masterAdapter.selectedPosition >= 0) {
                     masterAdapter.selectedPosition = -1
-                    binding.confirmButton.setShapeBackgroundColorRes(2131099770)
+                    binding.confirmButton.setShapeBackgroundColorRes(R.color.color_00d9a5)
                 }
                 hasUsableCoupon = false
                 price = rewardAdapter.getItemOrNull(rewardAdapter.selectedPosition)?.price.toFloatOr(0f)
@@ -178,7 +178,7 @@ class SelectMasterAnswerActivity :
                     return
                 }
                 if (rewardAdapter.selectedPosition >= 0) {
-                    binding.confirmButton.setShapeBackgroundColorRes(2131099899)
+                    binding.confirmButton.setShapeBackgroundColorRes(R.color.color_cfd3d8)
                     rewardAdapter.selectedPosition = -1
                 }
                 // The selection must change before loadCoupons, because its response is checked
@@ -373,7 +373,7 @@ class SelectMasterAnswerActivity :
                 rewardAdapter.selectedPosition = 0
                 if (masterAdapter.selectedPosition >= 0) {
                     masterAdapter.selectedPosition = -1
-                    binding.confirmButton.setShapeBackgroundColorRes(2131099770)
+                    binding.confirmButton.setShapeBackgroundColorRes(R.color.color_00d9a5)
                 }
                 hasUsableCoupon = false
                 // The tier at the selected position, which is position 0 from RewardAdapter's
@@ -405,8 +405,8 @@ class SelectMasterAnswerActivity :
                     rewardBadge.visibleOrInvisible("${bean.default}" == "1")
                     rewardIcon.visibleOrGone(position == selectedPosition)
                     if (position == selectedPosition) {
-                        rewardTitle.setTextColorRes(2131099837)
-                        bgView.setShapeBackgroundColorRes(2131099923)
+                        rewardTitle.setTextColorRes(R.color.color_ff8a00)
+                        bgView.setShapeBackgroundColorRes(R.color.color_fff4e5)
                         bgView.setGradientColors(
                             GradientDrawable.Orientation.TOP_BOTTOM,
                             R.color.color_red_1,

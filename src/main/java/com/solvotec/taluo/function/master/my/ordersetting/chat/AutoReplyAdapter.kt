@@ -59,12 +59,12 @@ class AutoReplyAdapter : XRvBindingPureDataAdapter<Any>() {
                             rightIcon.setImageTintRes(R.color.color_00f3b8)
                             rightButton.setBoldText(true)
                             leftIcon.setImageResource(R.drawable.al_default_round_background_shape)
-                            leftIcon.setImageTintRes(2131099812)
+                            leftIcon.setImageTintRes(R.color.color_7a7a7a)
                             leftButton.setBoldText(false)
                         }
                         "2" -> {
                             rightIcon.setImageResource(R.drawable.al_default_round_background_shape)
-                            rightIcon.setImageTintRes(2131099812)
+                            rightIcon.setImageTintRes(R.color.color_7a7a7a)
                             rightButton.setBoldText(false)
                             leftIcon.setImageResource(R.drawable.al_shape_cycle)
                             leftIcon.setImageTintRes(R.color.color_00f3b8)

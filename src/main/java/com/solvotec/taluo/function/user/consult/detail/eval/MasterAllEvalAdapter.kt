@@ -31,7 +31,7 @@ class MasterAllEvalAdapter : XRvBindingPureDataAdapter<Any>() {
         return when (viewType) {
             ITEM_TYPE_EVAL -> R.layout.u_item_master_all_eval_cotent
             ITEM_TYPE_FOLD_EVAL_COUNT -> R.layout.u_item_master_all_eval_fold
-            else -> 2131492934
+            else -> R.layout.app_multi_item
         }
     }
 

@@ -27,9 +27,9 @@ class MasterFoldEvalAdapter : XRvBindingPureDataAdapter<Any>() {
     @LayoutRes
     override fun getItemLayout(viewType: Int): Int {
         return when (viewType) {
-            ITEM_TYPE_TITLE -> 2131493466
+            ITEM_TYPE_TITLE -> R.layout.u_item_master_fold_eval_title
             ITEM_TYPE_EVAL -> R.layout.u_item_master_all_eval_cotent
-            else -> 2131492934
+            else -> R.layout.app_multi_item
         }
     }
 

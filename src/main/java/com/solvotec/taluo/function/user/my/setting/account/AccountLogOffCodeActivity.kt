@@ -49,8 +49,8 @@ class AccountLogOffCodeActivity : AppBaseActivity<UActivityAccountLogoffCodeBind
 
     private fun startCountdown() {
         binding.sendCodeTv.isEnabled = false
-        binding.sendCodeTv.setTextColorRes(2131099846)
-        binding.sendCodeTv.setShapeBackgroundColorRes(2131099841)
+        binding.sendCodeTv.setTextColorRes(R.color.color_bbbbbb)
+        binding.sendCodeTv.setShapeBackgroundColorRes(R.color.color_ededed)
 
         // Emits 0 to 59 once per second, so the label counts from 59 down to 1, and on the 60th
         // tick (it = 59, countdown = 0) the button is enabled again. The subscription is tied to

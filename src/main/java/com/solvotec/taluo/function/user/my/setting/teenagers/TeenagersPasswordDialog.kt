@@ -44,8 +44,8 @@ class TeenagersPasswordDialog(
         // partial input cannot be confirmed.
         binding.b.setInputCompleteListener(object : VerificationCodeView.InputCompleteListener {
             override fun deleteContent() {
-                binding.c.setShapeBackgroundColorRes(if (binding.b.inputContent.length == 4) R.color.color_00f3b8 else 2131099841)
-                binding.c.setTextColorRes(if (binding.b.inputContent.length == 4) R.color.color_333 else 2131099844)
+                binding.c.setShapeBackgroundColorRes(if (binding.b.inputContent.length == 4) R.color.color_00f3b8 else R.color.color_ededed)
+                binding.c.setTextColorRes(if (binding.b.inputContent.length == 4) R.color.color_333 else R.color.color_aaaaaa)
                 binding.c.isEnabled = binding.b.inputContent.length == 4
             }
 
@@ -53,8 +53,8 @@ class TeenagersPasswordDialog(
                 // Only this callback stores the text, so inputPassword holds the value from the
                 // last time it fired.
                 inputPassword = binding.b.inputContent
-                binding.c.setShapeBackgroundColorRes(if (binding.b.inputContent.length == 4) R.color.color_00f3b8 else 2131099841)
-                binding.c.setTextColorRes(if (binding.b.inputContent.length == 4) R.color.color_333 else 2131099844)
+                binding.c.setShapeBackgroundColorRes(if (binding.b.inputContent.length == 4) R.color.color_00f3b8 else R.color.color_ededed)
+                binding.c.setTextColorRes(if (binding.b.inputContent.length == 4) R.color.color_333 else R.color.color_aaaaaa)
                 binding.c.isEnabled = binding.b.inputContent.length == 4
             }
         })
