@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back end: the chat paths (issue 11). A user's consult group with a master
+ * Stand-in for the app's back end: the chat paths. A user's consult group with a master
  * ("groups"), its names and order state for the conversation lists, both sides' chat headers, the consult and call orders seen from the chat (the shared
  * "orders": a paid consult of the order module, model "consult", type 1 text; an immediate call made
  * here, model "voice", type 3; status 1 paid, 2 waiting, 3 in service, 4 over, -1 cancelled), consult

@@ -23,7 +23,7 @@ object MasterModule : Module {
         "taluo_title", "taluo_year", "taluo_label", "divination", "expeitise", "area")
 
     override fun register(router: Router) {
-        // ---- J32 the master's my tab, J39 the account ----
+        // ---- the master's my tab, the account ----
         router.on("v1_7.master/index") { call ->
             val user = call.user()
             val me = uid(call)
@@ -54,7 +54,7 @@ object MasterModule : Module {
                 "audio" to profile.str("audio"))
         }
 
-        // ---- J47 consult orders ----
+        // ---- consult orders ----
         router.on("v1_7.master/consultOrderList") { call ->
             val status = when (call.str("type")) { "0" -> "3"; "1" -> "2"; else -> null }
             call.page(mine(call, "consultOrders").filter {
@@ -77,7 +77,7 @@ object MasterModule : Module {
             null
         }
 
-        // ---- J48 income ----
+        // ---- income ----
         router.on("v1_7.master/incomeIndex") { call ->
             val incomes = mine(call, "incomes")
             fun month(back: Int) = sum(incomes.filter { monthsAgo(it) == back })
@@ -109,7 +109,7 @@ object MasterModule : Module {
             }
         }
 
-        // ---- J49 order settings ----
+        // ---- order settings ----
         router.on("v1_7.master/orderSetting") { call ->
             val master = master(call)
             val profile = profile(call)
@@ -159,7 +159,7 @@ object MasterModule : Module {
             null
         }
 
-        // ---- J50 quick and auto replies ----
+        // ---- quick and auto replies ----
         router.on("v1_7.master/quickReplyList") { call -> mine(call, "quickReplies") }
         router.on("v1_7.master/addQuickReply") { call ->
             val content = content(call)
@@ -197,7 +197,7 @@ object MasterModule : Module {
             null
         }
 
-        // ---- J51 master profile ----
+        // ---- master profile ----
         router.on("v1_7.master/getInfo") { call -> info(call) }
         router.on("v1_7.master/setInfo") { call ->
             val user = call.user()
@@ -219,7 +219,7 @@ object MasterModule : Module {
             null
         }
 
-        // ---- J52 evaluations ----
+        // ---- evaluations ----
         router.on("v1_7.master/commentInfo") { call ->
             val list = mine(call, "masterComments")
             val score = if (list.isEmpty()) 0.0 else list.sumOf { it.str("star").toDoubleOrNull() ?: 0.0 } / list.size
@@ -261,7 +261,7 @@ object MasterModule : Module {
             reply(comment, call)
         }
 
-        // ---- J53 blacklist ----
+        // ---- blacklist ----
         router.on("v1_7.master/blackList") { call -> call.page(mine(call, "masterBlacklist")) }
         router.on("v1_7.master/delBlack") { call ->
             if (!call.store.remove("masterBlacklist") { it.str("masterid") == uid(call) && it.str("userid") == call.str("dataid") }) {
@@ -270,7 +270,7 @@ object MasterModule : Module {
             null
         }
 
-        // ---- J54 interactions ----
+        // ---- interactions ----
         router.on("v1_7.master/visitorList") { call ->
             val fans = fans(call).map { it.str("userid") }.toSet()
             call.page(mine(call, "masterVisits").map { it.deepCopy().put("is_fans" to if (it.str("userid") in fans) "1" else "0") })

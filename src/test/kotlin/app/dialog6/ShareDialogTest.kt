@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
-/** J31: the share dialog's targets, and what becomes of a share (complete, error, cancel). */
+/** The share dialog's targets, and what becomes of a share (complete, error, cancel). */
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
     private lateinit var server: BackendServer

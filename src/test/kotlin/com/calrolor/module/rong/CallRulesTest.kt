@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J24/J25 rules of the call module: which call an order hangs up, mute and running-call state, and
+ * Rules of the call module: which call an order hangs up, mute and running-call state, and
  * which call ends the calling page hears of.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.str
 
-/** J15 a text-consult order from the master's profile to the cashier; J16 a question order at the cashier. */
+/** A text-consult order from the master's profile to the cashier; a question order at the cashier. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultOrderTest : OrderEnv() {
 

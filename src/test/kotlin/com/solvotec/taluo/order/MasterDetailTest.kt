@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import server.str
 import testutil.ListScreen
 
-/** J13 the master's profile, coupons, follow, report, share and gallery; J14 the evaluations. */
+/** The master's profile, coupons, follow, report, share and gallery; the evaluations. */
 @RunWith(RobolectricTestRunner::class)
 class MasterDetailTest : OrderEnv() {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.str
 
-/** J17 the star-coin wallet, top-up and history; J18 unused, used and expired coupons. */
+/** The star-coin wallet, top-up and history; unused, used and expired coupons. */
 @RunWith(RobolectricTestRunner::class)
 class WalletAndCouponTest : OrderEnv() {
 

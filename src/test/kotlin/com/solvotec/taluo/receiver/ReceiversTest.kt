@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testutil.TestBackend
 
-/** J57: the push token upload after login, the screen receiver of the chat pages, the declared push receiver. */
+/** The push token upload after login, the screen receiver of the chat pages, the declared push receiver. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiversTest {
     private val app get() = RuntimeEnvironment.getApplication()

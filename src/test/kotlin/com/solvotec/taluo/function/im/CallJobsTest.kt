@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import server.put
 import server.str
 
-/** J24/J25: paid calls with master 501 (3 star coins a minute) through the confirm dialog and call screens. */
+/** Paid calls with master 501 (3 star coins a minute) through the confirm dialog and call screens. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest : ChatEnv() {
 

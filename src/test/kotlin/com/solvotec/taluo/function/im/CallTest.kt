@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * J24: the user u1 calls the master m1 in their group g1 from the app's immediate call screen.
+ * The user u1 calls the master m1 in their group g1 from the app's immediate call screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {

@@ -43,7 +43,7 @@ import testutil.ListScreen
 import server.put
 import server.str
 
-/** J20-J22: the user's and the master's consult chats and histories, against the back-end stand-in. */
+/** The user's and the master's consult chats and histories, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : ChatEnv() {
 

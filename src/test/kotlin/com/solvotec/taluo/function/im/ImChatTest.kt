@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J19-J23: chat between a user (u1) and a master (m1) in their consult group g1, through the app's
+ * Chat between a user (u1) and a master (m1) in their consult group g1, through the app's
  * IM helper, interceptor, receive listener and conversation screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import privacy.dialogs.NoAgreementDialog
 import testutil.TestBackend
 
-/** J1 (launch, consent, splash ad, link) and J2 (the main screen's tabs), from the manifest's launcher activity. */
+/** Launch, consent, splash ad and link, and the main screen's tabs, from the manifest's launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Before

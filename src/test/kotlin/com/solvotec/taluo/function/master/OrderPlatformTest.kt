@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J47: the order platform lists consult orders by state and sends a refund request. */
+/** The order platform lists consult orders by state and sends a refund request. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPlatformTest : MasterTestBase() {
 

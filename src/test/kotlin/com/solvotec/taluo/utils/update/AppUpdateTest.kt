@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import testutil.TestBackend
 
-/** J56: the about page's update check against the server's newest version, its dialog, and a forced update's exit prompt. */
+/** The about page's update check against the server's newest version, its dialog, and a forced update's exit prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val app get() = RuntimeEnvironment.getApplication()

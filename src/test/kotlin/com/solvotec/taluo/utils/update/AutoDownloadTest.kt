@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import testutil.TestBackend
 import java.io.File
 
-/** J56: an update marked auto_download (not forced) is fetched as the main screen opens, without a dialog. (Own class: the dialog's "shown once" flag lives for the process.) */
+/** An update marked auto_download (not forced) is fetched as the main screen opens, without a dialog. (Own class: the dialog's "shown once" flag lives for the process.) */
 @RunWith(RobolectricTestRunner::class)
 class AutoDownloadTest {
     @After

@@ -45,7 +45,7 @@ import server.BackendServer
 import testutil.TestBackend
 import util.ToastTextIds
 
-/** J3–J7: the login screens, from the main screen's route to a logged-in user with IM. */
+/** The login screens, from the main screen's route to a logged-in user with IM. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private lateinit var server: BackendServer

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testutil.TestBackend
 
-/** J55: a back-end page in WebActivity, with its cookies, the taluo_app calls and the pay links. */
+/** A back-end page in WebActivity, with its cookies, the taluo_app calls and the pay links. */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J48: the income totals and the bill lists come from the server. */
+/** The income totals and the bill lists come from the server. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeTest : MasterTestBase() {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.str
 
-/** J29 a master grabs an open question and answers it; the asker's detail and others' look-ons (J28) show it. */
+/** A master grabs an open question and answers it; the asker's detail and others' look-ons show it. */
 @RunWith(RobolectricTestRunner::class)
 class MasterAnswerTest : QuestionEnv() {
 

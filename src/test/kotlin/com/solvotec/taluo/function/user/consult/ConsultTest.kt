@@ -51,7 +51,7 @@ import com.solvotec.taluo.function.user.consult.dialog.ConsultCategoryDialog
 import com.solvotec.taluo.function.user.consult.dialog.ConsultCategoryDto
 import java.time.Duration
 
-/** J9-J12: the consult tab, the call and text-consult master lists and the search, on the back-end stand-in. */
+/** The consult tab, the call and text-consult master lists and the search, on the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultTest {
     private lateinit var server: BackendServer

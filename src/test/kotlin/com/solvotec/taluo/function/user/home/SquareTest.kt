@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** J8: the square tab of the main screen, on the data of the back-end stand-in. */
+/** The square tab of the main screen, on the data of the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
     private lateinit var server: BackendServer

@@ -48,7 +48,7 @@ import testutil.ListScreen
 import testutil.TestBackend
 import java.io.File
 
-/** J32, J33, J35, J37, J38: the my tab and the screens it opens, on the back-end stand-in. */
+/** The my tab and the screens it opens, on the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest : UserMyTestBase() {
 

@@ -22,7 +22,7 @@ import server.BackendServer
 import server.put
 import testutil.TestBackend
 
-/** The back-end stand-in, a logged-in user and the steps the question tests (J26–J29) share. */
+/** The back-end stand-in, a logged-in user and the steps the question tests share. */
 abstract class QuestionEnv {
     lateinit var server: BackendServer
     val app get() = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J53: the blacklist lists and removes. */
+/** The blacklist lists and removes. */
 @RunWith(RobolectricTestRunner::class)
 class BlackListTest : MasterTestBase() {
 

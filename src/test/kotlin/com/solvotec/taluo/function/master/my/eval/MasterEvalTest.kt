@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J52: the evaluations list, a reply is sent, one is folded away (hidden from the home page). */
+/** The evaluations list, a reply is sent, one is folded away (hidden from the home page). */
 @RunWith(RobolectricTestRunner::class)
 class MasterEvalTest : MasterTestBase() {
 

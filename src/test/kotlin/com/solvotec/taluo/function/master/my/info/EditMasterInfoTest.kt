@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import server.UploadModule
 import java.time.Duration
 
-/** J51: a profile edit sends the changed fields, "remove" for a cleared one, and the tags chosen. */
+/** A profile edit sends the changed fields, "remove" for a cleared one, and the tags chosen. */
 @RunWith(RobolectricTestRunner::class)
 class EditMasterInfoTest : MasterTestBase() {
 

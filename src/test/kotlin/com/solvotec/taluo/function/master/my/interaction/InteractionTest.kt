@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.put
 
-/** J54: visitors, fans and answers list. */
+/** Visitors, fans and answers list. */
 @RunWith(RobolectricTestRunner::class)
 class InteractionTest : MasterTestBase() {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: online status, the weekly schedule and the maximum order count are saved and shown again. */
+/** Online status, the weekly schedule and the maximum order count are saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSettingTest : MasterTestBase() {
 

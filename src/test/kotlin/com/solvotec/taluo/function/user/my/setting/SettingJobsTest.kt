@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J34, J36, J40, J41, J42, J44: the screens behind the settings and the my tab's entries. */
+/** The screens behind the settings and the my tab's entries. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest : UserMyTestBase() {
     @After

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
-/** J30: the sign-in calendar, the sign-in and its fortune card, the share image, the ranking. */
+/** The sign-in calendar, the sign-in and its fortune card, the share image, the ranking. */
 @RunWith(RobolectricTestRunner::class)
 class SignTest {
     private lateinit var server: BackendServer

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import question.GoConsultDialog
 import question.MeTooQuestionDialog
 
-/** J27 a question's detail: its answers, go-consult and evaluating for the asker, "me too" for others. */
+/** A question's detail: its answers, go-consult and evaluating for the asker, "me too" for others. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionDetailTest : QuestionEnv() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import testutil.ListScreen
 import server.str
 
-/** J26 asking a question (and J28: it then lists under my questions). */
+/** Asking a question (it then lists under my questions). */
 @RunWith(RobolectricTestRunner::class)
 class AskQuestionTest : QuestionEnv() {
 

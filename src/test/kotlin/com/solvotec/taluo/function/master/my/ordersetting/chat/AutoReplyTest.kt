@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50: an auto reply text is sent for review. */
+/** An auto reply text is sent for review. */
 @RunWith(RobolectricTestRunner::class)
 class AutoReplyTest : MasterTestBase() {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J50: quick replies are added, edited and listed, and handed to the IM's quick replies. */
+/** Quick replies are added, edited and listed, and handed to the IM's quick replies. */
 @RunWith(RobolectricTestRunner::class)
 class QuickReplyTest : MasterTestBase() {
 
