@@ -32,16 +32,16 @@ open class ShapeTextView @JvmOverloads constructor(
     }
 
     /** 设置边框颜色和宽度 */
-    fun setShapeBorderWidth(width: Int, dashWidth: Float = -1f) {
-        // The default dashWidth of -1 is forwarded unchanged to the helper.
-        xBaseShape.setStroke(width, dashWidth)
+    fun setShapeBorderWidth(@ColorRes borderColor: Int, borderWidth: Float = -1f) {
+        // The default borderWidth of -1 is forwarded unchanged to the helper.
+        xBaseShape.setStroke(borderColor, borderWidth)
     }
 
     /** 设置边框颜色和宽度 */
     fun setShapeBorderWidthRes(
-        width: Int, dashWidth: Float = -1f
+        @ColorRes borderColor: Int, borderWidth: Float = -1f
     ) {
-        xBaseShape.setStroke(width, dashWidth)
+        xBaseShape.setStroke(borderColor, borderWidth)
     }
 
     /** 设置背景色(ColorInt) */

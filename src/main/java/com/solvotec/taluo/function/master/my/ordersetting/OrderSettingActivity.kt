@@ -359,9 +359,10 @@ class OrderSettingActivity : AppBaseActivity<MOrderSettingActivityBinding>(R.lay
                 .setButtonLabels("保存", "不保存")
                 .setListener(object : DialogClickListener() {
 
-                    // The left button is labelled "保存" but it discards the edits and loads the new
-                    // day. The right button, "不保存", saves the old day and stays on it, because
-                    // saveTimeSettings reloads the selected position, which is still the old one.
+                    // setButtonLabels takes the right label first: the left button, "不保存",
+                    // discards the edits and loads the new day. The right button, "保存", saves the
+                    // old day and stays on it, because saveTimeSettings reloads the selected
+                    // position, which is still the old one.
                     override fun onLeftClick(dialog: Dialog) {
                         dialog.dismiss()
                         loadWeekTimes(current.id.orDefault(""), position)
