@@ -2,6 +2,7 @@ package com.solvotec.taluo.function.user.question.release
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.jalriren.libx.router.RouterType_app
 import com.solvotec.taluo.databinding.AdapterUTarotListBinding
 import com.solvotec.taluo.databinding.FragmentBaseRecycleViewBinding
@@ -9,6 +10,7 @@ import com.solvotec.taluo.databinding.UActivityAskQuestionBinding
 import com.solvotec.taluo.databinding.UActivitySelectMasterAnswerBinding
 import com.solvotec.taluo.function.user.my.question.MyQuestionFragment
 import com.solvotec.taluo.function.user.question.QuestionEnv
+import com.solvotec.taluo.function.user.question.dto.QuestionTypeDTO
 import com.solvotec.taluo.utils.KvCache
 import com.solvotec.taluo.widget.LoadView
 import org.junit.Assert.assertEquals
@@ -67,6 +69,30 @@ class AskQuestionTest : QuestionEnv() {
             mine.supportFragmentManager.fragments.filterIsInstance<MyQuestionFragment>().firstOrNull()?.view
                 ?.let { DataBindingUtil.findBinding<FragmentBaseRecycleViewBinding>(it) }?.recyclerView?.rows() == 1
         }
+    }
+
+    @Test
+    fun aChangedPriceLoadsTheRewardTiersOnceMore() {
+        login("701")
+        val (_, views) = openAsk()
+        for (i in 0..2) {
+            val card = DataBindingUtil.getBinding<AdapterUTarotListBinding>(views.recyclerView.row(i))!!.cardView
+            card.performClick()
+            card.performClick()
+        }
+        views.etQuestion.setText("今年换工作合适吗？")
+        tap(views.tvSubmit)
+        val choose = next(SelectMasterAnswerActivity::class.java).views<UActivitySelectMasterAnswerBinding>()
+        val tiers = choose.rewardRecyclerView
+        await("reward tiers") { tiers.rows() > 0 }
+        val before = tiers.rows()
+        @Suppress("UNCHECKED_CAST")
+        tiers.row((tiers.adapter as XRvBindingPureDataAdapter<QuestionTypeDTO>).datas.indexOfFirst { it.id == "1" }).performClick()
+        // The tier chosen is gone on the server when the question is sent: error -1002 loads the tiers again.
+        server.store.remove("questionTypes") { it.str("id") == "1" }
+        tap(choose.confirmButton)
+        await("the tiers again") { tiers.rows() != before }
+        assertEquals(before - 1, tiers.rows())
     }
 
     @Test
