@@ -34,15 +34,19 @@ class AskQuestionTest : QuestionEnv() {
         return ask to views
     }
 
-    @Test
-    fun threeCardsAndAChosenMasterMakeAQuestionThatListsOncePaid() {
-        login("701")
-        val (_, views) = openAsk()
+    private fun drawThreeCards(views: UActivityAskQuestionBinding) {
         for (i in 0..2) {
             val card = DataBindingUtil.getBinding<AdapterUTarotListBinding>(views.recyclerView.row(i))!!.cardView
             card.performClick() // raises the card
             card.performClick() // takes it
         }
+    }
+
+    @Test
+    fun threeCardsAndAChosenMasterMakeAQuestionThatListsOncePaid() {
+        login("701")
+        val (_, views) = openAsk()
+        drawThreeCards(views)
         assertTrue(views.tvTarotThirdResult.text.endsWith("位"))
         views.etQuestion.setText("今年换工作合适吗？")
         tap(views.tvSubmit)
@@ -75,11 +79,7 @@ class AskQuestionTest : QuestionEnv() {
     fun aChangedPriceLoadsTheRewardTiersOnceMore() {
         login("701")
         val (_, views) = openAsk()
-        for (i in 0..2) {
-            val card = DataBindingUtil.getBinding<AdapterUTarotListBinding>(views.recyclerView.row(i))!!.cardView
-            card.performClick()
-            card.performClick()
-        }
+        drawThreeCards(views)
         views.etQuestion.setText("今年换工作合适吗？")
         tap(views.tvSubmit)
         val choose = next(SelectMasterAnswerActivity::class.java).views<UActivitySelectMasterAnswerBinding>()
