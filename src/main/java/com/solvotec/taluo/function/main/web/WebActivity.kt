@@ -46,6 +46,7 @@ import util.ToastUtil
 import util.orDefault as toDefault
 import dialogs.OpenNotifyDialog
 import app.common.Logger
+import config.AgreementUrls
 import app.router.AppRouter
 import app.dialog6.ImageSaver
 import app.dialog6.ShareDialog
@@ -317,7 +318,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     @JavascriptInterface
     fun onLogin(json: String?) {
-        runOnUiThread {
+        runOnAppPage {
             if (json.isNullOrEmpty()) {
                 LoginActivity.start(this)
             } else {
@@ -351,7 +352,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     @JavascriptInterface
     fun getValueToKeyAsync(keyStr: String?) {
-        runOnUiThread {
+        runOnAppPage {
             handleValueToKey(keyStr)
         }
     }
@@ -372,7 +373,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
      */
     @JavascriptInterface
     fun h5JumpApp(jsonStr: String?) {
-        runOnUiThread {
+        runOnAppPage {
             openRouteFromH5(jsonStr)
         }
     }
@@ -396,28 +397,28 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
      */
     @JavascriptInterface
     fun onOpenNotify(data: String?) {
-        runOnUiThread {
+        runOnAppPage {
             OpenNotifyDialog.showIfNotificationsDisabled(this)
         }
     }
 
     @JavascriptInterface
     fun onPageBack() {
-        runOnUiThread {
+        runOnAppPage {
             onBackPressed()
         }
     }
 
     @JavascriptInterface
     fun onPageClose() {
-        runOnUiThread {
+        runOnAppPage {
             finish()
         }
     }
 
     @JavascriptInterface
     fun onSetMoreDialogConfig(configJson: String?) {
-        runOnUiThread {
+        runOnAppPage {
             val moreDialogConfigBean = if (!configJson.isNullOrEmpty()) {
                 try {
                     JsonUtil.gson.fromJson<WebMoreDialogConfigBean>(configJson, WebMoreDialogConfigBean::class.java)
@@ -436,14 +437,14 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     @JavascriptInterface
     fun onMoreDialogVisibility(json: String?) {
-        runOnUiThread {
+        runOnAppPage {
             binding.imageRight.setVisibleOrInvisible("1" == json)
         }
     }
 
     @JavascriptInterface
     fun onSetWebUiConfig(configJson: String?) {
-        runOnUiThread {
+        runOnAppPage {
             try {
                 val webUiConfigBean = if (!configJson.isNullOrEmpty()) {
                     try {
@@ -539,7 +540,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     @JavascriptInterface
     fun setTitle(data: String?) {
-        runOnUiThread {
+        runOnAppPage {
             updateTitle(data)
         }
     }
@@ -548,8 +549,14 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
         binding.titleText.text = data.toDefault("")
     }
 
+    /** The app's own pages are those on the back end's host; other hosts get no cookies and no page calls. */
+    private fun isAppPage(url: String?) = !url.isNullOrEmpty() && Uri.parse(url).host == Uri.parse(AgreementUrls.getBaseUrl()).host
+
+    /** Runs a page's taluo_app call on the main thread, only while the view shows one of the app's own pages. */
+    private fun runOnAppPage(action: () -> Unit) = runOnUiThread { if (isAppPage(binding.webView.url)) action() }
+
     private fun setCookies(url: String?) {
-        if (url.isNullOrEmpty()) return
+        if (!isAppPage(url)) return
         val cookieManager = CookieManager.getInstance()
         if (LocalUserInfoDto.isLogin()) {
             cookieManager.setCookie(url, "userid=${LocalUserInfoDto.getUid().toDefault("")}")
@@ -572,7 +579,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     @JavascriptInterface
     fun toReload() {
-        runOnUiThread {
+        runOnAppPage {
             reloadPage()
         }
     }
@@ -584,7 +591,7 @@ class WebActivity : AppBaseActivity<UActivityWebBinding>(R.layout.u_activity_web
 
     @JavascriptInterface
     fun toShare(configJson: String?) {
-        runOnUiThread {
+        runOnAppPage {
             showShareDialog(configJson)
         }
     }

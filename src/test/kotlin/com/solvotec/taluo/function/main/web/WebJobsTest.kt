@@ -10,6 +10,7 @@ import com.solvotec.taluo.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +70,24 @@ class WebJobsTest {
         bridge.onPageClose()
         AppHost.idle()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun otherHostsGetNoCookiesAndCannotCallTheApp() {
+        TestBackend.loginAsUser()
+        val web = open()
+        val view = webView(web)
+        val other = "http://example.com/page.html"
+        view.webViewClient.shouldOverrideUrlLoading(view, request(other))
+        view.loadUrl(other)
+        view.webViewClient.onPageStarted(view, other, null)
+        assertNull(CookieManager.getInstance().getCookie(other))
+        val bridge = shadowOf(view).getJavascriptInterface("taluo_app") as WebActivity
+        bridge.h5JumpApp("{\"apptype\":\"u_my\"}")
+        bridge.onPageClose()
+        AppHost.idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(web.isFinishing)
     }
 
     @Test
