@@ -15,8 +15,9 @@ import java.io.File;
     private static File  databaseDir = null ;
 
 
-    public static File getDatabaseDir(){
+    public static File getDatabaseDir(Context context){
         if(databaseDir == null ){
+            appContext = context.getApplicationContext();
             databaseDir   =  resolveStorageDir(appContext  ,  folderName()+SEPARATOR+"database" ) ;
         }
         return   databaseDir ;

@@ -15,7 +15,7 @@ import java.io.File;
     DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory  , int version  , boolean permanent ) {
 
         super(context, name, factory, version);
-        this.databaseFile  = permanent ? null :   DatabaseFiles.ensureFile(DatabaseFiles.getDatabaseDir(), name);
+        this.databaseFile  = permanent ? null :   DatabaseFiles.ensureFile(DatabaseFiles.getDatabaseDir(context), name);
 
     }
     @Override
