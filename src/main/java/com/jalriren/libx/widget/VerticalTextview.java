@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -33,8 +34,9 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
 
     private Handler handler;
 
-    protected VerticalTextview() {
-        super(null);
+    public VerticalTextview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
     }
 
     public interface OnItemClickListener {

@@ -1,5 +1,7 @@
 package com.jalriren.libx.widget.proportion;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
@@ -44,7 +46,7 @@ public class XProportionLinearLayout extends LinearLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    protected XProportionLinearLayout() {
-        super(null);
+    public XProportionLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
