@@ -246,9 +246,11 @@ class RongCallAppointmentActivity: BaseCallActivity() {
     }
 
     override fun onNewIntent(intent: Intent) {
-        // This reads the new intent passed in; getIntent() still returns the old one at this point.
+        // This reads the new intent passed in; it then replaces the old one, so initView reads the
+        // new call's extras.
         pendingPermissionCheck = intent.getBooleanExtra("checkPermissions", false)
         super.onNewIntent(intent)
+        setIntent(intent)
         // A call that is already connected keeps its current UI. Only an unconnected call rebuilds
         // the views for the new intent.
         if(requestCallPermissions(RongCallCommon.CallMediaType.AUDIO, 100) && !CallKitUtils.callConnected) {

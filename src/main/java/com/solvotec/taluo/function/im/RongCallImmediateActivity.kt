@@ -693,10 +693,11 @@ class RongCallImmediateActivity : BaseCallActivity() {
     }
 
     override fun onNewIntent(intent: Intent) {
-        // The flag is read from the new Intent passed in; getIntent() still returns the old one at
-        // this point, and it is set before the superclass handles the new Intent.
+        // The flag is read from the new Intent passed in, before the superclass handles it; the new
+        // Intent then replaces the old one, so initView reads the new call's extras.
         awaitingPermission = intent.getBooleanExtra("checkPermissions", false)
         super.onNewIntent(intent)
+        setIntent(intent)
         if (requestCallPermissions(RongCallCommon.CallMediaType.AUDIO, 100)) {
             // When the call is already connected, the connected layout is kept and initView is not
             // run again, so the dialing or incoming screen is not rebuilt over it.

@@ -98,6 +98,16 @@ class CallTest {
     }
 
     @Test
+    fun aResumeIntentToTheDialingScreenKeepsItsCall() {
+        val screen = dial(null)
+        val call = RongCallClient.getInstance().callSession.callId
+        // The call's float box hands the running screen a resume intent.
+        screen.newIntent(android.content.Intent().putExtra("callAction", io.rong.callkit.RongCallAction.ACTION_RESUME_CALL.name))
+        idle()
+        assertEquals(call, RongCallClient.getInstance().callSession.callId)
+    }
+
+    @Test
     fun onlyAFarEndRefusalReachesTheCallingPage() {
         val reported = mutableListOf<CallDisconnectedBean>()
         CallImmediateDisconnectedLiveData.getInstance().observeForever { reported.add(it) }
