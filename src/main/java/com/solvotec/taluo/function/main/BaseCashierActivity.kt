@@ -265,8 +265,8 @@ abstract class BaseCashierActivity :
                 .setContent("您的订单若超时未支付将被取消释放预约时间，请尽快完成支付")
                 .setButtonLabels("继续支付", "确认离开")
                 .setListener(object : DialogClickListener() {
-                    // The left button is labelled to continue paying but finishes the activity,
-                    // while the right one only dismisses.
+                    // setButtonLabels takes the right label first: the left button ("确认离开")
+                    // finishes the activity, the right one ("继续支付") only dismisses.
                     override fun onLeftClick(dialog: Dialog) {
                         dialog.dismiss()
                         finish()
