@@ -131,18 +131,17 @@ class ConsultFragment : AppBaseFragment<UFragmentConsultBinding>(R.layout.u_frag
         if (consultIndex?.user?.minutes != "1" && consultIndex?.user?.half_price != "1") {
             return
         }
-        // This skips the call if the last status query was less than 2 seconds ago, so quick pause
-        // and resume cycles don't send repeated queryFreeTime requests.
-        if (lastRequestTime > System.currentTimeMillis() - 2 * 1000) {
-            return
-        }
-        lastRequestTime = System.currentTimeMillis()
-
         // The countdown is restarted from the cached time right away, because onPause and onStop
         // dispose it, and the server answer only refines it later.
         if (consultIndex?.user?.minutes == "1") {
             startCountdown()
         }
+        // This skips the query if the last one was less than 2 seconds ago, so quick pause and
+        // resume cycles don't send repeated queryFreeTime requests.
+        if (lastRequestTime > System.currentTimeMillis() - 2 * 1000) {
+            return
+        }
+        lastRequestTime = System.currentTimeMillis()
         ConsultService.queryFreeTime(this)
             .subscribe(
                 {

@@ -25,6 +25,7 @@ import com.solvotec.taluo.widget.LoadView
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import androidx.lifecycle.Lifecycle
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.databinding.DataBindingUtil
@@ -150,6 +151,26 @@ class ConsultTest {
         assertEquals(CallMasterListActivity::class.java.name, started(main).component!!.className)
         b.topButton.performClick()
         assertEquals(SearchMasterActivity::class.java.name, started(main).component!!.className)
+    }
+
+    @Test
+    fun freeMinutesKeepCountingAfterQuickPauses() {
+        val (main, fragment) = openConsultTab()
+        val text = fragment.binding.messageText
+        fun pauseAndResume() {
+            for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) {
+                main.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, state).commitNow()
+            }
+        }
+        pauseAndResume()
+        // The status query of that resume is answered before the next pause, which comes within its 2 s.
+        Thread.sleep(800)
+        shadowOf(Looper.getMainLooper()).idle()
+        pauseAndResume()
+        val shown = text.text.toString()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(shown, text.text.toString())
     }
 
     @Test
