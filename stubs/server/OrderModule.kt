@@ -204,6 +204,8 @@ object OrderModule : Module {
             "commentlist" to call.store.tree(shown.take(3).map { comment(it) }),
             "commenttag" to call.store.tree(tags(call, id).drop(1)),
             "expeitise" to expertise,
+            "photoalbum" to JsonArray().apply { call.store.find("masterProfiles", "userid", id)?.str("photoalbum").orEmpty().split(",")
+                .filter { it.isNotEmpty() }.forEach { add(JsonObject().put("filetype" to "1", "fileurl" to it)) } },
             "fansnum" to call.store.filter("follows") { it.str("dataid") == id }.size.toString(),
             "iscollect" to if (me != null && follows(call, me, id)) "1" else "2",
             "caneditinfo" to "1",

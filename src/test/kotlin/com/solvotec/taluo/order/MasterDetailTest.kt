@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.str
+import com.solvotec.taluo.livedata.LoginStateLiveData
+import com.solvotec.taluo.widget.LoadView
 import testutil.ListScreen
 
 /** The master's profile, coupons, follow, report, share and gallery; the evaluations. */
@@ -65,6 +67,23 @@ class MasterDetailTest : OrderEnv() {
         DataBindingUtil.getBinding<UItemMasterDetailHeadBinding>(b.recyclerView.row(0))!!.view1.tap()
         val gallery = next(screen)
         assertTrue(gallery is MultiMediaSwitchPageActivity)
+    }
+
+    @Test
+    fun profileShowsThePicturesAndAReloadShowsItsRowsOnce() {
+        login()
+        val (screen, b) = openProfile("501")
+        val rows = b.recyclerView.adapter!!.itemCount
+        val pictures = DataBindingUtil.getBinding<UItemMasterDetailHeadBinding>(b.recyclerView.row(0))!!.recycler1
+        assertEquals(View.VISIBLE, pictures.visibility)
+        assertEquals(2, pictures.adapter!!.itemCount)
+        pictures.row(1).tap()
+        assertTrue(next(screen) is MultiMediaSwitchPageActivity)
+
+        // A login reloads the profile: the same rows, not a second copy of them.
+        LoginStateLiveData.instance.value = true
+        await("reloaded") { b.loadView.mStatus == LoadView.STATUS_CONTENT }
+        assertEquals(rows, b.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -294,7 +294,7 @@ class MasterDetailActivity : AppBaseActivity<UActivityMasterDetailBinding>(com.s
             } else {
                 "立即连麦"
             }
-            adapterLazy.addDatas(list)
+            adapterLazy.setDatas(list)
             binding.loadView.showContent()
         }, ErrorConsumer(object : ErrorHandler {
             override fun onReceiveError(throwable: ApiException): Boolean {

@@ -1,13 +1,16 @@
 package com.solvotec.taluo.function.user.consult.detail
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import com.jalriren.libx.adapter.binding.XRvBindingHolder
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
 import com.calrolor.baselib.utils.setGridLayoutManager
+import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.calrolor.baselib.utils.setVisibleOrGone
 import com.calrolor.baselib.utils.bindAdapter
 import com.solvotec.taluo.R
+import com.solvotec.taluo.bean.AppAlbumBean
 import com.solvotec.taluo.databinding.UItemMasterDetailEvalBottomBinding
 import com.solvotec.taluo.databinding.UItemMasterDetailEvalContentBinding
 import com.solvotec.taluo.databinding.UItemMasterDetailEvalTopBinding
@@ -244,6 +247,10 @@ class MasterDetailAdapter(
                 binding.appImage1.setVisibleOrGone(!masterDetail?.certification.isNullOrEmpty())
 
                 //图片列表
+                if (binding.recycler1.adapter == null) {
+                    binding.recycler1.setLinearLayoutManager(RecyclerView.HORIZONTAL).bindAdapter(imgAdapter)
+                }
+                imgAdapter.setDatas(masterDetail?.photoalbum.toListOrEmpty().map { AppAlbumBean(it.filetype, it.fileurl, it.fileurl) })
                 binding.recycler1.setVisibleOrGone(imgAdapter.datas.isNotEmpty())
 
                 //评分
