@@ -1,5 +1,6 @@
 package com.solvotec.taluo.order
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
@@ -9,12 +10,15 @@ import com.solvotec.taluo.databinding.AdapterUMyCouponListBinding
 import com.solvotec.taluo.databinding.BPublicActivitySmartRvBinding
 import com.solvotec.taluo.databinding.UActivityMyXbBinding
 import com.solvotec.taluo.function.main.UserMainActivity
+import com.solvotec.taluo.function.user.my.coupon.OverdueCouponListActivity
+import com.solvotec.taluo.function.user.my.dto.CouponDto
 import com.solvotec.taluo.function.user.my.xb.MyXbHistoryActivity
 import com.solvotec.taluo.start.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.str
 
@@ -83,6 +87,23 @@ class WalletAndCouponTest : OrderEnv() {
         pager.setCurrentItem(1, false)
         await("expired") { rows(pagerList(overdue, 1)) == 1 }
     }
+
+    @Test
+    fun aRecreatedCouponScreenKeepsEachTabsCoupons() {
+        login()
+        val screen = Robolectric.buildActivity(OverdueCouponListActivity::class.java, Intent(app, OverdueCouponListActivity::class.java)).setup()
+        screen.get().findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(1, false)
+        await("expired") { rows(pagerList(screen.get(), 1)) == 1 }
+        val expired = coupons(pagerList(screen.get(), 1))
+        // As after a rotation: the system builds the tabs' pages again from their saved state.
+        screen.recreate()
+        await("expired again") { rows(pagerList(screen.get(), 1)) == 1 }
+        assertEquals(expired, coupons(pagerList(screen.get(), 1)))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun coupons(list: androidx.recyclerview.widget.RecyclerView?) =
+        (list!!.adapter as com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter<CouponDto>).getDatas().map { it.id }
 
     private fun rows(list: androidx.recyclerview.widget.RecyclerView?): Int? =
         (list?.adapter as? com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter<*>)?.getDatas()?.size

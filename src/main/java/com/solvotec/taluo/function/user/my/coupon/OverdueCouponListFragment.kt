@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.coupon
 
+import android.os.Bundle
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.R
@@ -24,10 +25,11 @@ class OverdueCouponListFragment : AppBaseFragment<FragmentBaseRecycleViewBinding
     val adapter : MyOverdueCouponListAdapter by lazy { MyOverdueCouponListAdapter(type = pageType) }
 
     /**
-     * newInstance sets pageType as a plain field rather than in arguments, so after the system
-     * recreates the fragment it is back to 1.
+     * Kept in the arguments, so a fragment the system recreates keeps the type newInstance set.
      */
-    var pageType : Int = 1
+    var pageType : Int
+        get() = arguments?.getInt("pageType", 1) ?: 1
+        set(value) { arguments = Bundle().also { it.putInt("pageType", value) } }
     companion object{
         fun newInstance(type:Int): OverdueCouponListFragment {
             val fragment = OverdueCouponListFragment()

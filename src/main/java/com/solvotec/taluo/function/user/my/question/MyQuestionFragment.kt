@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.my.question
 
+import android.os.Bundle
 import com.calrolor.baselib.utils.bindAdapter
 import com.calrolor.baselib.utils.setLinearLayoutManager
 import com.solvotec.taluo.R
@@ -17,8 +18,8 @@ import util.orDefault
 class MyQuestionFragment : AppBaseFragment<FragmentBaseRecycleViewBinding>(R.layout.fragment_base_recycle_view) {
     companion object Factory {
         /**
-         * tabIndex is set on the instance rather than in arguments, so it must be assigned before
-         * the fragment is attached and first loads.
+         * tabIndex is kept in the arguments, so it must be assigned before the fragment is attached;
+         * a fragment the system recreates keeps it.
          */
         fun newInstance(tabIndex: Int): MyQuestionFragment {
             return MyQuestionFragment().also {
@@ -28,7 +29,9 @@ class MyQuestionFragment : AppBaseFragment<FragmentBaseRecycleViewBinding>(R.lay
     }
 
     //0-全部，1-进行中，2-已完成
-    var tabIndex = 0
+    var tabIndex: Int
+        get() = arguments?.getInt("tabIndex") ?: 0
+        set(value) { arguments = Bundle().also { it.putInt("tabIndex", value) } }
 
     val adapter: MyQuestionListAdapter by lazy {
         MyQuestionListAdapter()

@@ -1,5 +1,6 @@
 package com.solvotec.taluo.function.user.question.release
 
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
@@ -8,6 +9,7 @@ import com.solvotec.taluo.databinding.AdapterUTarotListBinding
 import com.solvotec.taluo.databinding.FragmentBaseRecycleViewBinding
 import com.solvotec.taluo.databinding.UActivityAskQuestionBinding
 import com.solvotec.taluo.databinding.UActivitySelectMasterAnswerBinding
+import com.solvotec.taluo.function.user.my.question.MyQuestionActivity
 import com.solvotec.taluo.function.user.my.question.MyQuestionFragment
 import com.solvotec.taluo.function.user.question.QuestionEnv
 import com.solvotec.taluo.function.user.question.dto.QuestionTypeDTO
@@ -18,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testutil.ListScreen
@@ -93,6 +96,22 @@ class AskQuestionTest : QuestionEnv() {
         tap(choose.confirmButton)
         await("the tiers again") { tiers.rows() != before }
         assertEquals(before - 1, tiers.rows())
+    }
+
+    @Test
+    fun myQuestionTabsKeepTheirListsWhenTheScreenIsRecreated() {
+        login("701")
+        answeredQuestion("90001", "701", "501")
+        val screen = Robolectric.buildActivity(MyQuestionActivity::class.java, Intent(app, MyQuestionActivity::class.java).putExtra("index", 0)).setup()
+        fun tab(i: Int) = screen.get().supportFragmentManager.findFragmentByTag("f$i")?.view
+            ?.let { DataBindingUtil.findBinding<FragmentBaseRecycleViewBinding>(it) }
+        fun loaded() = await("the tabs' lists") { (0..2).all { tab(it)?.loadView?.mStatus.let { s -> s != null && s != LoadView.STATUS_LOADING } } }
+        loaded()
+        // As after a rotation: the system builds the tabs' pages again from their saved state.
+        screen.recreate()
+        loaded()
+        // The answered question lists under 全部 and 已完成, not under 进行中.
+        assertEquals(listOf(1, 0, 1), (0..2).map { tab(it)!!.recyclerView.rows() })
     }
 
     @Test
