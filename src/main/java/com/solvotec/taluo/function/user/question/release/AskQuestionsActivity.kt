@@ -182,13 +182,16 @@ class AskQuestionsActivity : AppBaseActivity<UActivityAskQuestionBinding>(R.layo
         DiceRoller(this, object : DiceRoller.CloseConfirmDialog {
             // A value of 1 means the tarot animation has finished. Any other value means the dice
             // have finished, and their results are then copied from question into diceData. A
-            // repeat callback would append another three.
+            // repeat callback would append another three. Dice that finish before question has
+            // arrived roll on until it has.
             override fun onDiceStateChanged(type: Int) {
                 if (type == 1) {
                     binding.run {
                         tarotLoadingLayout.visibility = View.GONE
                         tarotContentLayout.visibility = View.VISIBLE
                     }
+                } else if (question == null) {
+                    playDiceAnimation()
                 } else {
                     binding.run {
                         diceLoadingLayout.visibility = View.GONE

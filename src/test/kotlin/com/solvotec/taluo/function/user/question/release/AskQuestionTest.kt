@@ -1,6 +1,8 @@
 package com.solvotec.taluo.function.user.question.release
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.jalriren.libx.adapter.binding.XRvBindingPureDataAdapter
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testutil.ListScreen
 import server.str
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /** Asking a question (it then lists under my questions). */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +100,24 @@ class AskQuestionTest : QuestionEnv() {
         tap(choose.confirmButton)
         await("the tiers again") { tiers.rows() != before }
         assertEquals(before - 1, tiers.rows())
+    }
+
+    @Test
+    fun diceThatStopBeforeTheReplyTypesCameShowTheirResultsOnceTheyCome() {
+        login("701")
+        val replyTypes = server.router.find("v1_7.answer/replyType")!!
+        val answer = CountDownLatch(1)
+        server.router.on("v1_7.answer/replyType") { call -> answer.await(); replyTypes.handle(call) }
+        // A master who reads dice only: the dice roll at once.
+        AskQuestionsActivity.startWithMaster(Robolectric.buildActivity(Activity::class.java).setup().get(), "501", "Luna", "0", "1", null)
+        val views = next(AskQuestionsActivity::class.java).views<UActivityAskQuestionBinding>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        answer.countDown()
+        await("reply types") { views.loadView.mStatus == LoadView.STATUS_CONTENT }
+        await("the dice") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            views.tvDiceThird.text.isNotEmpty()
+        }
     }
 
     @Test
