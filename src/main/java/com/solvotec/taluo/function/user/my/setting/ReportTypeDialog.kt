@@ -29,8 +29,7 @@ class ReportTypeDialog(
     }
     binding.reasonTwoText.setOnClickListener {
       dismiss()
-      // Both reasons send type 1; only typeName tells them apart.
-      listener.onReport(1, "存在色情")
+      listener.onReport(2, "存在色情")
     }
     binding.cancelText.setOnClickListener {
       dismiss()

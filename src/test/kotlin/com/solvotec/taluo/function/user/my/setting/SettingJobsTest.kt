@@ -260,10 +260,14 @@ class SettingJobsTest : UserMyTestBase() {
         assertEquals("请选择举报类型", toast())
         AppHost.click(report.window.decorView, "请选择举报类型")
         AppHost.click(ShadowDialog.getLatestDialog().window!!.decorView, "存在欺骗")
+        // Another reason, picked in its place, is the one sent.
+        AppHost.click(report.window.decorView, "存在欺骗")
+        AppHost.click(ShadowDialog.getLatestDialog().window!!.decorView, "存在色情")
         AppHost.click(report.window.decorView, "提交")
         await { server.store.list("feedbacks").isNotEmpty() }
         val sent = server.store.list("feedbacks").first()
         assertEquals("report", sent.get("model").asString)
+        assertEquals("2", sent.get("cateid").asString)
         assertEquals("冒充客服", sent.get("content").asString)
     }
 }
