@@ -3,6 +3,7 @@ package com.solvotec.taluo.order
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import api.ConsultRepository
 import api.ConsultService
 import app.gifdialog.GifLoadingDialog
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.put
 import server.str
 
 /** A text-consult order from the master's profile to the cashier; a question order at the cashier. */
@@ -107,6 +109,13 @@ class ConsultOrderTest : OrderEnv() {
         await("alipay result") { toast() == "支付已取消" }
         assertEquals("0", lastOrder().str("ispay"))
         assertFalse(cashier.isFinishing)
+        // paid meanwhile in the payment app: back at the cashier the order shows paid, and stays so
+        lastOrder().put("ispay" to "1")
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(cashier); callActivityOnResume(cashier) }
+        await("paid shown") { k.countdownTv.text.toString() == "订单已支付" }
+        val later = System.currentTimeMillis() + 1_500
+        await("a second on") { System.currentTimeMillis() > later }
+        assertEquals("订单已支付", k.countdownTv.text.toString())
     }
 
     @Test

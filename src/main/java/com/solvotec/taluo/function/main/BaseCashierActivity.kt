@@ -189,6 +189,11 @@ abstract class BaseCashierActivity :
      */
     @SuppressLint("SetTextI18n")
     protected fun startCountdown(totalSeconds: String?, ispay: String?) {
+        // 取消之前的倒计时
+        if (countdownTimer != null) {
+            countdownTimer!!.dispose()
+        }
+
         // 如果订单已支付或无剩余时间，直接返回
         if (TextUtils.equals(ispay, "1")) {
             this.remainingSeconds = 0
@@ -205,11 +210,6 @@ abstract class BaseCashierActivity :
             binding.payBtn.setEnabled(false)
             binding.payLayout.setVisibility(View.GONE)
             return
-        }
-
-        // 取消之前的倒计时
-        if (countdownTimer != null) {
-            countdownTimer!!.dispose()
         }
 
         countdownTimer = Observable.interval(0, 1, TimeUnit.SECONDS)
