@@ -234,6 +234,12 @@ class ChatJobsTest : ChatEnv() {
 
         signIn("701")
         await("apply-close card") { lastMessage(group) is ConsultApplyCloseMessage }
+        // The user opens the chat with the consult in service; it ends elsewhere before the card is tapped.
+        val page = openChat("503").fragment<UserChatFragment>()
+        await("order card") { bindingOf<UFragmentChatBinding>(page.requireView()).frameContainer.childCount > 0 }
+        server.store.find("orders", "orderno", orderNo)!!.put("status" to "4")
+        tapLastCard(page.child(), R.id.stv_center)
+        await("ended") { toast() == "订单已结束" }
     }
 
     @Test

@@ -755,7 +755,7 @@ class UserChatFragment : AppBaseFragment<UFragmentChatBinding>(R.layout.u_fragme
             .subscribe(Consumer {
                 hideLoading()
                 //确认结束订单
-                if (conversationInfo?.order?.status == "3") {
+                if (it.dataDto.status == "3") {
                     showEndOrderDialog(orderNo)
                 } else {
                     showToast("订单已结束")
