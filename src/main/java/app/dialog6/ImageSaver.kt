@@ -26,10 +26,10 @@ class ImageSaver(val activity: AppCompatActivity) :
     }
 
     override fun initView() {
-        binding.saveButton.setThrottledClickListener {
+        binding.cancelButton.setThrottledClickListener {
             dismiss()
         }
-        binding.cancelButton.setThrottledClickListener {
+        binding.saveButton.setThrottledClickListener {
             // An empty url is reported before any permission-gated upload begins.
             if (imageUrl.isNullOrEmpty()) {
                 ToastUtil.showShort("未检测到图片链接")

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** ImageSaver: the image preview, the button that saves it (cancelButton) and the one that closes (saveButton). */
+/** ImageSaver: the image preview, the button that saves it (saveButton) and the one that closes (cancelButton). */
 public abstract class UDialogSaveImageBinding extends ViewDataBinding {
     public final com.jalriren.libx.widget.shape.ShapeImageView saveIcon;
     public final com.jalriren.libx.widget.shape.ShapeTextView cancelButton;
