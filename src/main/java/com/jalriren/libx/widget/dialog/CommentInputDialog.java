@@ -79,7 +79,9 @@ public class CommentInputDialog extends AlertDialog {
         window.setAttributes(wlp);
     }
 
-    protected CommentInputDialog() {
-        super(null);
+    protected CommentInputDialog(Context context) {
+        super(context);
+        commentInput = new EditText(context);
+        setView(commentInput);
     }
 }
