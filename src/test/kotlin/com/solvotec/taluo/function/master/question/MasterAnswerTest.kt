@@ -16,6 +16,9 @@ import com.solvotec.taluo.function.master.question.answer.MasterQuestionAnswerAc
 import com.solvotec.taluo.function.user.question.QuestionEnv
 import com.solvotec.taluo.function.user.question.detail.QuestionDetailActivity
 import com.solvotec.taluo.widget.LoadView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,14 +87,24 @@ class MasterAnswerTest : QuestionEnv() {
 
     @Test
     fun theAnswerFormClosesWhenItsTimeRunsOut() {
-        login("501")
-        server.store.find("questions", "orderno", "Q20240101001")!!.apply {
-            addProperty("takerid", "501")
-            addProperty("taketime", (System.currentTimeMillis() / 1000 - 30 * 60 + 4).toString())
+        // The countdown ticks on a test clock, so a slow start uses none of the minute left.
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            login("501")
+            val question = server.store.find("questions", "orderno", "Q20240101001")!!.apply {
+                addProperty("takerid", "501")
+                addProperty("taketime", (System.currentTimeMillis() / 1000 - 30 * 60 + 60).toString())
+            }
+            val views = route<MasterQuestionAnswerActivity>(RouterType_app.m_quick_detail, "order_no" to "Q20240101001")
+                .views<MActivityMasterQuestionAnswerBinding>()
+            await("the countdown") { views.replyView.mStatus == LoadView.STATUS_CONTENT }
+            // The minute passes at the server and on the screen.
+            question.addProperty("taketime", (System.currentTimeMillis() / 1000 - 30 * 60 - 1).toString())
+            clock.advanceTimeBy(61, TimeUnit.SECONDS)
+            await("the time-out") { views.replyView.mStatus == LoadView.STATUS_EMPTY }
+        } finally {
+            RxJavaPlugins.reset()
         }
-        val views = route<MasterQuestionAnswerActivity>(RouterType_app.m_quick_detail, "order_no" to "Q20240101001")
-            .views<MActivityMasterQuestionAnswerBinding>()
-        await("the countdown") { views.replyView.mStatus == LoadView.STATUS_CONTENT }
-        await("the time-out") { views.replyView.mStatus == LoadView.STATUS_EMPTY }
     }
 }
